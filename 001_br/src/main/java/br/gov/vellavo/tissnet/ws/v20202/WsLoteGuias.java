@@ -1,0 +1,100 @@
+package br.gov.vellavo.tissnet.ws.v20202;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Header, guide batch and hash must appear in this order; all three are required.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ws_loteGuias", namespace = "http://www.vellavo.gov.br/tiss/ws/tipos/tissLoteGuias/v20202", propOrder = {
+    "cabecalho",
+    "loteGuias",
+    "hash"
+})
+public class WsLoteGuias {
+
+    // Children are unqualified, in the empty namespace, unlike the containing type.
+    @XmlElement(namespace = "", required = true)
+    protected CabecalhoTransacao cabecalho;
+    @XmlElement(namespace = "", required = true)
+    protected CtLoteGuias loteGuias;
+    // The hash is carried as given; nothing here derives it from the other fields.
+    @XmlElement(namespace = "", required = true)
+    protected String hash;
+
+    /**
+     * Gets the value of the cabecalho property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link CabecalhoTransacao }
+     *     
+     */
+    public CabecalhoTransacao getCabecalho() {
+        return cabecalho;
+    }
+
+    /**
+     * Sets the value of the cabecalho property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link CabecalhoTransacao }
+     *     
+     */
+    public void setCabecalho(CabecalhoTransacao value) {
+        this.cabecalho = value;
+    }
+
+    /**
+     * Gets the value of the loteGuias property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link CtLoteGuias }
+     *     
+     */
+    public CtLoteGuias getLoteGuias() {
+        return loteGuias;
+    }
+
+    /**
+     * Sets the value of the loteGuias property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link CtLoteGuias }
+     *     
+     */
+    public void setLoteGuias(CtLoteGuias value) {
+        this.loteGuias = value;
+    }
+
+    /**
+     * Gets the value of the hash property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getHash() {
+        return hash;
+    }
+
+    /**
+     * Sets the value of the hash property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setHash(String value) {
+        this.hash = value;
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.melratro.saude.tissnet42.digestor.v20103;
+
+import br.gov.vellavo.tiss.digestores.Digestor;
+import br.gov.vellavo.tiss.nucleo.MensagemTiss;
+import br.gov.vellavo.tissnet.ws.v20103.MensagemTISS;
+import br.gov.vellavo.tissnet.ws.v20103.WsRespostaElegibilidade;
+
+import com.melratro.saude.digestor.MelratroMedicalDigestor;
+import com.progress.open4gl.Memptr;
+
+import java.io.IOException;
+
+import javax.xml.bind.JAXBException;
+
+/**
+ * Digests TISS 2.01.03 eligibility checks and returns the delegate's reply as a
+ * WsRespostaElegibilidade receipt.
+ */
+public class VerifyElegibilityDigestor extends MelratroMedicalDigestor implements Digestor {
+
+	public Object digereMensagem(MensagemTiss pMensagem) throws Exception {
+
+		try {
+			Memptr xml = new Memptr(pMensagem.getTextoXml().getBytes());
+
+			String xmlRetorno = getDelegate().enviaMensagemVerificaElegibilidade(xml);
+
+			return mountReceipt(xmlRetorno);
+
+		} catch (IOException e) {
+			e.printStackTrace();
+			throw e;
+		} catch (JAXBException e) {
+			e.printStackTrace();
+			throw e;
+		} catch (Exception e) {
+			e.printStackTrace();
+			throw e;
+		}
+
+	}
+
+	private WsRespostaElegibilidade mountReceipt(String xmlRetorno) {
+		MensagemTiss tissMessage = new MensagemTiss();
+
+		// Errors while loading the reply XML are ignored and conversion proceeds anyway.
+		try {
+			tissMessage.setTextoXml(xmlRetorno);
+		} catch (Exception e) {
+		}
+
+		MensagemTISS msgJaxb = tissMessage.toObjetoEsquemaTISSV20103();
+
+		WsRespostaElegibilidade recibo = new WsRespostaElegibilidade();
+
+		recibo.setCabecalho(msgJaxb.getCabecalho());
+
+		// The eligibility answer is set only when present; otherwise the receipt carries just
+		// header and hash.
+		if ((msgJaxb.getOperadoraParaPrestador() != null) && (msgJaxb.getOperadoraParaPrestador().getRespostaElegibilidade() != null)) {
+			recibo.setRespostaElegibilidade(msgJaxb.getOperadoraParaPrestador().getRespostaElegibilidade());
+		}
+
+		recibo.setHash(tissMessage.getHashCalculado());
+
+		return recibo;
+	}
+
+	/**
+	 * Always returns 0; no input validation is performed here.
+	 */
+	public int validaEntrada(MensagemTiss pMensagem) {
+		int codigoValidacao = 0;
+
+		return codigoValidacao;
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.melratro.saude.tissnet42.digestor.v30200;
+
+import br.gov.vellavo.tiss.digestores.Digestor;
+import br.gov.vellavo.tiss.nucleo.MensagemTiss;
+
+import com.melratro.saude.digestor.MelratroMedicalDigestor;
+
+/**
+ * Forwards a protocol-status request to the delegate after schema conversion, printing the class
+ * name first; validaEntrada always accepts.
+ */
+public class ProtocolStatusDigestor extends MelratroMedicalDigestor implements Digestor
+{
+
+	@Override
+	public Object digereMensagem(MensagemTiss pMensagem) throws Exception
+	{
+		System.out.println("ProtocolStatusDigestor");
+		return this.getDelegate().enviaMensagemSolStatusProtocolo(pMensagem.toObjetoEsquemaTISSV30001());
+	}
+
+	@Override
+	public int validaEntrada(MensagemTiss pMensagem)
+	{
+		return 0;
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.welmeren.saude.business.vo;
+
+/**
+ * Has no fields or methods.
+ */
+public class GestorMsgVo {
+
+}

@@ -1,0 +1,57 @@
+package com.melratro.foundationws.tissws.implementation.v30001;
+
+import br.gov.vellavo.tissnet.ws.v30001.CtmAutorizacaoProrrogacao;
+import br.gov.vellavo.tissnet.ws.v30001.CtmAutorizacaoServico;
+import br.gov.vellavo.tissnet.ws.v30001.MensagemTISS;
+import br.gov.vellavo.tissnet.ws.v30001.SituacaoAutorizacaoWS;
+
+import java.util.List;
+
+/**
+ * Converts between the service-level authorization status message and the root TISS message, in
+ * both directions.
+ */
+public class SolicitationStatusConverter extends VersionedMessageConverter<SituacaoAutorizacaoWS> {
+
+    @Override
+    protected Class<? extends SituacaoAutorizacaoWS> getServiceClass() {
+        return SituacaoAutorizacaoWS.class;
+    }
+
+    @Override
+    public MensagemTISS toRootMessage(SituacaoAutorizacaoWS sourceMsg, String transactionType, String version) {
+        MensagemTISS result = commonRootConvert(tissFactory.createMensagemTISS(), sourceMsg, transactionType, version);
+                
+        // A fresh root message is created only to obtain its provider-side section, which then
+        // replaces the section on the result.
+        result.setOperadoraParaPrestador(tissFactory.createMensagemTISS().getOperadoraParaPrestador());
+        // The casts assume the service message holds the types the root message expects; a
+        // different runtime type throws ClassCastException.
+        result.getOperadoraParaPrestador().getAutorizacaoServicos().setAutorizacaoServico((CtmAutorizacaoServico)sourceMsg.getSituacaoAutorizacao().getAutorizacaoServico());
+        result.getOperadoraParaPrestador().getAutorizacaoServicos().setMensagemErro(sourceMsg.getSituacaoAutorizacao().getMensagemErro());
+        result.getOperadoraParaPrestador().getAutorizacaoServicos().setAutorizacaoProrrogacao((CtmAutorizacaoProrrogacao)sourceMsg.getSituacaoAutorizacao().getProrrogacao());
+        
+        return result;
+    }
+
+    @Override
+    public SituacaoAutorizacaoWS toServiceMessage(MensagemTISS rootMessage, String transactionType, String version) {
+        
+        SituacaoAutorizacaoWS result = commonServiceConvert(new SituacaoAutorizacaoWS(), rootMessage, transactionType, version);
+        
+        result.setSituacaoAutorizacao(tissFactory.createCtSituacaoAutorizacao());
+        
+        // Items are appended to the list created above, so the result holds exactly the root
+        // message's entries in the same order.
+        result.getSituacaoAutorizacao().getAutorizacaoServico().addAll(rootMessage.getOperadoraParaPrestador().getSituacaoAutorizacao().getAutorizacaoServico());
+        
+        // Throws NullPointerException if the root message has no extension block in its
+        // authorization status.
+        List<CtmAutorizacaoServico> ctmAutorizacaoServico = rootMessage.getOperadoraParaPrestador().getSituacaoAutorizacao().getAutorizacaoProrrogacao().getAutorizaServico();
+        result.getSituacaoAutorizacao().getProrrogacao().addAll(ctmAutorizacaoServico);
+        
+        result.getSituacaoAutorizacao().setMensagemErro(rootMessage.getOperadoraParaPrestador().getSituacaoAutorizacao().getMensagemErro());
+        
+        return result;
+    }
+}

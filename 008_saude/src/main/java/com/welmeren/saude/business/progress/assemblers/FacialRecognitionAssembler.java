@@ -1,0 +1,8 @@
+package com.welmeren.saude.business.progress.assemblers;
+
+/**
+ * Has no members.
+ */
+public class FacialRecognitionAssembler {
+
+}

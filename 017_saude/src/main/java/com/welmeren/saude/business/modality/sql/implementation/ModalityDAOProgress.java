@@ -1,0 +1,62 @@
+package com.welmeren.saude.business.modality.sql.implementation;
+
+import com.welmeren.saude.business.modality.data.ModalityData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same queries as the Oracle variant, using the quoted hyphenated column names.
+ */
+public class ModalityDAOProgress extends ModalityDAO {
+    @Override
+    public List<ModalityData> findAllModality() throws Exception {
+        StringBuilder sb = new StringBuilder();
+        sb.append(getProgressSQL());
+        sb.append("  \t    order by cd_modalidade  \t\t\t\t ");
+
+        executeQuery(sb.toString(), "java:/srcadger_ds");
+        final List<ModalityData> result = new ArrayList<>();
+        while (rs.next()){
+            result.add(this.prepareData());
+        }
+        close();
+        return result;
+    }
+
+    @Override
+    public List<ModalityData> findModalityByDescription(String description) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        sb.append(getProgressSQL());
+        // No upper-casing here, so the match follows the database's own case rules; a null
+        // description is sent as the text null.
+        sb.append("  where ds_modalidade like '%"+escapeLiteral(description)+"%'");
+        sb.append("  \t    order by ds_modalidade  \t\t\t\t ");
+
+        executeQuery(sb.toString(), "java:/srcadger_ds");
+        final List<ModalityData> result = new ArrayList<>();
+        while (rs.next()){
+            result.add(this.prepareData());
+        }
+        close();
+        return result;
+    }
+
+    @Override
+    public ModalityData findModalityByCode(int code) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        sb.append(getProgressSQL());
+        // The hyphenated column must stay quoted or Progress reads it as a subtraction.
+        sb.append("  where \"cd-modalidade\" = "+code+"");
+
+        executeQuery(sb.toString(), "java:/srcadger_ds");
+
+        ModalityData result = null;
+        // Only the first row is read; returns null when none match.
+        if (rs.next()){
+            result = this.prepareData();
+        }
+        close();
+        return result;
+    }
+}
