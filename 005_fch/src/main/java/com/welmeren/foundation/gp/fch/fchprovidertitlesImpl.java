@@ -1,6 +1,18 @@
 package com.welmeren.foundation.gp.fch;
+import com.progress.open4gl.DateHolder;
+import com.progress.open4gl.Open4GLException;
+import com.progress.open4gl.ProcedureType;
+import com.progress.open4gl.ResultSetHolder;
+import com.progress.open4gl.RunTime4GLException;
+import com.progress.open4gl.SystemErrorException;
+import com.progress.open4gl.dynamicapi.MetaSchema;
+import com.progress.open4gl.dynamicapi.ParameterSet;
+import com.progress.open4gl.dynamicapi.ResultSet;
 import com.progress.open4gl.dynamicapi.ResultSetMetaData;
+import com.progress.open4gl.dynamicapi.RqContext;
+import com.progress.open4gl.javaproxy.ProObject;
 import com.progress.open4gl.javaproxy.Procedure;
+import com.progress.open4gl.StringHolder;
 
 /*
  * Static result-set metadata descriptions used by the provider title
@@ -1563,5 +1575,695 @@ public final class fchprovidertitlesImpl extends Procedure
 		findEventDetail_MetaData2.setFieldDesc(130, "lg-existe-movimen-pagto", 0, 3);
 		findEventDetail_MetaData2.setFieldDesc(131, "vl-performance-1", 0, 5);
 		findEventDetail_MetaData2.setFieldDesc(132, "vl-performance-2", 0, 5);
+	}
+
+    public fchprovidertitlesImpl(ProObject pro) throws Open4GLException, RunTime4GLException, SystemErrorException {
+		super(pro);
+		_setProcedureType(ProcedureType.PERSISTENT);
+		m_persistProc = runPersistentProcedure("atfa/fchprovidertitles.p", new ParameterSet(0));
+    }
+
+
+	public String findLastPeriodDate(DateHolder dtDat) 
+		throws Open4GLException, RunTime4GLException, SystemErrorException 
+	{
+		RqContext context = null;
+		ResultSet __rs = null;
+		if (!isSessionAvailable())
+		{
+			throw new Open4GLException(7665970990714723420L, null);
+		}
+
+		ParameterSet parameterset0 = new ParameterSet(1);
+		parameterset0.setDateParameter(1, null, 2);
+		runProcedure("findLastPeriodDate", parameterset0);
+		dtDat.setValue(parameterset0.getOutputParameter(1));
+		if (context != null && !context._isStreaming()) 
+		{
+			context._release();
+		} 
+		else if (context != null && __rs != null) 
+		{
+			__rs.setRqContext(context);
+		}
+		return (String)parameterset0.getProcedureReturnValue();
+	}
+
+
+
+
+	public String findProviderTitle(java.sql.ResultSet dsPayCheckRegistry, ResultSetHolder dsProviderTitles, ResultSetHolder dsProviderTitlesDetail) 
+		throws Open4GLException, RunTime4GLException, SystemErrorException 
+	{
+		RqContext context = null;
+		ResultSet __rs = null;
+		if (!isSessionAvailable())
+		{
+			throw new Open4GLException(7665970990714723420L, null);
+		}
+
+		ParameterSet parameterset0 = new ParameterSet(3);
+		parameterset0.setResultSetParameter(1, dsPayCheckRegistry, 1);
+		parameterset0.setResultSetParameter(2, null, 2);
+		parameterset0.setResultSetParameter(3, null, 2);
+		MetaSchema metaschema0 = new MetaSchema();
+		metaschema0.addResultSetSchema(findProviderTitle_MetaData1, 1, 1);
+		metaschema0.addResultSetSchema(findProviderTitle_MetaData2, 2, 2);
+		metaschema0.addResultSetSchema(findProviderTitle_MetaData3, 3, 2);
+		runProcedure("findProviderTitle", parameterset0, metaschema0);
+		dsProviderTitles.setValue(parameterset0.getOutputParameter(2));
+		dsProviderTitlesDetail.setValue(parameterset0.getOutputParameter(3));
+		if (context != null && !context._isStreaming()) 
+		{
+			context._release();
+		} 
+		else if (context != null) 
+		{
+			__rs = (ResultSet)dsProviderTitlesDetail.getResultSetValue();
+			if (__rs != null) 
+			{
+				__rs.setRqContext(context);
+			}
+		}
+		return (String)parameterset0.getProcedureReturnValue();
+	}
+
+
+
+
+
+	public String findProviderTitlesDetail1(java.sql.ResultSet dsPayCheckRegistry, Boolean pError, ResultSetHolder dsProviderTitlesDetailFile, ResultSetHolder dsProviderTitlesDetail1, ResultSetHolder dsProviderTitlesDetailFile1) 
+		throws Open4GLException, RunTime4GLException, SystemErrorException 
+	{
+		RqContext context = null;
+		ResultSet __rs = null;
+		if (!isSessionAvailable())
+		{
+			throw new Open4GLException(7665970990714723420L, null);
+		}
+
+		ParameterSet parameterset0 = new ParameterSet(5);
+		parameterset0.setResultSetParameter(1, dsPayCheckRegistry, 1);
+		parameterset0.setBooleanParameter(2, pError, 1);
+		parameterset0.setResultSetParameter(4, (java.sql.ResultSet)dsProviderTitlesDetail1.getValue(), 3);
+		parameterset0.setResultSetParameter(3, null, 2);
+		parameterset0.setResultSetParameter(5, null, 2);
+		MetaSchema metaschema0 = new MetaSchema();
+		metaschema0.addResultSetSchema(findProviderTitlesDetail1_MetaData1, 1, 1);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail1_MetaData2, 3, 2);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail1_MetaData3, 4, 3);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail1_MetaData4, 5, 2);
+		runProcedure("findProviderTitlesDetail1", parameterset0, metaschema0);
+		dsProviderTitlesDetailFile.setValue(parameterset0.getOutputParameter(3));
+		dsProviderTitlesDetail1.setValue(parameterset0.getOutputParameter(4));
+		dsProviderTitlesDetailFile1.setValue(parameterset0.getOutputParameter(5));
+		if (context != null && !context._isStreaming()) 
+		{
+			context._release();
+		} 
+		else if (context != null) 
+		{
+			__rs = (ResultSet)dsProviderTitlesDetailFile1.getResultSetValue();
+			if (__rs != null) 
+			{
+				__rs.setRqContext(context);
+			}
+		}
+		return (String)parameterset0.getProcedureReturnValue();
+	}
+
+
+
+
+	public String findProviderTitlesDetail3(java.sql.ResultSet dsPayCheckRegistry, ResultSetHolder dsProviderTitlesDetail1, ResultSetHolder dsProviderTitlesDetail2) 
+		throws Open4GLException, RunTime4GLException, SystemErrorException 
+	{
+		RqContext context = null;
+		ResultSet __rs = null;
+		if (!isSessionAvailable())
+		{
+			throw new Open4GLException(7665970990714723420L, null);
+		}
+
+		ParameterSet parameterset0 = new ParameterSet(3);
+		parameterset0.setResultSetParameter(1, dsPayCheckRegistry, 1);
+		parameterset0.setResultSetParameter(2, null, 2);
+		parameterset0.setResultSetParameter(3, null, 2);
+		MetaSchema metaschema0 = new MetaSchema();
+		metaschema0.addResultSetSchema(findProviderTitlesDetail3_MetaData1, 1, 1);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail3_MetaData2, 2, 2);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail3_MetaData3, 3, 2);
+		runProcedure("findProviderTitlesDetail3", parameterset0, metaschema0);
+		dsProviderTitlesDetail1.setValue(parameterset0.getOutputParameter(2));
+		dsProviderTitlesDetail2.setValue(parameterset0.getOutputParameter(3));
+		if (context != null && !context._isStreaming()) 
+		{
+			context._release();
+		} 
+		else if (context != null) 
+		{
+			__rs = (ResultSet)dsProviderTitlesDetail2.getResultSetValue();
+			if (__rs != null) 
+			{
+				__rs.setRqContext(context);
+			}
+		}
+		return (String)parameterset0.getProcedureReturnValue();
+	}
+
+
+
+
+	public String findProviderTitlesDetail2(java.sql.ResultSet dsProviderTitlesDetail, ResultSetHolder dsProviderTitlesDetail1, ResultSetHolder dsProviderTitlesDetail2) 
+		throws Open4GLException, RunTime4GLException, SystemErrorException 
+	{
+		RqContext context = null;
+		ResultSet __rs = null;
+		if (!isSessionAvailable())
+		{
+			throw new Open4GLException(7665970990714723420L, null);
+		}
+
+		ParameterSet parameterset0 = new ParameterSet(3);
+		parameterset0.setResultSetParameter(1, dsProviderTitlesDetail, 1);
+		parameterset0.setResultSetParameter(2, null, 2);
+		parameterset0.setResultSetParameter(3, null, 2);
+		MetaSchema metaschema0 = new MetaSchema();
+		metaschema0.addResultSetSchema(findProviderTitlesDetail2_MetaData1, 1, 1);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail2_MetaData2, 2, 2);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail2_MetaData3, 3, 2);
+		runProcedure("findProviderTitlesDetail2", parameterset0, metaschema0);
+		dsProviderTitlesDetail1.setValue(parameterset0.getOutputParameter(2));
+		dsProviderTitlesDetail2.setValue(parameterset0.getOutputParameter(3));
+		if (context != null && !context._isStreaming()) 
+		{
+			context._release();
+		} 
+		else if (context != null) 
+		{
+			__rs = (ResultSet)dsProviderTitlesDetail2.getResultSetValue();
+			if (__rs != null) 
+			{
+				__rs.setRqContext(context);
+			}
+		}
+		return (String)parameterset0.getProcedureReturnValue();
+	}
+
+
+
+
+
+	public String findProviderTitlesDetail4(java.sql.ResultSet dsProviderTitlesDetail, ResultSetHolder dsProviderTitlesDetail1, ResultSetHolder dsProviderTitlesDetail2, ResultSetHolder dsProviderTitlesDetail3) 
+		throws Open4GLException, RunTime4GLException, SystemErrorException 
+	{
+		RqContext context = null;
+		ResultSet __rs = null;
+		if (!isSessionAvailable())
+		{
+			throw new Open4GLException(7665970990714723420L, null);
+		}
+
+		ParameterSet parameterset0 = new ParameterSet(4);
+		parameterset0.setResultSetParameter(1, dsProviderTitlesDetail, 1);
+		parameterset0.setResultSetParameter(2, null, 2);
+		parameterset0.setResultSetParameter(3, null, 2);
+		parameterset0.setResultSetParameter(4, null, 2);
+		MetaSchema metaschema0 = new MetaSchema();
+		metaschema0.addResultSetSchema(findProviderTitlesDetail4_MetaData1, 1, 1);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail4_MetaData2, 2, 2);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail4_MetaData3, 3, 2);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail4_MetaData4, 4, 2);
+		runProcedure("findProviderTitlesDetail4", parameterset0, metaschema0);
+		dsProviderTitlesDetail1.setValue(parameterset0.getOutputParameter(2));
+		dsProviderTitlesDetail2.setValue(parameterset0.getOutputParameter(3));
+		dsProviderTitlesDetail3.setValue(parameterset0.getOutputParameter(4));
+		if (context != null && !context._isStreaming()) 
+		{
+			context._release();
+		} 
+		else if (context != null) 
+		{
+			__rs = (ResultSet)dsProviderTitlesDetail3.getResultSetValue();
+			if (__rs != null) 
+			{
+				__rs.setRqContext(context);
+			}
+		}
+		return (String)parameterset0.getProcedureReturnValue();
+	}
+
+
+
+
+	public String findProviderTitlesDetail5(java.sql.ResultSet dsProviderTitlesDetail, ResultSetHolder dsProviderTitlesDetail1, ResultSetHolder dsProviderTitlesDetail2) 
+		throws Open4GLException, RunTime4GLException, SystemErrorException 
+	{
+		RqContext context = null;
+		ResultSet __rs = null;
+		if (!isSessionAvailable())
+		{
+			throw new Open4GLException(7665970990714723420L, null);
+		}
+
+		ParameterSet parameterset0 = new ParameterSet(3);
+		parameterset0.setResultSetParameter(1, dsProviderTitlesDetail, 1);
+		parameterset0.setResultSetParameter(2, null, 2);
+		parameterset0.setResultSetParameter(3, null, 2);
+		MetaSchema metaschema0 = new MetaSchema();
+		metaschema0.addResultSetSchema(findProviderTitlesDetail5_MetaData1, 1, 1);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail5_MetaData2, 2, 2);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail5_MetaData3, 3, 2);
+		runProcedure("findProviderTitlesDetail5", parameterset0, metaschema0);
+		dsProviderTitlesDetail1.setValue(parameterset0.getOutputParameter(2));
+		dsProviderTitlesDetail2.setValue(parameterset0.getOutputParameter(3));
+		if (context != null && !context._isStreaming()) 
+		{
+			context._release();
+		} 
+		else if (context != null) 
+		{
+			__rs = (ResultSet)dsProviderTitlesDetail2.getResultSetValue();
+			if (__rs != null) 
+			{
+				__rs.setRqContext(context);
+			}
+		}
+		return (String)parameterset0.getProcedureReturnValue();
+	}
+
+	
+	
+	
+	
+	
+	
+	
+	
+	// Calls the Open4GL procedure findProviderTitlesDetail6
+	public String findProviderTitlesDetail6(java.sql.ResultSet phReg_titl, 
+	                          ResultSetHolder phTt_lst_detail6, 
+	                          ResultSetHolder phTt_pars_detail_titl)
+	throws Open4GLException,
+	       com.progress.open4gl.RunTime4GLException,
+	       com.progress.open4gl.SystemErrorException
+	{
+		RqContext	__clientCtx__ = null;
+		Object __handleHolder__ = null;
+		
+		if ( isSessionAvailable() == false )
+		{
+			throw new Open4GLException(7665970990714723420L, null);
+		}
+		
+		ParameterSet parameters;
+		
+		parameters = new ParameterSet(3);
+		parameters.setResultSetParameter(1,phReg_titl,ParameterSet.INPUT);
+		parameters.setResultSetParameter(2,null,ParameterSet.OUTPUT);
+		parameters.setResultSetParameter(3,null,ParameterSet.OUTPUT);
+		
+		MetaSchema metaSchema = new MetaSchema();
+		metaSchema.addResultSetSchema(findProviderTitlesDetail6_MetaData1,1,ParameterSet.INPUT);
+		metaSchema.addResultSetSchema(findProviderTitlesDetail6_MetaData2,2,ParameterSet.OUTPUT);
+		metaSchema.addResultSetSchema(findProviderTitlesDetail6_MetaData3,3,ParameterSet.OUTPUT);
+		runProcedure("findProviderTitlesDetail6", parameters, metaSchema);
+		phTt_lst_detail6.setValue(parameters.getOutputParameter(2));
+		phTt_pars_detail_titl.setValue(parameters.getOutputParameter(3));
+		if (__clientCtx__ != null)
+		{
+			if (__clientCtx__._isStreaming() == false)
+			{
+				__clientCtx__._release();
+			}
+			else if (__clientCtx__ != null)
+			{
+				ResultSet tmpRs;
+				tmpRs = (ResultSet) phTt_pars_detail_titl.getResultSetValue();
+				if (tmpRs != null) tmpRs.setRqContext(__clientCtx__);
+			}
+		}
+		return (String) parameters.getProcedureReturnValue();
+	}
+	
+	
+	// Calls the Open4GL procedure findProviderTitlesDetail7
+	public String findProviderTitlesDetail7(java.sql.ResultSet phReg_titl, 
+	                          ResultSetHolder phTt_lst_detail7, 
+	                          ResultSetHolder phTt_pars_detail_titl)
+	throws Open4GLException,
+	       com.progress.open4gl.RunTime4GLException,
+	       com.progress.open4gl.SystemErrorException
+	{
+		RqContext	__clientCtx__ = null;
+		Object __handleHolder__ = null;
+		
+		if ( isSessionAvailable() == false )
+		{
+			throw new Open4GLException(7665970990714723420L, null);
+		}
+		
+		ParameterSet parameters;
+		
+		parameters = new ParameterSet(3);
+		parameters.setResultSetParameter(1,phReg_titl,ParameterSet.INPUT);
+		parameters.setResultSetParameter(2,null,ParameterSet.OUTPUT);
+		parameters.setResultSetParameter(3,null,ParameterSet.OUTPUT);
+		
+		MetaSchema metaSchema = new MetaSchema();
+		metaSchema.addResultSetSchema(findProviderTitlesDetail7_MetaData1,1,ParameterSet.INPUT);
+		metaSchema.addResultSetSchema(findProviderTitlesDetail7_MetaData2,2,ParameterSet.OUTPUT);
+		metaSchema.addResultSetSchema(findProviderTitlesDetail7_MetaData3,3,ParameterSet.OUTPUT);
+		runProcedure("findProviderTitlesDetail7", parameters, metaSchema);
+		phTt_lst_detail7.setValue(parameters.getOutputParameter(2));
+		phTt_pars_detail_titl.setValue(parameters.getOutputParameter(3));
+		if (__clientCtx__ != null)
+		{
+			if (__clientCtx__._isStreaming() == false)
+			{
+				__clientCtx__._release();
+			}
+			else if (__clientCtx__ != null)
+			{
+				ResultSet tmpRs;
+				tmpRs = (ResultSet) phTt_pars_detail_titl.getResultSetValue();
+				if (tmpRs != null) tmpRs.setRqContext(__clientCtx__);
+			}
+		}
+		return (String) parameters.getProcedureReturnValue();
+	}
+	
+	
+	// Calls the Open4GL procedure findProviderTitlesDetail8
+	public String findProviderTitlesDetail8(java.sql.ResultSet phReg_titl, 
+	                          ResultSetHolder phTt_lst_detail8, 
+	                          ResultSetHolder phTt_pars_detail_titl)
+	throws Open4GLException,
+	       com.progress.open4gl.RunTime4GLException,
+	       com.progress.open4gl.SystemErrorException
+	{
+		RqContext	__clientCtx__ = null;
+		Object __handleHolder__ = null;
+		
+		if ( isSessionAvailable() == false )
+		{
+			throw new Open4GLException(7665970990714723420L, null);
+		}
+		
+		ParameterSet parameters;
+		
+		parameters = new ParameterSet(3);
+		parameters.setResultSetParameter(1,phReg_titl,ParameterSet.INPUT);
+		parameters.setResultSetParameter(2,null,ParameterSet.OUTPUT);
+		parameters.setResultSetParameter(3,null,ParameterSet.OUTPUT);
+		
+		MetaSchema metaSchema = new MetaSchema();
+		metaSchema.addResultSetSchema(findProviderTitlesDetail8_MetaData1,1,ParameterSet.INPUT);
+		metaSchema.addResultSetSchema(findProviderTitlesDetail8_MetaData2,2,ParameterSet.OUTPUT);
+		metaSchema.addResultSetSchema(findProviderTitlesDetail8_MetaData3,3,ParameterSet.OUTPUT);
+		runProcedure("findProviderTitlesDetail8", parameters, metaSchema);
+		phTt_lst_detail8.setValue(parameters.getOutputParameter(2));
+		phTt_pars_detail_titl.setValue(parameters.getOutputParameter(3));
+		if (__clientCtx__ != null)
+		{
+			if (__clientCtx__._isStreaming() == false)
+			{
+				__clientCtx__._release();
+			}
+			else if (__clientCtx__ != null)
+			{
+				ResultSet tmpRs;
+				tmpRs = (ResultSet) phTt_pars_detail_titl.getResultSetValue();
+				if (tmpRs != null) tmpRs.setRqContext(__clientCtx__);
+			}
+		}
+		return (String) parameters.getProcedureReturnValue();
+	}
+	
+	
+	// Calls the Open4GL procedure findProviderTitlesDetail9
+	public String findProviderTitlesDetail9(java.sql.ResultSet phReg_titl, 
+	                          ResultSetHolder phTt_lst_detail9, 
+	                          ResultSetHolder phTt_pars_detail_titl)
+	throws Open4GLException,
+	       com.progress.open4gl.RunTime4GLException,
+	       com.progress.open4gl.SystemErrorException
+	{
+		RqContext	__clientCtx__ = null;
+		Object __handleHolder__ = null;
+		
+		if ( isSessionAvailable() == false )
+		{
+			throw new Open4GLException(7665970990714723420L, null);
+		}
+		
+		ParameterSet parameters;
+		
+		parameters = new ParameterSet(3);
+		parameters.setResultSetParameter(1,phReg_titl,ParameterSet.INPUT);
+		parameters.setResultSetParameter(2,null,ParameterSet.OUTPUT);
+		parameters.setResultSetParameter(3,null,ParameterSet.OUTPUT);
+		
+		MetaSchema metaSchema = new MetaSchema();
+		metaSchema.addResultSetSchema(findProviderTitlesDetail9_MetaData1,1,ParameterSet.INPUT);
+		metaSchema.addResultSetSchema(findProviderTitlesDetail9_MetaData2,2,ParameterSet.OUTPUT);
+		metaSchema.addResultSetSchema(findProviderTitlesDetail9_MetaData3,3,ParameterSet.OUTPUT);
+		runProcedure("findProviderTitlesDetail9", parameters, metaSchema);
+		phTt_lst_detail9.setValue(parameters.getOutputParameter(2));
+		phTt_pars_detail_titl.setValue(parameters.getOutputParameter(3));
+		if (__clientCtx__ != null)
+		{
+			if (__clientCtx__._isStreaming() == false)
+			{
+				__clientCtx__._release();
+			}
+			else if (__clientCtx__ != null)
+			{
+				ResultSet tmpRs;
+				tmpRs = (ResultSet) phTt_pars_detail_titl.getResultSetValue();
+				if (tmpRs != null) tmpRs.setRqContext(__clientCtx__);
+			}
+		}
+		return (String) parameters.getProcedureReturnValue();
+	}
+	
+	
+	// Calls the Open4GL procedure findProviderTitlesDetail10
+	public String findProviderTitlesDetail10(java.sql.ResultSet phReg_titl, 
+	                          ResultSetHolder phTt_lst_detail10, 
+	                          ResultSetHolder phTt_pars_detail_titl)
+	throws Open4GLException,
+	       com.progress.open4gl.RunTime4GLException,
+	       com.progress.open4gl.SystemErrorException
+	{
+		RqContext	__clientCtx__ = null;
+		Object __handleHolder__ = null;
+		
+		if ( isSessionAvailable() == false )
+		{
+			throw new Open4GLException(7665970990714723420L, null);
+		}
+		
+		ParameterSet parameters;
+		
+		parameters = new ParameterSet(3);
+		parameters.setResultSetParameter(1,phReg_titl,ParameterSet.INPUT);
+		parameters.setResultSetParameter(2,null,ParameterSet.OUTPUT);
+		parameters.setResultSetParameter(3,null,ParameterSet.OUTPUT);
+		
+		MetaSchema metaSchema = new MetaSchema();
+		metaSchema.addResultSetSchema(findProviderTitlesDetail10_MetaData1,1,ParameterSet.INPUT);
+		metaSchema.addResultSetSchema(findProviderTitlesDetail10_MetaData2,2,ParameterSet.OUTPUT);
+		metaSchema.addResultSetSchema(findProviderTitlesDetail10_MetaData3,3,ParameterSet.OUTPUT);
+		runProcedure("findProviderTitlesDetail10", parameters, metaSchema);
+		phTt_lst_detail10.setValue(parameters.getOutputParameter(2));
+		phTt_pars_detail_titl.setValue(parameters.getOutputParameter(3));
+		if (__clientCtx__ != null)
+		{
+			if (__clientCtx__._isStreaming() == false)
+			{
+				__clientCtx__._release();
+			}
+			else if (__clientCtx__ != null)
+			{
+				ResultSet tmpRs;
+				tmpRs = (ResultSet) phTt_pars_detail_titl.getResultSetValue();
+				if (tmpRs != null) tmpRs.setRqContext(__clientCtx__);
+			}
+		}
+		return (String) parameters.getProcedureReturnValue();
+	}
+	
+	
+	// Calls the Open4GL procedure getProviderTitlesByPeriod
+	public String getProviderTitlesByPeriod(java.sql.ResultSet phReg_titl, 
+	                          ResultSetHolder phTt_lst_titl)
+	throws Open4GLException,
+	       com.progress.open4gl.RunTime4GLException,
+	       com.progress.open4gl.SystemErrorException
+	{
+		RqContext	__clientCtx__ = null;
+		Object __handleHolder__ = null;
+		
+		if ( isSessionAvailable() == false )
+		{
+			throw new Open4GLException(7665970990714723420L, null);
+		}
+		
+		ParameterSet parameters;
+		
+		parameters = new ParameterSet(2);
+		parameters.setResultSetParameter(1,phReg_titl,ParameterSet.INPUT);
+		parameters.setResultSetParameter(2,null,ParameterSet.OUTPUT);
+		
+		MetaSchema metaSchema = new MetaSchema();
+		metaSchema.addResultSetSchema(getProviderTitlesByPeriod_MetaData1,1,ParameterSet.INPUT);
+		metaSchema.addResultSetSchema(getProviderTitlesByPeriod_MetaData2,2,ParameterSet.OUTPUT);
+		runProcedure("getProviderTitlesByPeriod", parameters, metaSchema);
+		phTt_lst_titl.setValue(parameters.getOutputParameter(2));
+		if (__clientCtx__ != null)
+		{
+			if (__clientCtx__._isStreaming() == false)
+			{
+				__clientCtx__._release();
+			}
+			else if (__clientCtx__ != null)
+			{
+				ResultSet tmpRs;
+				tmpRs = (ResultSet) phTt_lst_titl.getResultSetValue();
+				if (tmpRs != null) tmpRs.setRqContext(__clientCtx__);
+			}
+		}
+		return (String) parameters.getProcedureReturnValue();
+	}
+	
+	
+	// Calls the Open4GL procedure getProviderDemonstrativeInss
+	public String getProviderDemonstrativeInss(java.sql.ResultSet phReg_titl, 
+	                          Boolean plDependentTemp, 
+	                          ResultSetHolder phTt_pars_detail_esoc)
+	throws Open4GLException,
+	       com.progress.open4gl.RunTime4GLException,
+	       com.progress.open4gl.SystemErrorException
+	{
+		RqContext	__clientCtx__ = null;
+		Object __handleHolder__ = null;
+		
+		if ( isSessionAvailable() == false )
+		{
+			throw new Open4GLException(7665970990714723420L, null);
+		}
+		
+		ParameterSet parameters;
+		
+		parameters = new ParameterSet(3);
+		parameters.setResultSetParameter(1,phReg_titl,ParameterSet.INPUT);
+		parameters.setBooleanParameter(2,plDependentTemp,ParameterSet.INPUT);
+		parameters.setResultSetParameter(3,null,ParameterSet.OUTPUT);
+		
+		MetaSchema metaSchema = new MetaSchema();
+		metaSchema.addResultSetSchema(getProviderDemonstrativeInss_MetaData1,1,ParameterSet.INPUT);
+		metaSchema.addResultSetSchema(getProviderDemonstrativeInss_MetaData2,3,ParameterSet.OUTPUT);
+		runProcedure("getProviderDemonstrativeInss", parameters, metaSchema);
+		phTt_pars_detail_esoc.setValue(parameters.getOutputParameter(3));
+		if (__clientCtx__ != null)
+		{
+			if (__clientCtx__._isStreaming() == false)
+			{
+				__clientCtx__._release();
+			}
+			else if (__clientCtx__ != null)
+			{
+				ResultSet tmpRs;
+				tmpRs = (ResultSet) phTt_pars_detail_esoc.getResultSetValue();
+				if (tmpRs != null) tmpRs.setRqContext(__clientCtx__);
+			}
+		}
+		return (String) parameters.getProcedureReturnValue();
+	}
+	
+	
+	// Calls the Open4GL procedure getInicialDemonstrativePeriodData
+	public String getInicialDemonstrativePeriodData(Boolean plAutonom, 
+	                          StringHolder pcInPeriod, 
+	                          StringHolder pcFiPeriod)
+	throws Open4GLException,
+	       com.progress.open4gl.RunTime4GLException,
+	       com.progress.open4gl.SystemErrorException
+	{
+		RqContext	__clientCtx__ = null;
+		Object __handleHolder__ = null;
+		
+		if ( isSessionAvailable() == false )
+		{
+			throw new Open4GLException(7665970990714723420L, null);
+		}
+		
+		ParameterSet parameters;
+		
+		parameters = new ParameterSet(3);
+		parameters.setBooleanParameter(1,plAutonom,ParameterSet.INPUT);
+		parameters.setStringParameter(2,null,ParameterSet.OUTPUT);
+		parameters.setStringParameter(3,null,ParameterSet.OUTPUT);
+		runProcedure("getInicialDemonstrativePeriodData", parameters);
+		pcInPeriod.setValue(parameters.getOutputParameter(2));
+		pcFiPeriod.setValue(parameters.getOutputParameter(3));
+		if (__clientCtx__ != null)
+		{
+			if (__clientCtx__._isStreaming() == false)
+			{
+				__clientCtx__._release();
+			}
+			else
+			{
+				ResultSet tmpRs;
+				tmpRs = null;
+				if (tmpRs != null) tmpRs.setRqContext(__clientCtx__);
+			}
+		}
+		return (String) parameters.getProcedureReturnValue();
+	}
+	
+	
+	// Calls the Open4GL procedure findEventDetail
+	public String findEventDetail(java.sql.ResultSet phReg_titl, 
+	                          ResultSetHolder phTt_lst_detail)
+	throws Open4GLException,
+	       com.progress.open4gl.RunTime4GLException,
+	       com.progress.open4gl.SystemErrorException
+	{
+		RqContext	__clientCtx__ = null;
+		Object __handleHolder__ = null;
+		
+		if ( isSessionAvailable() == false )
+		{
+			throw new Open4GLException(7665970990714723420L, null);
+		}
+		
+		ParameterSet parameters;
+		
+		parameters = new ParameterSet(2);
+		parameters.setResultSetParameter(1,phReg_titl,ParameterSet.INPUT);
+		parameters.setResultSetParameter(2,null,ParameterSet.OUTPUT);
+		
+		MetaSchema metaSchema = new MetaSchema();
+		metaSchema.addResultSetSchema(findEventDetail_MetaData1,1,ParameterSet.INPUT);
+		metaSchema.addResultSetSchema(findEventDetail_MetaData2,2,ParameterSet.OUTPUT);
+		runProcedure("findEventDetail", parameters, metaSchema);
+		phTt_lst_detail.setValue(parameters.getOutputParameter(2));
+		if (__clientCtx__ != null)
+		{
+			if (__clientCtx__._isStreaming() == false)
+			{
+				__clientCtx__._release();
+			}
+			else if (__clientCtx__ != null)
+			{
+				ResultSet tmpRs;
+				tmpRs = (ResultSet) phTt_lst_detail.getResultSetValue();
+				if (tmpRs != null) tmpRs.setRqContext(__clientCtx__);
+			}
+		}
+		return (String) parameters.getProcedureReturnValue();
 	}
 }
