@@ -4,6 +4,7 @@ import com.melratro.saude.tiss.TISSVersion;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -215,6 +216,20 @@ public abstract class MessageConverter<T, U> {
                 .put("comunicacaoBeneficiario.v20203",
                     "com.melratro.foundationws.tissws.implementation.v20203.InsuranceUserCommunicationConverter");
 
+        // 3.02.00 messages are held in the v30001 classes (as in TISSProcessorEJB): the 2.02.03
+        // transactions, plus five that only 3.x has
+        for (String key : new HashSet<String>(transactionClassesMap.keySet())) {
+            if (key.endsWith(".v20203")) {
+                transactionClassesMap.put(key.replace(".v20203", ".v30200"), transactionClassesMap.get(key).replace(".v20203.", ".v30001."));
+            }
+        }
+        String v30001 = "com.melratro.foundationws.tissws.implementation.v30001.";
+        transactionClassesMap.put("loteAnexo.v30200", v30001 + "AttachInvoiceGroupConverter");
+        transactionClassesMap.put("protocoloRecebimentoAnexo.v30200", v30001 + "AttachInvoiceGroupResponseConverter");
+        transactionClassesMap.put("reciboComunicacao.v30200", v30001 + "InsuranceUserCommunicationResponseConverter");
+        transactionClassesMap.put("solicitacaoStatusProtocoloRecurso.v30200", v30001 + "RestrictionResourceStatusConverter");
+        transactionClassesMap.put("situacaoProtocoloRecurso.v30200", v30001 + "RestrictionResourceStatusResponseConverter");
+
 		// Several header names may map to one transaction, as both payment and account analysis
 		// statements map to demonstrativoRetorno.
 		messageTranslatorMap = new HashMap<String, String>();
@@ -229,7 +244,7 @@ public abstract class MessageConverter<T, U> {
 		messageTranslatorMap.put("PROTOCOLO_RECEBIMENTO",
 				"protocoloRecebimento");
 		messageTranslatorMap.put("CANCELA_GUIA", "cancelaGuia");
-		// loteAnexo has no entry in transactionClassesMap, so getInstance returns null for it.
+		// loteAnexo has a converter only for 3.02.00; for the other versions getInstance returns null.
 		messageTranslatorMap.put("ENVIO_ANEXO", "loteAnexo");
 		messageTranslatorMap.put("ENVIO_LOTE_GUIAS", "loteGuias");
 		messageTranslatorMap.put("SOLIC_DEMONSTRATIVO_RETORNO",
@@ -415,14 +430,15 @@ public abstract class MessageConverter<T, U> {
 			Class<?>[] resultDecClasses = messageClass.getDeclaredClasses();
 
 			Class<?> epilogoClass = null;
-			// The first nested class whose name contains "Epilogo" is used; if none exists the
-			// null class fails below and becomes IllegalArgumentException.
+			// The first nested class whose name contains "Epilogo" is used; 3.x messages have a
+			// top-level Epilogo, the type getEpilogo returns.
 			for (Class<?> c1 : resultDecClasses) {
 				if (c1.getName().contains("Epilogo")) {
 					epilogoClass = c1;
 					break;
 				}
 			}
+			if (epilogoClass == null) epilogoClass = messageClass.getMethod("getEpilogo").getReturnType();
 
 			Object epilogo = epilogoClass.newInstance();
 

@@ -1,0 +1,23 @@
+package br.gov.vellavo.tissnet.ws.v30001;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * JAXB binding for ctm_autorizacaoInternacao.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ctm_autorizacaoInternacao", propOrder = {
+    "autorizacaoDosServicos"
+})
+public class CtmAutorizacaoInternacao {
+
+    @XmlElement(required = true)
+    protected CtmAutorizacaoServico autorizacaoDosServicos;
+
+    public CtmAutorizacaoServico getAutorizacaoDosServicos() {
+        return autorizacaoDosServicos;
+    }
+}
