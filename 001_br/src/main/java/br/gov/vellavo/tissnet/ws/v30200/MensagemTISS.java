@@ -24,7 +24,6 @@ public class MensagemTISS {
     protected CabecalhoTransacao cabecalho;
     protected OperadoraPrestador operadoraParaPrestador;
     protected PrestadorOperadora prestadorParaOperadora;
-    @XmlElement(required = true)
     protected Epilogo epilogo;
 
     public CabecalhoTransacao getCabecalho() {
