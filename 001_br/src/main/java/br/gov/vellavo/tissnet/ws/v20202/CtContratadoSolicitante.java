@@ -1,0 +1,36 @@
+package br.gov.vellavo.tissnet.ws.v20202;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ct_contratadoSolicitante", propOrder = {
+    "identificacao",
+    "nomeContratado"
+})
+public class CtContratadoSolicitante {
+
+    @XmlElement(required = true)
+    protected CtIdentificacaoPrestador identificacao;
+    @XmlElement(required = true)
+    protected String nomeContratado;
+
+    public CtIdentificacaoPrestador getIdentificacao() {
+        return identificacao;
+    }
+
+    public void setIdentificacao(CtIdentificacaoPrestador value) {
+        this.identificacao = value;
+    }
+
+    public String getNomeContratado() {
+        return nomeContratado;
+    }
+
+    public void setNomeContratado(String value) {
+        this.nomeContratado = value;
+    }
+
+}

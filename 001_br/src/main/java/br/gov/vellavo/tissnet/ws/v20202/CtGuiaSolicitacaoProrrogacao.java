@@ -1,0 +1,11 @@
+package br.gov.vellavo.tissnet.ws.v20202;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ct_guiaSolicitacaoProrrogacao")
+public class CtGuiaSolicitacaoProrrogacao {
+
+}

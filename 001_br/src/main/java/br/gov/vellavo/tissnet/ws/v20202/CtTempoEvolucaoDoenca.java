@@ -1,0 +1,38 @@
+package br.gov.vellavo.tissnet.ws.v20202;
+
+import java.math.BigInteger;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ct_tempoEvolucaoDoenca", propOrder = {
+    "valor",
+    "unidadeTempo"
+})
+public class CtTempoEvolucaoDoenca {
+
+    @XmlElement(required = true)
+    protected BigInteger valor;
+    @XmlElement(required = true)
+    protected StUnidadeTempo unidadeTempo;
+
+    public BigInteger getValor() {
+        return valor;
+    }
+
+    public void setValor(BigInteger value) {
+        this.valor = value;
+    }
+
+    public StUnidadeTempo getUnidadeTempo() {
+        return unidadeTempo;
+    }
+
+    public void setUnidadeTempo(StUnidadeTempo value) {
+        this.unidadeTempo = value;
+    }
+
+}

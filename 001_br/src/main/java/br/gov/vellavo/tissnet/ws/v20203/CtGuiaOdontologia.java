@@ -1,0 +1,23 @@
+package br.gov.vellavo.tissnet.ws.v20203;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ct_guiaOdontologia")
+public class CtGuiaOdontologia {
+
+
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "")
+    public static class DadosContratadoExecutante {
+
+
+        @XmlAccessorType(XmlAccessType.FIELD)
+        @XmlType(name = "")
+        public static class DadosContratado extends CtContratado {
+
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package br.gov.vellavo.tissnet.ws.v20203;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ct_guiaSP-SADTReapresentacao")
+public class CtGuiaSPSADTReapresentacao {
+
+
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "")
+    public static class PrestadorExecutante extends CtContratado {
+
+    }
+}

@@ -1,0 +1,23 @@
+package br.gov.vellavo.tissnet.ws.v20203;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ct_retornoElegibilidade", propOrder = {
+    "motivoNegacao"
+})
+public class CtRetornoElegibilidade {
+
+    protected CtMotivoGlosa motivoNegacao;
+
+    public CtMotivoGlosa getMotivoNegacao() {
+        return motivoNegacao;
+    }
+
+    public void setMotivoNegacao(CtMotivoGlosa value) {
+        this.motivoNegacao = value;
+    }
+
+}
