@@ -179,6 +179,16 @@ public class fchproceduresolicitation
         return this.m_fchproceduresolicitationImpl.findGuideByProvider(wBinsurancevalue,  wBbeneficiaryaccountvalue, wBbeneficiaryidvalue, wBproceduresolicitationnumber, wEBrowse,  wDsCompleteguideAux, wDsGuideAux, wCQueryVar, wDtPerIni, wDtPerFim, wCPrestadorAtu);
     }
 
+    /**
+     * The earlier ten-argument form, still called by the guide manager: the last parameter of the
+     * procedure is sent as the unknown value.
+     */
+    public String findGuideByProvider(Integer wBinsurancevalue, Integer wBbeneficiaryaccountvalue, Integer wBbeneficiaryidvalue, BigDecimal wBproceduresolicitationnumber, Boolean wEBrowse, ResultSetHolder wDsCompleteguideAux, ResultSetHolder wDsGuideAux, String wCQueryVar, GregorianCalendar wDtPerIni, GregorianCalendar wDtPerFim)
+        throws Open4GLException, RunTime4GLException, SystemErrorException
+    {
+        return findGuideByProvider(wBinsurancevalue, wBbeneficiaryaccountvalue, wBbeneficiaryidvalue, wBproceduresolicitationnumber, wEBrowse, wDsCompleteguideAux, wDsGuideAux, wCQueryVar, wDtPerIni, wDtPerFim, null);
+    }
+
     public String processaInsistenciaGuia(Integer wBinsurancevalue, Integer wBbeneficiaryaccountvalue, Integer wBbeneficiaryidvalue, String wCPrestadorAtu, ResultSetHolder wDsCompleteguideAux)
         throws Open4GLException, RunTime4GLException, SystemErrorException
     {
