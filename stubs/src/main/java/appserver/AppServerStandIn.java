@@ -180,8 +180,8 @@ public class AppServerStandIn {
     private static List<Object[]> readTable(String program, String procedure, ParameterSet params, MetaSchema schema, int pos) throws Open4GLException {
         try {
             return TempTable.readRows((java.sql.ResultSet) params.getValue(pos), layout(program, procedure, schema, pos));
-        } catch (SQLException e) {
-            throw new Open4GLException("AppServer stand-in: " + program + " " + procedure + ": cannot read input temp-table " + pos, e);
+        } catch (SQLException | RuntimeException e) {
+            throw new Open4GLException("AppServer stand-in: " + program + " " + procedure + ": cannot read input temp-table " + pos + " (" + e + ")", e);
         }
     }
 
