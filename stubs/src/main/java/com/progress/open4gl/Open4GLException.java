@@ -6,21 +6,13 @@ public class Open4GLException extends Exception {
 
     private static final long serialVersionUID = 1L;
 
-    private final long messageId;
-
     /** The project throws this with id 7665970990714723420 (no session) and no arguments. */
     public Open4GLException(long messageId, Object... args) {
         super("Open4GL error " + messageId + (args == null || args.length == 0 ? "" : ": " + java.util.Arrays.toString(args)));
-        this.messageId = messageId;
     }
 
     /** Raised by the AppServer stand-in with a plain message. */
     public Open4GLException(String message, Throwable cause) {
         super(message, cause);
-        this.messageId = 0;
-    }
-
-    public long getMessageId() {
-        return messageId;
     }
 }
