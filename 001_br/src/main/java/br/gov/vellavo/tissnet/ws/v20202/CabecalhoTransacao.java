@@ -28,7 +28,6 @@ public class CabecalhoTransacao {
     protected CabecalhoTransacao.Destino destino;
     @XmlElement(required = true)
     protected String versaoPadrao;
-    @XmlElement(required = true)
     protected CtIdentificacaoSoftwareGerador identificacaoSoftwareGerador;
 
     public CabecalhoTransacao.IdentificacaoTransacao getIdentificacaoTransacao() {
@@ -93,9 +92,7 @@ public class CabecalhoTransacao {
         protected StTipoTransacao tipoTransacao;
         @XmlElement(required = true)
         protected BigInteger sequencialTransacao;
-        @XmlElement(required = true)
         protected XMLGregorianCalendar dataRegistroTransacao;
-        @XmlElement(required = true)
         protected XMLGregorianCalendar horaRegistroTransacao;
 
         public StTipoTransacao getTipoTransacao() {

@@ -2,7 +2,6 @@ package br.gov.vellavo.tissnet.ws.v20202;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -15,11 +14,9 @@ import javax.xml.datatype.XMLGregorianCalendar;
 })
 public class CtAtendimentoConsulta {
 
-    @XmlElement(required = true)
     protected XMLGregorianCalendar dataAtendimento;
     protected CtAtendimentoConsulta.Procedimento procedimento;
     protected String tipoConsulta;
-    @XmlElement(required = true)
     protected String tipoSaida;
 
     public XMLGregorianCalendar getDataAtendimento() {
@@ -62,9 +59,7 @@ public class CtAtendimentoConsulta {
     })
     public static class Procedimento {
 
-        @XmlElement(required = true)
         protected String codigoTabela;
-        @XmlElement(required = true)
         protected String codigoProcedimento;
 
         public String getCodigoTabela() {

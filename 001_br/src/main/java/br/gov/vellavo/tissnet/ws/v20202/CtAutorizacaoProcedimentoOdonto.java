@@ -6,7 +6,6 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -21,14 +20,10 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtAutorizacaoProcedimentoOdonto {
 
-    @XmlElement(required = true)
     protected CtCabecalhoGuia identificacaoAutorizacao;
     protected CtAutorizacaoGuiaInternacao dadosAutorizacao;
-    @XmlElement(required = true)
     protected CtBeneficiario beneficiario;
-    @XmlElement(required = true)
     protected CtContratado prestadorAutorizado;
-    @XmlElement(required = true)
     protected String statusSolicitacao;
     protected CtAutorizacaoProcedimentoOdonto.MotivoNegativa motivoNegativa;
     protected CtAutorizacaoProcedimentoOdonto.TotalOdonto totalOdonto;
@@ -96,7 +91,6 @@ public class CtAutorizacaoProcedimentoOdonto {
     })
     public static class MotivoNegativa {
 
-        @XmlElement(required = true)
         protected List<CtMotivoGlosa> motivoGlosa;
 
         public List<CtMotivoGlosa> getMotivoGlosa() {

@@ -2,7 +2,6 @@ package br.gov.vellavo.tissnet.ws.v20202;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -15,11 +14,8 @@ import javax.xml.datatype.XMLGregorianCalendar;
 })
 public class CtCabecalhoGuia {
 
-    @XmlElement(required = true)
     protected CtCabecalhoGuia.IdentificacaoFontePagadora identificacaoFontePagadora;
-    @XmlElement(required = true)
     protected XMLGregorianCalendar dataEmissaoGuia;
-    @XmlElement(required = true)
     protected String numeroGuiaPrestador;
     protected String numeroGuiaOperadora;
 
@@ -62,7 +58,6 @@ public class CtCabecalhoGuia {
     })
     public static class IdentificacaoFontePagadora {
 
-        @XmlElement(required = true)
         protected String registroANS;
 
         public String getRegistroANS() {

@@ -2,7 +2,6 @@ package br.gov.vellavo.tissnet.ws.v20202;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -14,11 +13,8 @@ import javax.xml.datatype.XMLGregorianCalendar;
 })
 public class CtCabecalhoSolicitacao {
 
-    @XmlElement(required = true)
     protected CtCabecalhoSolicitacao.IdentificacaoFontePagadora identificacaoFontePagadora;
-    @XmlElement(required = true)
     protected XMLGregorianCalendar dataEmissaoGuia;
-    @XmlElement(required = true)
     protected String numeroGuiaPrestador;
 
     public CtCabecalhoSolicitacao.IdentificacaoFontePagadora getIdentificacaoFontePagadora() {
@@ -52,7 +48,6 @@ public class CtCabecalhoSolicitacao {
     })
     public static class IdentificacaoFontePagadora {
 
-        @XmlElement(required = true)
         protected String registroANS;
 
         public String getRegistroANS() {

@@ -2,7 +2,6 @@ package br.gov.vellavo.tissnet.ws.v20202;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -16,11 +15,8 @@ import javax.xml.datatype.XMLGregorianCalendar;
 })
 public class CtComunicacaoBeneficiario {
 
-    @XmlElement(required = true)
     protected CtBeneficiario beneficiario;
-    @XmlElement(required = true)
     protected StTipoEvento tipoEvento;
-    @XmlElement(required = true)
     protected XMLGregorianCalendar dataEvento;
     protected String tipoInternacao;
     protected String motivoSaida;

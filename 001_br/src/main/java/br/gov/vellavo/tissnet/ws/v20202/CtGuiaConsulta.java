@@ -2,7 +2,6 @@ package br.gov.vellavo.tissnet.ws.v20202;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -17,16 +16,11 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtGuiaConsulta {
 
-    @XmlElement(required = true)
     protected CtCabecalhoGuia identificacaoGuia;
-    @XmlElement(required = true)
     protected CtBeneficiario beneficiario;
-    @XmlElement(required = true)
     protected CtContratado dadosContratado;
-    @XmlElement(required = true)
     protected CtIdentificacaoProfissional profissionalExecutante;
     protected CtGuiaConsulta.HipoteseDiagnostica hipoteseDiagnostica;
-    @XmlElement(required = true)
     protected CtGuiaConsulta.DadosAtendimento dadosAtendimento;
     protected String observacao;
 

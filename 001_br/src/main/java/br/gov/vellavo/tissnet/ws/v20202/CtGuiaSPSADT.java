@@ -24,23 +24,15 @@ import javax.xml.datatype.XMLGregorianCalendar;
 })
 public class CtGuiaSPSADT {
 
-    @XmlElement(required = true)
     protected CtCabecalhoGuia identificacaoGuiaSADTSP;
     protected String numeroGuiaPrincipal;
     protected CtAutorizacaoGuia dadosAutorizacao;
-    @XmlElement(required = true)
     protected CtBeneficiario dadosBeneficiario;
-    @XmlElement(required = true)
     protected CtSolicitante dadosSolicitante;
-    @XmlElement(required = true)
     protected CtGuiaSPSADT.PrestadorExecutante prestadorExecutante;
-    @XmlElement(required = true)
     protected StEletivaEmergencia caraterAtendimento;
-    @XmlElement(required = true)
     protected XMLGregorianCalendar dataHoraAtendimento;
-    @XmlElement(required = true)
     protected String tipoAtendimento;
-    @XmlElement(required = true)
     protected String tipoSaida;
     protected CtProcedimentoRealizadoEquipe procedimentosRealizados;
     @XmlElement(name = "OPMUtilizada")

@@ -11,7 +11,7 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtHipoteseDiagnostica {
 
-    @XmlElement(name = "CIDPrincipal", required = true)
+    @XmlElement(name = "CIDPrincipal")
     protected CtDiagnosticoGuia cidPrincipal;
 
     public CtDiagnosticoGuia getCIDPrincipal() {

@@ -4,7 +4,6 @@ import java.math.BigInteger;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -14,9 +13,7 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtLoteGuias {
 
-    @XmlElement(required = true)
     protected BigInteger numeroLote;
-    @XmlElement(required = true)
     protected CtLoteGuias.Guias guias;
 
     public BigInteger getNumeroLote() {
@@ -42,7 +39,6 @@ public class CtLoteGuias {
     })
     public static class Guias {
 
-        @XmlElement(required = true)
         protected CtGuias.GuiaFaturamento guiaFaturamento;
 
         public CtGuias.GuiaFaturamento getGuiaFaturamento() {

@@ -15,7 +15,7 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtOPMUtilizada {
 
-    @XmlElement(name = "OPM", required = true)
+    @XmlElement(name = "OPM")
     protected CtOPMUtilizada.OPM opm;
 
     public CtOPMUtilizada.OPM getOPM() {
@@ -33,7 +33,6 @@ public class CtOPMUtilizada {
     })
     public static class OPM {
 
-        @XmlElement(required = true)
         protected List<CtOPMUtilizada.OPM.IdentificacaoOPM> identificacaoOPM;
 
         public List<CtOPMUtilizada.OPM.IdentificacaoOPM> getIdentificacaoOPM() {
@@ -51,9 +50,8 @@ public class CtOPMUtilizada {
         })
         public static class IdentificacaoOPM {
 
-            @XmlElement(name = "OPM", required = true)
+            @XmlElement(name = "OPM")
             protected CtTabela opm;
-            @XmlElement(required = true)
             protected BigDecimal quantidade;
 
             public CtTabela getOPM() {

@@ -6,7 +6,6 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -16,7 +15,6 @@ import javax.xml.datatype.XMLGregorianCalendar;
 })
 public class CtProcedimentoRealizadoEquipe {
 
-    @XmlElement(required = true)
     protected List<CtProcedimentoRealizadoEquipe.Procedimentos> procedimentos;
 
     public List<CtProcedimentoRealizadoEquipe.Procedimentos> getProcedimentos() {
@@ -37,13 +35,10 @@ public class CtProcedimentoRealizadoEquipe {
     })
     public static class Procedimentos {
 
-        @XmlElement(required = true)
         protected CtTabela procedimento;
-        @XmlElement(required = true)
         protected XMLGregorianCalendar data;
         protected XMLGregorianCalendar horaInicio;
         protected XMLGregorianCalendar horaFim;
-        @XmlElement(required = true)
         protected BigDecimal quantidadeRealizada;
 
         public CtTabela getProcedimento() {

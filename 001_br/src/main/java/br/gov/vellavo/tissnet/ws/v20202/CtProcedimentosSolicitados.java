@@ -6,7 +6,6 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -15,7 +14,6 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtProcedimentosSolicitados {
 
-    @XmlElement(required = true)
     protected List<CtProcedimentosSolicitados.ProcedimentoSolicitado> procedimentoSolicitado;
 
     public List<CtProcedimentosSolicitados.ProcedimentoSolicitado> getProcedimentoSolicitado() {
@@ -33,9 +31,7 @@ public class CtProcedimentosSolicitados {
     })
     public static class ProcedimentoSolicitado {
 
-        @XmlElement(required = true)
         protected CtTabela procedimento;
-        @XmlElement(required = true)
         protected BigDecimal quantidadeSolicitada;
 
         public CtTabela getProcedimento() {

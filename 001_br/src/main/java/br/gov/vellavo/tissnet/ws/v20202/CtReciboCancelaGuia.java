@@ -5,7 +5,6 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -14,7 +13,6 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtReciboCancelaGuia {
 
-    @XmlElement(required = true)
     protected CtReciboCancelaGuia.GuiasCanceladas guiasCanceladas;
 
     public CtReciboCancelaGuia.GuiasCanceladas getGuiasCanceladas() {
@@ -32,7 +30,6 @@ public class CtReciboCancelaGuia {
     })
     public static class GuiasCanceladas {
 
-        @XmlElement(required = true)
         protected List<CtReciboCancelaGuia.GuiasCanceladas.DadosGuia> dadosGuia;
 
         public List<CtReciboCancelaGuia.GuiasCanceladas.DadosGuia> getDadosGuia() {
@@ -49,7 +46,6 @@ public class CtReciboCancelaGuia {
         })
         public static class DadosGuia {
 
-            @XmlElement(required = true)
             protected String statusCancelamento;
 
             public String getStatusCancelamento() {

@@ -15,7 +15,6 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtSituacaoAutorizacao {
 
-    @XmlElement(required = true)
     protected List<CtSituacaoAutorizacao.DadosAutorizacao> dadosAutorizacao;
 
     public List<CtSituacaoAutorizacao.DadosAutorizacao> getDadosAutorizacao() {

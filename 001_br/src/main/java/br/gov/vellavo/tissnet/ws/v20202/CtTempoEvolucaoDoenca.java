@@ -4,7 +4,6 @@ import java.math.BigInteger;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -14,9 +13,7 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtTempoEvolucaoDoenca {
 
-    @XmlElement(required = true)
     protected BigInteger valor;
-    @XmlElement(required = true)
     protected StUnidadeTempo unidadeTempo;
 
     public BigInteger getValor() {

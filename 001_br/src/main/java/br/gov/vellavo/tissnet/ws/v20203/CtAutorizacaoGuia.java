@@ -2,7 +2,6 @@ package br.gov.vellavo.tissnet.ws.v20203;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -14,7 +13,6 @@ import javax.xml.datatype.XMLGregorianCalendar;
 })
 public class CtAutorizacaoGuia {
 
-    @XmlElement(required = true)
     protected XMLGregorianCalendar dataAutorizacao;
     protected String senhaAutorizacao;
     protected XMLGregorianCalendar validadeSenha;

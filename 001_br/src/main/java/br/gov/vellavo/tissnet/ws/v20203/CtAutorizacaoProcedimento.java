@@ -5,7 +5,6 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -20,14 +19,10 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtAutorizacaoProcedimento {
 
-    @XmlElement(required = true)
     protected CtCabecalhoGuia identificacaoAutorizacao;
     protected CtAutorizacaoGuiaInternacao dadosAutorizacao;
-    @XmlElement(required = true)
     protected CtBeneficiario beneficiario;
-    @XmlElement(required = true)
     protected CtContratado prestadorAutorizado;
-    @XmlElement(required = true)
     protected String statusSolicitacao;
     protected CtAutorizacaoProcedimento.MotivoNegativa motivoNegativa;
     protected CtAutorizacaoProcedimento.Procedimentos procedimentos;
@@ -95,7 +90,6 @@ public class CtAutorizacaoProcedimento {
     })
     public static class MotivoNegativa {
 
-        @XmlElement(required = true)
         protected List<CtMotivoGlosa> motivoGlosa;
 
         public List<CtMotivoGlosa> getMotivoGlosa() {
@@ -113,7 +107,6 @@ public class CtAutorizacaoProcedimento {
     })
     public static class Procedimentos {
 
-        @XmlElement(required = true)
         protected List<CtItemSolicitacao> procedimento;
 
         public List<CtItemSolicitacao> getProcedimento() {

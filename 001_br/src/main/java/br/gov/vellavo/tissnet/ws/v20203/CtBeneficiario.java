@@ -2,7 +2,6 @@ package br.gov.vellavo.tissnet.ws.v20203;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -15,11 +14,8 @@ import javax.xml.datatype.XMLGregorianCalendar;
 })
 public class CtBeneficiario {
 
-    @XmlElement(required = true)
     protected String numeroCarteira;
-    @XmlElement(required = true)
     protected String nomeBeneficiario;
-    @XmlElement(required = true)
     protected String nomePlano;
     protected XMLGregorianCalendar validadeCarteira;
 

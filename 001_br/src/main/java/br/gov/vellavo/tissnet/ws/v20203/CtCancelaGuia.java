@@ -5,7 +5,6 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -16,11 +15,8 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtCancelaGuia {
 
-    @XmlElement(required = true)
     protected CtContratado dadosPrestador;
-    @XmlElement(required = true)
     protected String tipoGuia;
-    @XmlElement(required = true)
     protected CtCancelaGuia.Guia guia;
 
     public CtContratado getDadosPrestador() {
@@ -54,7 +50,6 @@ public class CtCancelaGuia {
     })
     public static class Guia {
 
-        @XmlElement(required = true)
         protected List<CtCabecalhoGuia> dadosGuia;
 
         public List<CtCabecalhoGuia> getDadosGuia() {

@@ -2,7 +2,6 @@ package br.gov.vellavo.tissnet.ws.v20203;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -13,11 +12,8 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtConselhoProfissional {
 
-    @XmlElement(required = true)
     protected StConselhoProfissional siglaConselho;
-    @XmlElement(required = true)
     protected String numeroConselho;
-    @XmlElement(required = true)
     protected StUF ufConselho;
 
     public StConselhoProfissional getSiglaConselho() {

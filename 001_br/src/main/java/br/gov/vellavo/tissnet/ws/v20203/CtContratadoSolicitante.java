@@ -2,7 +2,6 @@ package br.gov.vellavo.tissnet.ws.v20203;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -12,9 +11,7 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtContratadoSolicitante {
 
-    @XmlElement(required = true)
     protected CtIdentificacaoPrestador identificacao;
-    @XmlElement(required = true)
     protected String nomeContratado;
 
     public CtIdentificacaoPrestador getIdentificacao() {

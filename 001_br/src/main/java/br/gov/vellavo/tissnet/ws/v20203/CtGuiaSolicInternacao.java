@@ -25,27 +25,16 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtGuiaSolicInternacao {
 
-    @XmlElement(required = true)
     protected CtCabecalhoSolicitacao identificacaoGuiaSolicitacaoInternacao;
-    @XmlElement(required = true)
     protected CtBeneficiario dadosBeneficiario;
-    @XmlElement(required = true)
     protected CtSolicitante dadosSolicitante;
-    @XmlElement(required = true)
     protected CtGuiaSolicInternacao.PrestadorSolicitado prestadorSolicitado;
-    @XmlElement(required = true)
     protected StEletivaEmergencia caraterInternacao;
-    @XmlElement(required = true)
     protected String tipoInternacao;
-    @XmlElement(required = true)
     protected String regimeInternacao;
-    @XmlElement(required = true)
     protected BigInteger diasSolicitados;
-    @XmlElement(required = true)
     protected CtHipoteseDiagnostica hipotesesDiagnosticas;
-    @XmlElement(required = true)
     protected String indicacaoClinica;
-    @XmlElement(required = true)
     protected CtProcedimentosSolicitados procedimentosExamesSolicitados;
     @XmlElement(name = "OPMsSolicitadas")
     protected CtOPMSolicitadas opMsSolicitadas;
@@ -167,7 +156,6 @@ public class CtGuiaSolicInternacao {
         @XmlElement(name = "CNPJ")
         protected String cnpj;
         protected String codigoPrestadorNaOperadora;
-        @XmlElement(required = true)
         protected String nomePrestador;
 
         public String getCNPJ() {

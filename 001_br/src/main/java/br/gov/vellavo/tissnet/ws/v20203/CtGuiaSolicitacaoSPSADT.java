@@ -3,7 +3,6 @@ package br.gov.vellavo.tissnet.ws.v20203;
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
@@ -25,24 +24,17 @@ import javax.xml.datatype.XMLGregorianCalendar;
 })
 public class CtGuiaSolicitacaoSPSADT {
 
-    @XmlElement(required = true)
     protected CtCabecalhoSolicitacao identificacaoGuiaSolicitacaoSADTSP;
     protected String numeroGuiaPrincipal;
-    @XmlElement(required = true)
     protected CtBeneficiario dadosBeneficiario;
-    @XmlElement(required = true)
     protected CtSolicitante dadosSolicitante;
-    @XmlElement(required = true)
     protected CtGuiaSolicitacaoSPSADT.PrestadorExecutante prestadorExecutante;
-    @XmlElement(required = true)
     protected StEletivaEmergencia caraterSolicitacao;
-    @XmlElement(required = true)
     protected XMLGregorianCalendar dataHoraSolicitacao;
     @XmlElementRef(name = "Diagnostico", namespace = "http://www.vellavo.gov.br/padroes/tiss/schemas", type = JAXBElement.class)
     protected JAXBElement<CtDiagnostico> diagnostico;
     @XmlElementRef(name = "indicacaoClinica", namespace = "http://www.vellavo.gov.br/padroes/tiss/schemas", type = JAXBElement.class)
     protected JAXBElement<String> indicacaoClinica;
-    @XmlElement(required = true)
     protected CtProcedimentosSolicitados procedimentosSolicitados;
     protected CtOPMSolicitadas opmSolicitada;
     protected String observacao;

@@ -2,7 +2,6 @@ package br.gov.vellavo.tissnet.ws.v20203;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -13,11 +12,8 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtIdentificacaoProfissional {
 
-    @XmlElement(required = true)
     protected String nomeProfissional;
-    @XmlElement(required = true)
     protected CtConselhoProfissional conselhoProfissional;
-    @XmlElement(required = true)
     protected String cbos;
 
     public String getNomeProfissional() {

@@ -2,7 +2,6 @@ package br.gov.vellavo.tissnet.ws.v20203;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -13,11 +12,8 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtIdentificacaoSoftwareGerador {
 
-    @XmlElement(required = true)
     protected String nomeAplicativo;
-    @XmlElement(required = true)
     protected String versaoAplicativo;
-    @XmlElement(required = true)
     protected String fabricanteAplicativo;
 
     public String getNomeAplicativo() {

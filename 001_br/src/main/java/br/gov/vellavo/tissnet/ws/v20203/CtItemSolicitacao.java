@@ -4,7 +4,6 @@ import java.math.BigDecimal;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -15,10 +14,8 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtItemSolicitacao {
 
-    @XmlElement(required = true)
     protected CtTabela identificacaoProcedimentos;
     protected BigDecimal quantidadeAutorizada;
-    @XmlElement(required = true)
     protected String statusSolicitacaoProcedimento;
 
     public CtTabela getIdentificacaoProcedimentos() {

@@ -15,7 +15,7 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtOPMSolicitadas {
 
-    @XmlElement(name = "OPMSolicitada", required = true)
+    @XmlElement(name = "OPMSolicitada")
     protected List<CtOPMSolicitadas.OPMSolicitada> opmSolicitada;
 
     public List<CtOPMSolicitadas.OPMSolicitada> getOPMSolicitada() {
@@ -33,9 +33,8 @@ public class CtOPMSolicitadas {
     })
     public static class OPMSolicitada {
 
-        @XmlElement(name = "OPM", required = true)
+        @XmlElement(name = "OPM")
         protected CtTabela opm;
-        @XmlElement(required = true)
         protected BigDecimal quantidadeSolicitada;
 
         public CtTabela getOPM() {

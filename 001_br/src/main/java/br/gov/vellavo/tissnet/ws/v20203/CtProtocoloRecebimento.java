@@ -2,7 +2,6 @@ package br.gov.vellavo.tissnet.ws.v20203;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -11,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtProtocoloRecebimento {
 
-    @XmlElement(required = true)
     protected CtProtocoloRecebimento.ProtocoloRecebimento protocoloRecebimento;
 
     public CtProtocoloRecebimento.ProtocoloRecebimento getProtocoloRecebimento() {

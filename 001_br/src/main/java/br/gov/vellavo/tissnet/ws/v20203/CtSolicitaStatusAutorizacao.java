@@ -5,7 +5,6 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -16,9 +15,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
 })
 public class CtSolicitaStatusAutorizacao {
 
-    @XmlElement(required = true)
     protected XMLGregorianCalendar dataSolicitaStatus;
-    @XmlElement(required = true)
     protected CtSolicitaStatusAutorizacao.IdentificacaoAutorizacao identificacaoAutorizacao;
 
     public XMLGregorianCalendar getDataSolicitaStatus() {
@@ -44,7 +41,6 @@ public class CtSolicitaStatusAutorizacao {
     })
     public static class IdentificacaoAutorizacao {
 
-        @XmlElement(required = true)
         protected List<CtSolicitaStatusAutorizacao.IdentificacaoAutorizacao.IdentificacaoSolicitacao> identificacaoSolicitacao;
 
         public List<CtSolicitaStatusAutorizacao.IdentificacaoAutorizacao.IdentificacaoSolicitacao> getIdentificacaoSolicitacao() {
@@ -66,16 +62,11 @@ public class CtSolicitaStatusAutorizacao {
         })
         public static class IdentificacaoSolicitacao {
 
-            @XmlElement(required = true)
             protected CtCabecalhoSolicitacao.IdentificacaoFontePagadora identificacaoFontePagadora;
-            @XmlElement(required = true)
             protected XMLGregorianCalendar dataEmissaoGuia;
-            @XmlElement(required = true)
             protected String numeroGuiaPrestador;
             protected String numeroGuiaOperadora;
-            @XmlElement(required = true)
             protected CtBeneficiario identificacaoBeneficiario;
-            @XmlElement(required = true)
             protected CtContratadoSolicitante profissionalSolicitante;
 
             public CtCabecalhoSolicitacao.IdentificacaoFontePagadora getIdentificacaoFontePagadora() {

@@ -5,7 +5,6 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -17,11 +16,8 @@ import javax.xml.datatype.XMLGregorianCalendar;
 })
 public class CtSolicitacaoStatusProtocolo {
 
-    @XmlElement(required = true)
     protected CtContratado dadosPrestador;
-    @XmlElement(required = true)
     protected XMLGregorianCalendar dataSolicitacao;
-    @XmlElement(required = true)
     protected CtSolicitacaoStatusProtocolo.DetalheProtocolo detalheProtocolo;
 
     public CtContratado getDadosPrestador() {
@@ -55,7 +51,6 @@ public class CtSolicitacaoStatusProtocolo {
     })
     public static class DetalheProtocolo {
 
-        @XmlElement(required = true)
         protected List<String> numeroProtocolo;
 
         public List<String> getNumeroProtocolo() {

@@ -5,7 +5,6 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -14,7 +13,6 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtStatusProtocolo {
 
-    @XmlElement(required = true)
     protected CtStatusProtocolo.Lote lote;
 
     public CtStatusProtocolo.Lote getLote() {

@@ -3,7 +3,6 @@ package br.gov.vellavo.tissnet.ws.v20203;
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
@@ -15,9 +14,7 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class CtTabela {
 
-    @XmlElement(required = true)
     protected String tipoTabela;
-    @XmlElement(required = true)
     protected String codigo;
     @XmlElementRef(name = "descricao", namespace = "http://www.vellavo.gov.br/padroes/tiss/schemas", type = JAXBElement.class)
     protected JAXBElement<String> descricao;
