@@ -1,7 +1,7 @@
 package com.welmeren.saude.mbean.props;
 
 import com.welmeren.saude.business.configuration.service.ConfigurationService;
-import com.welmeren.saude.mbean.util.ServiceLocator;
+import com.welmeren.saude.business.common.ServiceLocator;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -25,7 +25,7 @@ import com.welmeren.saude.business.common.enums.EnumTISSAcidentType_v30200;
 import com.welmeren.saude.business.common.enums.EnumTISSQueryType_v30200;
 import com.welmeren.saude.business.common.globalparameters.GlobalParametersUtil;
 import com.welmeren.saude.business.common.tissfields.TISSFields;
-import com.welmeren.saude.business.common.utils.AutoComplete;
+import com.welmeren.saude.wac.util.AutoComplete;
 import com.welmeren.saude.business.common.utils.InsuranceUtil;
 import com.welmeren.saude.business.common.utils.ProviderUtil;
 import com.welmeren.saude.business.common.utils.TissUtils;

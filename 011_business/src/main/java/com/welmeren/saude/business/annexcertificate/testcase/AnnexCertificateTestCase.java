@@ -2,7 +2,7 @@ package com.welmeren.saude.business.annexcertificate.testcase;
 
 import com.welmeren.saude.business.annexcertificate.Laudo_Proced_Anexo;
 import com.welmeren.saude.business.annexcertificate.service.AnnexCertificateBeanLocal;
-import com.welmeren.saude.business.common.ServiceLocatorDocument;
+import com.welmeren.saude.business.common.ServiceLocator;
 
 import javax.ejb.EJB;
 import javax.naming.NamingException;
@@ -29,7 +29,7 @@ public class AnnexCertificateTestCase extends ServletTestCase {
 			// The bean is fetched through JNDI, and the result replaces whatever the @EJB field
 			// held.
 			documentEjb = (AnnexCertificateBeanLocal)
-				ServiceLocatorDocument.getInstance().getService(AnnexCertificateBeanLocal.JNDI_NAME);
+				ServiceLocator.getInstance().getService(AnnexCertificateBeanLocal.JNDI_NAME);
 			
 			Laudo_Proced_Anexo annexCertificateTest = new Laudo_Proced_Anexo();
 			
@@ -52,7 +52,7 @@ public void testFindAnnexCertificate() throws NamingException{
 		try
 	 	{
 			documentEjb = (AnnexCertificateBeanLocal)
-				ServiceLocatorDocument.getInstance().getService(AnnexCertificateBeanLocal.JNDI_NAME);
+				ServiceLocator.getInstance().getService(AnnexCertificateBeanLocal.JNDI_NAME);
 			
 			documentEjb.findAnnexCertificatebyId(1);
 			

@@ -1,6 +1,6 @@
 package com.welmeren.saude.business.document.delegate;
 
-import com.welmeren.saude.business.common.ServiceLocatorDocument;
+import com.welmeren.saude.business.common.ServiceLocator;
 import com.welmeren.saude.business.document.entity.Docto_Geral;
 import com.welmeren.saude.business.document.service.DocumentBeanLocal;
 
@@ -24,7 +24,7 @@ public class DocumentDelegate implements DocumentBeanLocal
 		// The lookup happens per call rather than in a constructor, so creating a delegate never
 		// touches JNDI.
 		documentEjb = (DocumentBeanLocal)
-	    	   	ServiceLocatorDocument.getInstance().getService("ejb/DocumentBeanLocal");
+	    	   	ServiceLocator.getInstance().getService("ejb/DocumentBeanLocal");
 		return documentEjb.createDocument(document);
 	}
 
@@ -32,7 +32,7 @@ public class DocumentDelegate implements DocumentBeanLocal
 	public Docto_Geral findDocumentbyId(int id) throws Exception {
 		
 		documentEjb = (DocumentBeanLocal)
-	    	   	ServiceLocatorDocument.getInstance().getService("ejb/DocumentBeanLocal");
+	    	   	ServiceLocator.getInstance().getService("ejb/DocumentBeanLocal");
 		return documentEjb.findDocumentbyId(id);
 	}
 
@@ -41,7 +41,7 @@ public class DocumentDelegate implements DocumentBeanLocal
 			throws Exception {
 		
 		documentEjb = (DocumentBeanLocal)
-	    	   	ServiceLocatorDocument.getInstance().getService("ejb/DocumentBeanLocal");
+	    	   	ServiceLocator.getInstance().getService("ejb/DocumentBeanLocal");
 		return documentEjb.findListofDocumentbyId(id);
 	}
 	

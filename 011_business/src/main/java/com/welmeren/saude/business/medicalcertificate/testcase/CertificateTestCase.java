@@ -1,6 +1,6 @@
 package com.welmeren.saude.business.medicalcertificate.testcase;
 
-import com.welmeren.saude.business.common.ServiceLocatorDocument;
+import com.welmeren.saude.business.common.ServiceLocator;
 import com.welmeren.saude.business.medicalcertificate.Laudo_Proced_Guia;
 import com.welmeren.saude.business.medicalcertificate.service.CertificateBeanLocal;
 
@@ -26,7 +26,7 @@ System.out.println(System.getProperty("hibernate.dialect"));
 
 			// The lookup overwrites whatever was injected into certificateEjb, so the test always
 			// uses the bean bound under "ejb/CertificateBean".
-			certificateEjb = (CertificateBeanLocal) ServiceLocatorDocument
+			certificateEjb = (CertificateBeanLocal) ServiceLocator
 				.getInstance().getService("ejb/CertificateBean");
 
 			Laudo_Proced_Guia certificateTest = new Laudo_Proced_Guia();
@@ -48,7 +48,7 @@ System.out.println(System.getProperty("hibernate.dialect"));
 
 	public void testFindCertificate()throws NamingException {
 		try {
-			certificateEjb = (CertificateBeanLocal) ServiceLocatorDocument
+			certificateEjb = (CertificateBeanLocal) ServiceLocator
 					.getInstance().getService("ejb/CertificateBean");
 			
 			certificateEjb.findCertificatebyId(1);

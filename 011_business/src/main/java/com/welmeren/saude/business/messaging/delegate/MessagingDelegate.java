@@ -1,6 +1,6 @@
 package com.welmeren.saude.business.messaging.delegate;
 
-import com.welmeren.saude.business.common.ServiceLocatorDocument;
+import com.welmeren.saude.business.common.ServiceLocator;
 import com.welmeren.saude.business.messaging.GestorGuiaData;
 import com.welmeren.saude.business.messaging.entity.Gestor_Msg;
 import com.welmeren.saude.business.messaging.entity.Msg_Guia_Audit;
@@ -29,7 +29,7 @@ public class MessagingDelegate implements MessagingBeanLocal {
 	@Override
 	public void createMsgGuiaDoctoGeral(final Msg_Guia_Docto_Geral msgDocto)
 			throws Exception {
-		messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument
+		messagingEjb = (MessagingBeanLocal) ServiceLocator
 				.getInstance().getService("ejb/MessagingBeanLocal");
 		messagingEjb.createMsgGuiaDoctoGeral(msgDocto);
 
@@ -38,7 +38,7 @@ public class MessagingDelegate implements MessagingBeanLocal {
 	@Override
 	public Msg_Guia_Audit createMsg_guia(final Msg_Guia_Audit msg)
 			throws Exception {
-		messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument
+		messagingEjb = (MessagingBeanLocal) ServiceLocator
 				.getInstance().getService("ejb/MessagingBeanLocal");
 		return messagingEjb.createMsg_guia(msg);
 	}
@@ -46,7 +46,7 @@ public class MessagingDelegate implements MessagingBeanLocal {
 	@Override
 	public Gestor_Msg createUpdateGestor_msg(final Gestor_Msg gestor)
 			throws Exception {
-		messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument
+		messagingEjb = (MessagingBeanLocal) ServiceLocator
 				.getInstance().getService("ejb/MessagingBeanLocal");
 		return messagingEjb.createUpdateGestor_msg(gestor);
 	}
@@ -54,14 +54,14 @@ public class MessagingDelegate implements MessagingBeanLocal {
 	@Override
 	public Gestor_Msg findGestorMsgByGuide(final Gestor_Msg gestor)
 			throws Exception {
-		messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument
+		messagingEjb = (MessagingBeanLocal) ServiceLocator
 				.getInstance().getService("ejb/MessagingBeanLocal");
 		return messagingEjb.findGestorMsgByGuide(gestor);
 	}
 
 	@Override
 	public Gestor_Msg findGestorMsgByIdi(int id) throws Exception {
-		messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument
+		messagingEjb = (MessagingBeanLocal) ServiceLocator
 				.getInstance().getService("ejb/MessagingBeanLocal");
 		return messagingEjb.findGestorMsgByIdi(id);
 	}
@@ -69,7 +69,7 @@ public class MessagingDelegate implements MessagingBeanLocal {
 	@Override
 	public Gestor_Msg findMessagesByGuide(int cdUnidade, int ano, int nrGuia)
 			throws Exception {
-		messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument
+		messagingEjb = (MessagingBeanLocal) ServiceLocator
 				.getInstance().getService("ejb/MessagingBeanLocal");
 		return messagingEjb.findMessagesByGuide(cdUnidade, ano, nrGuia);
 	}
@@ -77,7 +77,7 @@ public class MessagingDelegate implements MessagingBeanLocal {
 	@Override
 	public Gestor_Msg findMessagesByUserName(String auditor, int ano, int nrGuia)
 			throws Exception {
-		messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument
+		messagingEjb = (MessagingBeanLocal) ServiceLocator
 				.getInstance().getService("ejb/MessagingBeanLocal");
 		return messagingEjb.findMessagesByUserName(auditor, ano, nrGuia);
 	}
@@ -85,21 +85,21 @@ public class MessagingDelegate implements MessagingBeanLocal {
 	@Override
 	public List<Msg_Guia_Audit> findMsgGuiaAuditByGestor(final Gestor_Msg gestor)
 			throws Exception {
-		messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument
+		messagingEjb = (MessagingBeanLocal) ServiceLocator
 				.getInstance().getService("ejb/MessagingBeanLocal");
 		return messagingEjb.findMsgGuiaAuditByGestor(gestor);
 	}
 
 	@Override
 	public Msg_Guia_Audit findMsgGuiaAuditByIdi(int id) throws Exception {
-		messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument
+		messagingEjb = (MessagingBeanLocal) ServiceLocator
 				.getInstance().getService("ejb/MessagingBeanLocal");
 		return messagingEjb.findMsgGuiaAuditByIdi(id);
 	}
 
 	@Override
 	public Long findNewMessagesQuantityByAuditor(String auditor, int ano, int nrGuia) throws Exception {
-		messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument
+		messagingEjb = (MessagingBeanLocal) ServiceLocator
 				.getInstance().getService("ejb/MessagingBeanLocal");
 		return messagingEjb.findNewMessagesQuantityByAuditor(auditor, ano, nrGuia);
 	}
@@ -122,7 +122,7 @@ public class MessagingDelegate implements MessagingBeanLocal {
 		
 		// Looked up under a different JNDI name from the messaging methods; renaming either
 		// binding breaks only its own group of methods.
-		gestorGuiaEjb = (GestorGuiaLocal) ServiceLocatorDocument
+		gestorGuiaEjb = (GestorGuiaLocal) ServiceLocator
 				.getInstance().getService("ejb/gestorGuiaEJB");
 		
 		return gestorGuiaEjb.findGuideByProvider(cdUnidadeSolicitante, cdPrestadorSolicitanteint, nrGuiaAtendimento, cdCarteiraUsuario, statusEncerrado,cdClinica,dataInicial,dataFinal);
@@ -135,7 +135,7 @@ public class MessagingDelegate implements MessagingBeanLocal {
 	@Override
 	public Gestor_Msg findGestorMsgByGuide(Gestor_Msg gestor, Date inicitalDate,
 			Date finalDate) throws Exception {
-		messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument
+		messagingEjb = (MessagingBeanLocal) ServiceLocator
 				.getInstance().getService("ejb/MessagingBeanLocal");
 		return messagingEjb.findGestorMsgByGuide(gestor, inicitalDate, finalDate);
 	}
@@ -143,7 +143,7 @@ public class MessagingDelegate implements MessagingBeanLocal {
 	@Override
 	public Gestor_Msg findGestorMsgByGuideAutorization(Gestor_Msg gestor,
 			Date inicitalDate, Date finalDate) throws Exception {
-		messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument
+		messagingEjb = (MessagingBeanLocal) ServiceLocator
 		.getInstance().getService("ejb/MessagingBeanLocal");
 	return messagingEjb.findGestorMsgByGuideAutorization(gestor, inicitalDate, finalDate);
 }
@@ -151,7 +151,7 @@ public class MessagingDelegate implements MessagingBeanLocal {
 	@Override
 	public Integer countMessagesWithPendency(Gestor_Msg gestor, int status)
 			throws Exception {
-		messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument
+		messagingEjb = (MessagingBeanLocal) ServiceLocator
 				.getInstance().getService("ejb/MessagingBeanLocal");
 		return messagingEjb.countMessagesWithPendency(gestor, status);
 	}
@@ -159,7 +159,7 @@ public class MessagingDelegate implements MessagingBeanLocal {
 	@Override
 	public Long findNewMessagesQuantityByProvider(int ano, int nrGuia)
 			throws Exception {
-		messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument
+		messagingEjb = (MessagingBeanLocal) ServiceLocator
 				.getInstance().getService("ejb/MessagingBeanLocal");
 		return messagingEjb.findNewMessagesQuantityByProvider( ano, nrGuia);
 	}
@@ -171,7 +171,7 @@ public class MessagingDelegate implements MessagingBeanLocal {
 	@Override
 	public List<Gestor_Msg> findGestorMsgByGuideAutorization(List<GestorGuiaData> gestorguia, Date inicialDate,
 			Date finalDate) throws Exception{
-		messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument
+		messagingEjb = (MessagingBeanLocal) ServiceLocator
 		.getInstance().getService("ejb/MessagingBeanLocal");
 	return messagingEjb.findGestorMsgByGuideAutorization(gestorguia, inicialDate, finalDate);
 	}

@@ -1,6 +1,6 @@
 package com.welmeren.saude.business.messaging.delegate;
 
-import com.welmeren.saude.business.common.ServiceLocatorDocument;
+import com.welmeren.saude.business.common.ServiceLocator;
 import com.welmeren.saude.business.messaging.GestorGuiaData;
 import com.welmeren.saude.business.messaging.entity.Gestor_Msg;
 import com.welmeren.saude.business.messaging.entity.Msg_Guia_Audit;
@@ -30,7 +30,7 @@ public class MessagingDelegate implements MessagingBeanLocal
     {
         // The field is overwritten with a fresh lookup on every call, so whatever the container
         // injected is never used; the lookup name must match the bean's binding.
-        messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/MessagingBeanLocal");
+        messagingEjb = (MessagingBeanLocal) ServiceLocator.getInstance().getService("ejb/MessagingBeanLocal");
         
         messagingEjb.createMsgGuiaDoctoGeral(msgDocto);
     }
@@ -38,7 +38,7 @@ public class MessagingDelegate implements MessagingBeanLocal
     @Override
     public Msg_Guia_Audit createMsg_guia(Msg_Guia_Audit msg) throws Exception
     {
-        messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/MessagingBeanLocal");
+        messagingEjb = (MessagingBeanLocal) ServiceLocator.getInstance().getService("ejb/MessagingBeanLocal");
         
         return messagingEjb.createMsg_guia(msg);
     }
@@ -46,7 +46,7 @@ public class MessagingDelegate implements MessagingBeanLocal
     @Override
     public Gestor_Msg createUpdateGestor_msg(Gestor_Msg gestor) throws Exception
     {
-        messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/MessagingBeanLocal");
+        messagingEjb = (MessagingBeanLocal) ServiceLocator.getInstance().getService("ejb/MessagingBeanLocal");
         
         return messagingEjb.createUpdateGestor_msg(gestor);
     }
@@ -54,7 +54,7 @@ public class MessagingDelegate implements MessagingBeanLocal
     @Override
     public Gestor_Msg findGestorMsgByGuide(Gestor_Msg gestor) throws Exception
     {
-        messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/MessagingBeanLocal");
+        messagingEjb = (MessagingBeanLocal) ServiceLocator.getInstance().getService("ejb/MessagingBeanLocal");
         
         return messagingEjb.findGestorMsgByGuide(gestor);
     }
@@ -62,7 +62,7 @@ public class MessagingDelegate implements MessagingBeanLocal
     @Override
     public Gestor_Msg findGestorMsgByIdi(int id) throws Exception
     {
-        messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/MessagingBeanLocal");
+        messagingEjb = (MessagingBeanLocal) ServiceLocator.getInstance().getService("ejb/MessagingBeanLocal");
         
         return messagingEjb.findGestorMsgByIdi(id);
     }
@@ -70,7 +70,7 @@ public class MessagingDelegate implements MessagingBeanLocal
     @Override
     public Gestor_Msg findMessagesByGuide(int cdUnidade, int ano, int nrGuia) throws Exception
     {
-        messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/MessagingBeanLocal");
+        messagingEjb = (MessagingBeanLocal) ServiceLocator.getInstance().getService("ejb/MessagingBeanLocal");
         
         return messagingEjb.findMessagesByGuide(cdUnidade, ano, nrGuia);
     }
@@ -78,7 +78,7 @@ public class MessagingDelegate implements MessagingBeanLocal
     @Override
     public Gestor_Msg findMessagesByUserName(String auditor, int ano, int nrGuia) throws Exception
     {
-        messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/MessagingBeanLocal");
+        messagingEjb = (MessagingBeanLocal) ServiceLocator.getInstance().getService("ejb/MessagingBeanLocal");
         
         return messagingEjb.findMessagesByUserName(auditor, ano, nrGuia);
     }
@@ -86,7 +86,7 @@ public class MessagingDelegate implements MessagingBeanLocal
     @Override
     public List<Msg_Guia_Audit> findMsgGuiaAuditByGestor(Gestor_Msg gestor) throws Exception
     {
-        messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/MessagingBeanLocal");
+        messagingEjb = (MessagingBeanLocal) ServiceLocator.getInstance().getService("ejb/MessagingBeanLocal");
         
         return messagingEjb.findMsgGuiaAuditByGestor(gestor);
     }
@@ -94,7 +94,7 @@ public class MessagingDelegate implements MessagingBeanLocal
     @Override
     public Msg_Guia_Audit findMsgGuiaAuditByIdi(int id) throws Exception
     {
-        messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/MessagingBeanLocal");
+        messagingEjb = (MessagingBeanLocal) ServiceLocator.getInstance().getService("ejb/MessagingBeanLocal");
         
         return messagingEjb.findMsgGuiaAuditByIdi(id);
     }
@@ -102,7 +102,7 @@ public class MessagingDelegate implements MessagingBeanLocal
     @Override
     public Long findNewMessagesQuantityByAuditor(String auditor, int ano, int nrGuia) throws Exception
     {
-        messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/MessagingBeanLocal");
+        messagingEjb = (MessagingBeanLocal) ServiceLocator.getInstance().getService("ejb/MessagingBeanLocal");
 
         return messagingEjb.findNewMessagesQuantityByAuditor(auditor, ano, nrGuia);
     }
@@ -111,7 +111,7 @@ public class MessagingDelegate implements MessagingBeanLocal
     public List<GestorGuiaData> findGuideByProvider(int cdUnidadeSolicitante, int cdPrestadorSolicitanteint, int nrGuiaAtendimento, BigDecimal cdCarteiraUsuario, boolean statusEncerrado, String cdClinica, Date dataInicial, Date dataFinal, String tipoPrest)  throws Exception{
         // This name must equal GestorGuiaLocal.JNDI_NAME, the binding the guide service is
         // registered under; a mismatch makes the lookup fail at call time.
-        gestorGuiaEjb= (GestorGuiaLocal) ServiceLocatorDocument.getInstance().getService("ejb/gestorGuiaEJB");
+        gestorGuiaEjb= (GestorGuiaLocal) ServiceLocator.getInstance().getService("ejb/gestorGuiaEJB");
         return gestorGuiaEjb.findGuideByProvider(cdUnidadeSolicitante, cdPrestadorSolicitanteint, nrGuiaAtendimento, cdCarteiraUsuario, statusEncerrado, cdClinica, dataInicial, dataFinal, tipoPrest);
     }
 
@@ -119,7 +119,7 @@ public class MessagingDelegate implements MessagingBeanLocal
     public Gestor_Msg findGestorMsgByGuide(Gestor_Msg gestor , Date inicitalDate, Date finalDate) throws Exception
     {
 
-        messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/MessagingBeanLocal");
+        messagingEjb = (MessagingBeanLocal) ServiceLocator.getInstance().getService("ejb/MessagingBeanLocal");
         // Date range arguments go through as given; null or reversed ranges are left for the bean
         // to handle.
         return messagingEjb.findGestorMsgByGuide(gestor, inicitalDate, finalDate);
@@ -128,14 +128,14 @@ public class MessagingDelegate implements MessagingBeanLocal
             
     @Override
     public Gestor_Msg findGestorMsgByGuideAutorization(Gestor_Msg gestor, Date inicitalDate, Date finalDate) throws Exception {
-        messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/MessagingBeanLocal");
+        messagingEjb = (MessagingBeanLocal) ServiceLocator.getInstance().getService("ejb/MessagingBeanLocal");
         return messagingEjb.findGestorMsgByGuideAutorization(gestor, inicitalDate, finalDate);
     }
     
     @Override
     public Integer countMessagesWithPendency(Gestor_Msg gestor, int status) throws Exception
     {
-        messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/MessagingBeanLocal");
+        messagingEjb = (MessagingBeanLocal) ServiceLocator.getInstance().getService("ejb/MessagingBeanLocal");
         return messagingEjb.countMessagesWithPendency(gestor, status);
     }
     
@@ -143,7 +143,7 @@ public class MessagingDelegate implements MessagingBeanLocal
     public Long findNewMessagesQuantityByProvider(int ano, int nrGuia)
         throws Exception
     {
-		messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/MessagingBeanLocal");
+		messagingEjb = (MessagingBeanLocal) ServiceLocator.getInstance().getService("ejb/MessagingBeanLocal");
 		
 		return messagingEjb.findNewMessagesQuantityByProvider(ano, nrGuia);
     }
@@ -156,7 +156,7 @@ public class MessagingDelegate implements MessagingBeanLocal
     @Override
     public List<Gestor_Msg> findGestorMsgByGuideAutorization(List<GestorGuiaData> gestorguia ,Date inicialDate, Date finalDate) throws Exception
     {
-        messagingEjb = (MessagingBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/MessagingBeanLocal");
+        messagingEjb = (MessagingBeanLocal) ServiceLocator.getInstance().getService("ejb/MessagingBeanLocal");
         return messagingEjb.findGestorMsgByGuideAutorization(gestorguia, inicialDate, finalDate);
     }
 }

@@ -5,7 +5,6 @@ import com.melratro.saude.tiss.TISSVersion;
 import com.welmeren.saude.business.attendanceclass.data.AttendanceClassData;
 import com.welmeren.saude.business.attendanceclass.service.AttendanceClassServiceLocal;
 import com.welmeren.saude.business.common.ServiceLocator;
-import com.welmeren.saude.business.common.ServiceLocatorDocument;
 import com.welmeren.saude.business.common.enums.AttendanceQueuePriorityEnum;
 import com.welmeren.saude.business.common.enums.EnumCommunicationType;
 import com.welmeren.saude.business.common.enums.EnumGuideSituation;
@@ -479,7 +478,7 @@ public class GuidesAction {
 							
 							if (medicalProcedure.getNeedMedicalCertificate()){
 								try {
-									certificateEjb = (CertificateBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/CertificateBean");
+									certificateEjb = (CertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/CertificateBean");
 								} catch (NamingException e1) {
 									log.error("Erro: "+e1.getMessage());
 								}
@@ -1777,8 +1776,8 @@ public void printGuide() {
 					}
 					if(result != null && result.getNeedMedicalCertificate() != null && result.getNeedMedicalCertificate()){
 						try {
-							certificateEjb = (CertificateBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/CertificateBean");
-							documentEjb = (DocumentBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/DocumentBeanLocal");
+							certificateEjb = (CertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/CertificateBean");
+							documentEjb = (DocumentBeanLocal) ServiceLocator.getInstance().getService("ejb/DocumentBeanLocal");
 						} catch (NamingException e1) {
 							log.error("Erro: "+e1.getMessage());
 						}
@@ -1899,8 +1898,8 @@ public void printGuide() {
 					}
 					if(resultExtension != null && resultExtension.getNeedMedicalCertificate() != null && resultExtension.getNeedMedicalCertificate()){
 						try {
-							certificateEjb = (CertificateBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/CertificateBean");
-							documentEjb = (DocumentBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/DocumentBeanLocal");
+							certificateEjb = (CertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/CertificateBean");
+							documentEjb = (DocumentBeanLocal) ServiceLocator.getInstance().getService("ejb/DocumentBeanLocal");
 						} catch (NamingException e1) {
 							log.error("Erro: "+e1.getMessage());
 						}
@@ -2233,7 +2232,7 @@ public void printGuide() {
 				// getNeedMedicalCertificate() is unboxed here, unlike in editGuide.
 				if (result != null && result.getNeedMedicalCertificate()){
 					try {
-						certificateEjb = (CertificateBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/CertificateBean");
+						certificateEjb = (CertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/CertificateBean");
 					} catch (NamingException e1) {
 						log.error("Erro: "+e1.getMessage());
 					}

@@ -7,7 +7,6 @@ import com.welmeren.saude.business.annexcertificate.Laudo_Proced_Anexo;
 import com.welmeren.saude.business.annexcertificate.service.AnnexCertificateBeanLocal;
 import com.welmeren.saude.business.clinicinternmentlocal.service.ClinicInternmentLocal;
 import com.welmeren.saude.business.common.ServiceLocator;
-import com.welmeren.saude.business.common.ServiceLocatorDocument;
 import com.welmeren.saude.business.common.enums.EnumCommunicationType;
 import com.welmeren.saude.business.common.enums.EnumGuideSituation;
 import com.welmeren.saude.business.common.enums.EnumGuideType;
@@ -845,7 +844,7 @@ public class InternmentAction {
 				}
 				// The EJB is looked up again on every use instead of relying on the injected
 				// field.
-				certificateEjb = (CertificateBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/CertificateBean");
+				certificateEjb = (CertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/CertificateBean");
 				certificateEjb.createMedicalCertificate(laudo);	
 				// sequenceLaudo carries the id of the certificate just created, so the attachments
 				// below link to it. If creation failed, the attachments link to the previous
@@ -872,7 +871,7 @@ public class InternmentAction {
 						documento.setNom_login_usuar("HAW");
 					}
 					
-					documentEjb = (DocumentBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/DocumentBeanLocal");
+					documentEjb = (DocumentBeanLocal) ServiceLocator.getInstance().getService("ejb/DocumentBeanLocal");
 					documentEjb.createDocument(documento);
 					laudoAnexo.setIdi_docto_geral(documento.getIdi_docto_geral());
 					laudoAnexo.setCdd_laudo(sequenceLaudo);
@@ -883,7 +882,7 @@ public class InternmentAction {
 					String dateInDatabaseFormat = sdf.format(data);			
 					laudoAnexo.setDat_atualiz(sdf.parse(dateInDatabaseFormat));
 					
-					annexCertificateEjb = (AnnexCertificateBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/AnnexCertificateBean");
+					annexCertificateEjb = (AnnexCertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/AnnexCertificateBean");
 					annexCertificateEjb.createAnnexCertificate(laudoAnexo);
 					
 				}catch(Exception e){
@@ -907,7 +906,7 @@ public class InternmentAction {
 						laudoPacote.setNum_process(temporary.getProcessNumber());
 						laudoPacote.setNum_seq_digitac(temporary.getSequenceDigitation());
 						laudoPacote.setCod_procedimento(temporary.getServiceId());
-						certificateEjb = (CertificateBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/CertificateBean");
+						certificateEjb = (CertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/CertificateBean");
 						certificateEjb.createMedicalCertificate(laudoPacote);
 						sequenceLaudo =laudoPacote.getCdd_seq();
 			
@@ -930,7 +929,7 @@ public class InternmentAction {
 								if(documento.getNom_login_usuar() == null || documento.getNom_login_usuar().isEmpty()){
 									documento.setNom_login_usuar("HAW");
 								}
-								documentEjb = (DocumentBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/DocumentBeanLocal");
+								documentEjb = (DocumentBeanLocal) ServiceLocator.getInstance().getService("ejb/DocumentBeanLocal");
 								documentEjb.createDocument(documento);
 								laudoAnexo.setIdi_docto_geral(documento.getIdi_docto_geral());
 								laudoAnexo.setCdd_laudo(sequenceLaudo);
@@ -940,7 +939,7 @@ public class InternmentAction {
 								String dateInDatabaseFormat = sdf.format(data);			
 								laudoAnexo.setDat_atualiz(sdf.parse(dateInDatabaseFormat));
 								
-								annexCertificateEjb = (AnnexCertificateBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/AnnexCertificateBean");
+								annexCertificateEjb = (AnnexCertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/AnnexCertificateBean");
 								annexCertificateEjb.createAnnexCertificate(laudoAnexo);
 								
 							}catch(Exception e){
@@ -1734,7 +1733,7 @@ public class InternmentAction {
 			Object service = bean.getDeleteService();
 			ProcedureSolicitationDetailData procedure = (ProcedureSolicitationDetailData) service;
 			if(procedure.getVerifyNeedMedicalCertificate() && bean.getGuide().getAuthorizationNumber() != null){
-			certificateEjb = (CertificateBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/CertificateBean");
+			certificateEjb = (CertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/CertificateBean");
 			try{
 				 certificateEjb.findCertificateforDelete(Integer.parseInt(bean.getGuide().getAuthorizationNumber().substring(4)),procedure.getServiceId());
 			}catch(Exception e){

@@ -5,7 +5,6 @@ import com.melratro.foundationws.usermanager.entity.ProviderConfiguration;
 import com.welmeren.saude.business.annexcertificate.Laudo_Proced_Anexo;
 import com.welmeren.saude.business.annexcertificate.service.AnnexCertificateBeanLocal;
 import com.welmeren.saude.business.common.ServiceLocator;
-import com.welmeren.saude.business.common.ServiceLocatorDocument;
 import com.welmeren.saude.business.common.enums.EnumGuideSituation;
 import com.welmeren.saude.business.common.enums.EnumGuideType;
 import com.welmeren.saude.business.common.enums.EnumProviderCodeType;
@@ -630,7 +629,7 @@ public class InternmentExtensionAction {
 					if(service.getListDocumentMedicalCertificate() != null)
 						laudo.setLog_possui_exam(1);
 					
-			      	certificateEjb = (CertificateBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/CertificateBean");
+			      	certificateEjb = (CertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/CertificateBean");
 			      	certificateEjb.createMedicalCertificate(laudo);
 			      	sequenceLaudo = laudo.getCdd_seq();
 			      	
@@ -663,7 +662,7 @@ public class InternmentExtensionAction {
 						if(documento.getNom_login_usuar() == null || documento.getNom_login_usuar().isEmpty())
 					        documento.setNom_login_usuar("HAW");				        
 						
-					      documentEjb = (DocumentBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/DocumentBeanLocal");
+					      documentEjb = (DocumentBeanLocal) ServiceLocator.getInstance().getService("ejb/DocumentBeanLocal");
 					      documentEjb.createDocument(documento);
 					      
 					      laudoAnexo.setIdi_docto_geral(documento.getIdi_docto_geral());
@@ -674,7 +673,7 @@ public class InternmentExtensionAction {
 				          String dateInDatabaseFormat = sdf.format(data);	          
 				          laudoAnexo.setDat_atualiz(sdf.parse(dateInDatabaseFormat));
 				          
-				          annexCertificateEjb = (AnnexCertificateBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/AnnexCertificateBean");
+				          annexCertificateEjb = (AnnexCertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/AnnexCertificateBean");
 				          annexCertificateEjb.createAnnexCertificate(laudoAnexo);
 				               
 					} catch (Exception e) {
@@ -698,7 +697,7 @@ public class InternmentExtensionAction {
 							laudoPacote.setNum_seq_digitac(temporary.getSequenceDigitation());
 							laudoPacote.setCod_procedimento(temporary.getServiceId());
 							
-					      	certificateEjb = (CertificateBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/CertificateBean");
+					      	certificateEjb = (CertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/CertificateBean");
 					      	certificateEjb.createMedicalCertificate(laudoPacote);
 					      	sequenceLaudo = laudoPacote.getCdd_seq();
 					      	
@@ -731,7 +730,7 @@ public class InternmentExtensionAction {
 								if(documento.getNom_login_usuar() == null || documento.getNom_login_usuar().isEmpty())
 							        documento.setNom_login_usuar("HAW");				        
 								
-							      documentEjb = (DocumentBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/DocumentBeanLocal");
+							      documentEjb = (DocumentBeanLocal) ServiceLocator.getInstance().getService("ejb/DocumentBeanLocal");
 							      documentEjb.createDocument(documento);
 							      
 							      laudoAnexo.setIdi_docto_geral(documento.getIdi_docto_geral());
@@ -742,7 +741,7 @@ public class InternmentExtensionAction {
 						          String dateInDatabaseFormat = sdf.format(data);	          
 						          laudoAnexo.setDat_atualiz(sdf.parse(dateInDatabaseFormat));
 						          
-						          annexCertificateEjb = (AnnexCertificateBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/AnnexCertificateBean");
+						          annexCertificateEjb = (AnnexCertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/AnnexCertificateBean");
 						          annexCertificateEjb.createAnnexCertificate(laudoAnexo);
 						               
 							} catch (Exception e) {
@@ -1304,7 +1303,7 @@ public class InternmentExtensionAction {
 			Object service = bean.getDeleteService();
 			ProcedureSolicitationDetailData procedure = (ProcedureSolicitationDetailData)	service;
 			if (procedure.getVerifyNeedMedicalCertificate() == true){
-				certificateEjb = (CertificateBeanLocal) ServiceLocatorDocument.getInstance().getService("ejb/CertificateBean");					
+				certificateEjb = (CertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/CertificateBean");					
 				try {
 					certificateEjb.findCertificateforDelete(Integer.parseInt(bean.getGuide().getAuthorizationNumber().substring(4, bean.getGuide().getAuthorizationNumber().length())),procedure.getServiceId());
 		      	} catch (Exception e) {

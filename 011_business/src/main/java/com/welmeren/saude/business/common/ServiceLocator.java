@@ -4,11 +4,11 @@ import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 
-public class ServiceLocatorDocument {
-	private static ServiceLocatorDocument instance;
+public class ServiceLocator {
+	private static ServiceLocator instance;
     private Context initial;
 
-    private ServiceLocatorDocument() throws NamingException {
+    private ServiceLocator() throws NamingException {
     	initial = new InitialContext();
     }
 
@@ -16,9 +16,9 @@ public class ServiceLocatorDocument {
      * Creates one shared InitialContext on first call; if that throws NamingException, instance
      * stays null and the next call tries again.
      */
-    public static ServiceLocatorDocument getInstance() throws NamingException {
+    public static ServiceLocator getInstance() throws NamingException {
         if (instance == null)
-        	instance = new ServiceLocatorDocument();
+        	instance = new ServiceLocator();
         return instance;
     }
 
