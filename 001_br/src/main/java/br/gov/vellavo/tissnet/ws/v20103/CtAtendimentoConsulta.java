@@ -1,0 +1,23 @@
+package br.gov.vellavo.tissnet.ws.v20103;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for ct_atendimentoConsulta complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ct_atendimentoConsulta")
+public class CtAtendimentoConsulta {
+
+    /**
+     * <p>Java class for anonymous complex type.
+     */
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "")
+    public static class Procedimento {
+
+    }
+
+}

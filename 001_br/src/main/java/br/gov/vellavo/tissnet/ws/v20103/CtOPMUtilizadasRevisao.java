@@ -1,0 +1,32 @@
+package br.gov.vellavo.tissnet.ws.v20103;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for ct_OPMUtilizadasRevisao complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ct_OPMUtilizadasRevisao")
+public class CtOPMUtilizadasRevisao {
+
+    /**
+     * <p>Java class for anonymous complex type.
+     */
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "")
+    public static class OPMUtilizada {
+
+        /**
+         * <p>Java class for anonymous complex type.
+         */
+        @XmlAccessorType(XmlAccessType.FIELD)
+        @XmlType(name = "")
+        public static class OPM {
+
+        }
+
+    }
+
+}

@@ -1,0 +1,14 @@
+package br.gov.vellavo.tissnet.ws.v20103;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for ct_situacaoInicial complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ct_situacaoInicial")
+public class CtSituacaoInicial {
+
+}
