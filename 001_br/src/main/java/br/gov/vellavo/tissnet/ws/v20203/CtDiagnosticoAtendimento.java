@@ -17,9 +17,9 @@ public class CtDiagnosticoAtendimento {
 
     @XmlElement(name = "CID")
     protected CtDiagnostico cid;
-    @XmlElementRef(name = "tipoDoenca", namespace = "http://www.vellavo.gov.br/padroes/tiss/schemas", type = JAXBElement.class)
+    @XmlElementRef(name = "tipoDoenca", namespace = "http://www.vellavo.gov.br/padroes/tiss/schemas", type = JAXBElement.class, required = false)
     protected JAXBElement<StTipoDoenca> tipoDoenca;
-    @XmlElementRef(name = "tempoReferidoEvolucaoDoenca", namespace = "http://www.vellavo.gov.br/padroes/tiss/schemas", type = JAXBElement.class)
+    @XmlElementRef(name = "tempoReferidoEvolucaoDoenca", namespace = "http://www.vellavo.gov.br/padroes/tiss/schemas", type = JAXBElement.class, required = false)
     protected JAXBElement<CtTempoEvolucaoDoenca> tempoReferidoEvolucaoDoenca;
 
     public CtDiagnostico getCID() {

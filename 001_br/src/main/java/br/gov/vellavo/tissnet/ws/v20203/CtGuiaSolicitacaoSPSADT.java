@@ -31,9 +31,9 @@ public class CtGuiaSolicitacaoSPSADT {
     protected CtGuiaSolicitacaoSPSADT.PrestadorExecutante prestadorExecutante;
     protected StEletivaEmergencia caraterSolicitacao;
     protected XMLGregorianCalendar dataHoraSolicitacao;
-    @XmlElementRef(name = "Diagnostico", namespace = "http://www.vellavo.gov.br/padroes/tiss/schemas", type = JAXBElement.class)
+    @XmlElementRef(name = "Diagnostico", namespace = "http://www.vellavo.gov.br/padroes/tiss/schemas", type = JAXBElement.class, required = false)
     protected JAXBElement<CtDiagnostico> diagnostico;
-    @XmlElementRef(name = "indicacaoClinica", namespace = "http://www.vellavo.gov.br/padroes/tiss/schemas", type = JAXBElement.class)
+    @XmlElementRef(name = "indicacaoClinica", namespace = "http://www.vellavo.gov.br/padroes/tiss/schemas", type = JAXBElement.class, required = false)
     protected JAXBElement<String> indicacaoClinica;
     protected CtProcedimentosSolicitados procedimentosSolicitados;
     protected CtOPMSolicitadas opmSolicitada;

@@ -16,7 +16,7 @@ public class CtTabela {
 
     protected String tipoTabela;
     protected String codigo;
-    @XmlElementRef(name = "descricao", namespace = "http://www.vellavo.gov.br/padroes/tiss/schemas", type = JAXBElement.class)
+    @XmlElementRef(name = "descricao", namespace = "http://www.vellavo.gov.br/padroes/tiss/schemas", type = JAXBElement.class, required = false)
     protected JAXBElement<String> descricao;
 
     public String getTipoTabela() {
