@@ -1,7 +1,8 @@
 package com.welmeren.saude.business.common.enums;
 
 /**
- * Code 5 has no constant of its own; both lookups fold it into CLOSED.
+ * GPS code 5 is folded into CLOSED by both lookups; PARTIALLY_AUTHORIZED (5) is the situation the
+ * portal itself gives a guide whose services were only partly realized.
  */
 public enum EnumGuideSituation {
     NEW(0,"Nova"),
@@ -9,6 +10,7 @@ public enum EnumGuideSituation {
     AUTHORIZED(2,"Autorizada"),
     CANCELED(3,"Cancelada"),
     RUNNING(4,"Em Execução"),
+    PARTIALLY_AUTHORIZED(5,"Autorizada Parcialmente"),
     EXECUTED(6,"Executada"),
     CLOSED(7,"Fechada"),
     DENIED(8,"Negado"),

@@ -63,5 +63,24 @@ public enum EnumGuideType {
     public String getDescription() {
         return description;
     }
+
+    /**
+     * The ERP note class codes of this guide type, a semicolon-separated list read from the same
+     * settings ProcedureSolicitationTypeUtils maps note classes with; null for the other types.
+     */
+    public String getGPScode() {
+        switch (this) {
+            case INTERNACAO:
+                return System.getProperty("com.welmeren.saude.guide.tissformtype.internment", "4;5;6;9;11;12");
+            case CONSULTA:
+                return System.getProperty("com.welmeren.saude.guide.tissformtype.consult", "1;7;8;13");
+            case SADT:
+                return System.getProperty("com.welmeren.saude.guide.tissformtype.sadt", "2;3;34");
+            case PRORROGACAO:
+                return System.getProperty("com.welmeren.saude.guide.tissformtype.extension", "26");
+            default:
+                return null;
+        }
+    }
     
 }

@@ -27,7 +27,9 @@ public enum EnumReports {
 	 * Shares DocumentDetailReport with DOCUMENT_DETAIL; the implementation has to tell the two
 	 * apart by id or name.
 	 */
-	DOCUMENT_DETAIL_SOCIAL_NAME (12, "documentdetailsocialname", "Comprovante de Atendimento", "DocumentDetailReport");
+	DOCUMENT_DETAIL_SOCIAL_NAME (12, "documentdetailsocialname", "Comprovante de Atendimento", "DocumentDetailReport"),
+	GUIDE_SADT_ESP		(13, "guide_sadt_esp", "Guia SADT", "GuideSADTReport"),
+	GUIDE_INTERN_ESP	(14, "guide_intern_esp", "Guia de Internação", "GuideInternReport");
 	
 	private static Logger log = Logger.getLogger(EnumReports.class.getName());
 	
