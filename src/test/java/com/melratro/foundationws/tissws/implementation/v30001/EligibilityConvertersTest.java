@@ -1,0 +1,67 @@
+package com.melratro.foundationws.tissws.implementation.v30001;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import br.gov.vellavo.tissnet.ws.v30001.CabecalhoTransacao;
+import br.gov.vellavo.tissnet.ws.v30001.CtElegibilidadeRecibo;
+import br.gov.vellavo.tissnet.ws.v30001.CtElegibilidadeVerifica;
+import br.gov.vellavo.tissnet.ws.v30001.DmTipoTransacao;
+import br.gov.vellavo.tissnet.ws.v30001.Epilogo;
+import br.gov.vellavo.tissnet.ws.v30001.MensagemTISS;
+import br.gov.vellavo.tissnet.ws.v30001.OperadoraPrestador;
+import br.gov.vellavo.tissnet.ws.v30001.PedidoElegibilidadeWS;
+import br.gov.vellavo.tissnet.ws.v30001.RespostaElegibilidadeWS;
+
+import com.melratro.foundationws.tissws.implementation.MessageConverter;
+
+import org.junit.Test;
+
+/**
+ * 3.02.00 messages are held in the v30001 classes: their converters are found by transaction and
+ * version, or by root and service class, like those of the 2.x versions.
+ */
+public class EligibilityConvertersTest {
+
+	@Test
+	public void eligibilityRequestGoesToTheRootMessageAndBack() throws Exception {
+		CabecalhoTransacao header = new CabecalhoTransacao();
+		header.setVersaoPadrao("3.02.00");
+		header.setIdentificacaoTransacao(new CabecalhoTransacao.IdentificacaoTransacao());
+		header.getIdentificacaoTransacao().setTipoTransacao(DmTipoTransacao.VERIFICA_ELEGIBILIDADE);
+		PedidoElegibilidadeWS request = new PedidoElegibilidadeWS();
+		request.setCabecalho(header);
+		request.setPedidoElegibilidade(new CtElegibilidadeVerifica());
+		request.setHash("9f3c");
+
+		MessageConverter<MensagemTISS, PedidoElegibilidadeWS> converter = MessageConverter.getInstance(
+				MessageConverter.getTransactionType(request), MessageConverter.getVersionString(request));
+		MensagemTISS root = converter.toRootMessage(request, null, null);
+
+		assertSame(header, root.getCabecalho());
+		assertSame(request.getPedidoElegibilidade(), root.getPrestadorParaOperadora().getVerificaElegibilidade());
+		assertEquals("9f3c", root.getEpilogo().getHash());
+		PedidoElegibilidadeWS back = converter.toServiceMessage(root, null, null);
+		assertSame(request.getPedidoElegibilidade(), back.getPedidoElegibilidade());
+		assertEquals("9f3c", back.getHash());
+	}
+
+	@Test
+	public void eligibilityAnswerIsTakenFromTheRootMessage() {
+		MensagemTISS root = new MensagemTISS();
+		root.setCabecalho(new CabecalhoTransacao());
+		root.setEpilogo(new Epilogo());
+		root.getEpilogo().setHash("77aa");
+		root.setOperadoraParaPrestador(new OperadoraPrestador());
+		root.getOperadoraParaPrestador().setRespostaElegibilidade(new OperadoraPrestador.RespostaElegibilidade());
+		root.getOperadoraParaPrestador().getRespostaElegibilidade().setReciboElegibilidade(new CtElegibilidadeRecibo());
+
+		RespostaElegibilidadeWS answer = MessageConverter.getInstance(MensagemTISS.class, RespostaElegibilidadeWS.class)
+				.toServiceMessage(root, null, null);
+
+		assertSame(root.getCabecalho(), answer.getCabecalho());
+		assertEquals("77aa", answer.getHash());
+		assertSame(root.getOperadoraParaPrestador().getRespostaElegibilidade().getReciboElegibilidade(),
+				answer.getRespostaElegibilidade().getReciboElegibilidade());
+	}
+}
