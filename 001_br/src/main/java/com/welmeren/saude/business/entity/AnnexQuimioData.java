@@ -1,5 +1,7 @@
 package com.welmeren.saude.business.entity;
 
+import com.welmeren.saude.wac.interfaces.AnnexInsuranceUserInterface;
+
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Serializable holder for the chemotherapy annex; most fields are public and also exposed through
  * getters and setters.
  */
-public class AnnexQuimioData implements Serializable{
+public class AnnexQuimioData implements Serializable, AnnexInsuranceUserInterface{
 	private static final long serialVersionUID = 1L;
 	
 	public String cardNumber;

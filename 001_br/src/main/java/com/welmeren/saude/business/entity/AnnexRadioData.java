@@ -1,5 +1,7 @@
 package com.welmeren.saude.business.entity;
 
+import com.welmeren.saude.wac.interfaces.AnnexInsuranceUserInterface;
+
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  * accessors, so callers may read or write either way. Every field starts as null, and none of the
  * setters check their input.
  */
-public class AnnexRadioData  implements Serializable {
+public class AnnexRadioData  implements Serializable, AnnexInsuranceUserInterface {
 
 	/**
 	 * Fixed at 1L. Change it only when an old serialized form must stop loading, because a

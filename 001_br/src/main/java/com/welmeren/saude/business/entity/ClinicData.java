@@ -45,6 +45,9 @@ public class ClinicData implements Cloneable {
 	private Boolean atendAPS;
 	private boolean allowBeneficiaryUse;
 	private SecretaryData secretar;
+	private boolean allowsFacialBiometrics;
+	private boolean changeBiometry;
+	private boolean tokenIntegrVirtualCard;
 
 	public ClinicData() {
 		/* Construtor Padrao */
@@ -436,4 +439,27 @@ public class ClinicData implements Cloneable {
 		this.atendAPS = atendAPS;
 	}
 
+	public boolean isAllowsFacialBiometrics() {
+		return allowsFacialBiometrics;
+	}
+
+	public void setAllowsFacialBiometrics(boolean allowsFacialBiometrics) {
+		this.allowsFacialBiometrics = allowsFacialBiometrics;
+	}
+
+	public boolean isChangeBiometry() {
+		return changeBiometry;
+	}
+
+	public void setChangeBiometry(boolean changeBiometry) {
+		this.changeBiometry = changeBiometry;
+	}
+
+	public boolean isTokenIntegrVirtualCard() {
+		return tokenIntegrVirtualCard;
+	}
+
+	public void setTokenIntegrVirtualCard(boolean tokenIntegrVirtualCard) {
+		this.tokenIntegrVirtualCard = tokenIntegrVirtualCard;
+	}
 }

@@ -24,6 +24,7 @@ public class GuidesConsultationRuleData implements ProgressBean {
 	private boolean considerProvider;
 	private boolean allowGuideExecution;
 	private boolean allowRegister;
+	private boolean allowGuideExecutionCheckIn;
 
 	/**
 	 * Codes come through getInt and flags through getBoolean, so a null column may arrive as 0 or
@@ -182,4 +183,11 @@ public class GuidesConsultationRuleData implements ProgressBean {
 		this.allowRegister = allowRegister;
 	}
 
+	public boolean isAllowGuideExecutionCheckIn() {
+		return allowGuideExecutionCheckIn;
+	}
+
+	public void setAllowGuideExecutionCheckIn(boolean allowGuideExecutionCheckIn) {
+		this.allowGuideExecutionCheckIn = allowGuideExecutionCheckIn;
+	}
 }

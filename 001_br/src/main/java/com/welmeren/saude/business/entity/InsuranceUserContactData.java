@@ -4,6 +4,7 @@ import com.melratro.ems.progress.ProgressBean;
 import com.progress.open4gl.ProResultSet;
 
 import java.math.BigDecimal;
+import java.util.Date;
 
 /**
  * Contact row handed out by field number through getField; clone gives a shallow copy.
@@ -19,6 +20,10 @@ public class InsuranceUserContactData implements ProgressBean, Cloneable {
 	private Integer addressCode; 
 	private boolean EMSIntegrated; 
 	private Integer CRMContact;
+	private boolean mainContact;
+	private boolean charging;
+	private Date updateDate;
+	private String updateUser;
 	
 	/**
 	 * Empty on purpose in effect: nothing is loaded from the result set, so all fields keep their
@@ -29,7 +34,7 @@ public class InsuranceUserContactData implements ProgressBean, Cloneable {
 	}
 
 	public Object getField(int fieldnum) {
-		// Field numbers run 1 to 9; branch comes at 5 and name at 6, which is not field order. Any
+		// Field numbers run 1 to 13; branch comes at 5 and name at 6, which is not field order. Any
 		// other number returns null.
 		switch(fieldnum) {
 		case 1:
@@ -52,6 +57,14 @@ public class InsuranceUserContactData implements ProgressBean, Cloneable {
 			return isEMSIntegrated();
 		case 9:
 			return isCRMContact();
+		case 10:
+			return isMainContact();
+		case 11:
+			return isCharging();
+		case 12:
+			return getUpdateDate();
+		case 13:
+			return getUpdateUser();
 		}
 
 		return null;
@@ -144,4 +157,35 @@ public class InsuranceUserContactData implements ProgressBean, Cloneable {
 		return clone;
 	}
 
+	public boolean isMainContact() {
+		return mainContact;
+	}
+
+	public void setMainContact(boolean mainContact) {
+		this.mainContact = mainContact;
+	}
+
+	public boolean isCharging() {
+		return charging;
+	}
+
+	public void setCharging(boolean charging) {
+		this.charging = charging;
+	}
+
+	public Date getUpdateDate() {
+		return updateDate;
+	}
+
+	public void setUpdateDate(Date updateDate) {
+		this.updateDate = updateDate;
+	}
+
+	public String getUpdateUser() {
+		return updateUser;
+	}
+
+	public void setUpdateUser(String updateUser) {
+		this.updateUser = updateUser;
+	}
 }

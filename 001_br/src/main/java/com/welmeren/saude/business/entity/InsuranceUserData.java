@@ -75,6 +75,8 @@ public class InsuranceUserData implements Serializable, Cloneable{
 	private int paymentMethod;
 	private String internacionalName;
 	private List<InsuranceUserContactData> contacts;
+	private String cdUserId;
+	private boolean hasRegisterFacialRecognition;
 	private Integer timesCardRenew;
 	private boolean printingAlert;
 	private int personId;
@@ -601,4 +603,19 @@ public class InsuranceUserData implements Serializable, Cloneable{
 		this.socialName = socialName;
 	}
 
+	public String getCdUserId() {
+		return cdUserId;
+	}
+
+	public void setCdUserId(String cdUserId) {
+		this.cdUserId = cdUserId;
+	}
+
+	public boolean isHasRegisterFacialRecognition() {
+		return hasRegisterFacialRecognition;
+	}
+
+	public void setHasRegisterFacialRecognition(boolean hasRegisterFacialRecognition) {
+		this.hasRegisterFacialRecognition = hasRegisterFacialRecognition;
+	}
 }

@@ -45,6 +45,7 @@ public class MedicalProcedureData {
 	private boolean isMedicalWork;
 	private boolean mandatoryProfessional;
 	private Integer packageCompositionType;
+	private Boolean lgTrataProcedimento;
 	
 	public Boolean getNeedMedicalCertificate() {
 		return needMedicalCertificate;
@@ -217,5 +218,13 @@ public class MedicalProcedureData {
 
 	public void setPackageCompositionType(Integer packageCompositionType) {
 		this.packageCompositionType = packageCompositionType;
+	}
+
+	public Boolean isLgTrataProcedimento() {
+		return lgTrataProcedimento;
+	}
+
+	public void setLgTrataProcedimento(Boolean lgTrataProcedimento) {
+		this.lgTrataProcedimento = lgTrataProcedimento;
 	}
 }

@@ -11,6 +11,7 @@ import javax.persistence.Table;
 import javax.persistence.TableGenerator;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
+import javax.persistence.Transient;
 
 /**
  * Shares the ID_GEN table with the other entities, each under its own SEQ_NAME row, here
@@ -70,6 +71,16 @@ public class MessageMedicalProcedureData
 		 */
 		@Column(name="ISACTIVE")
 		private boolean active;
+
+		/**
+		 * Which beneficiaries see the message: 1 only those of the plan's own unit, 2 only those
+		 * of other units, anything else all of them.
+		 */
+		@Column(name="BENEFICIARYTYPE")
+		private Integer beneficiaryType;
+
+		@Transient
+		private String beneficiaryTypeDescription;
 		
 		/**
 		 * Retorna o valor de {@link #messageMedicalProcedureUID}
@@ -298,4 +309,33 @@ public class MessageMedicalProcedureData
 				this.serviceTable = serviceTable;
 			}
 		
-	}
+	
+
+		public Integer getBeneficiaryType()
+			{
+				return beneficiaryType;
+			}
+
+		public void setBeneficiaryType(Integer beneficiaryType)
+			{
+				this.beneficiaryType = beneficiaryType;
+			}
+
+		public String getBeneficiaryTypeDescription()
+			{
+				return beneficiaryTypeDescription;
+			}
+
+		/**
+		 * Sets the description shown for the given beneficiary type.
+		 */
+		public void setBeneficiaryTypeDescription(Integer beneficiaryType)
+			{
+				if (beneficiaryType != null && beneficiaryType.intValue() == 1)
+					this.beneficiaryTypeDescription = "Beneficiários da própria unidade";
+				else if (beneficiaryType != null && beneficiaryType.intValue() == 2)
+					this.beneficiaryTypeDescription = "Beneficiários de outras unidades";
+				else
+					this.beneficiaryTypeDescription = "Todos";
+			}
+}

@@ -106,6 +106,16 @@ public class ProcedureSolicitationData implements Serializable, Comparable<Proce
     private String executantCbos;
     private Integer participationDegree;		  // Grau de participação do profissional executante nesta guia
     private Integer executantAttendanceType;
+    private Integer executantAttendanceClass;
+    private int attendanceClass;
+    private Integer attendanceRegime;
+    private Date attendanceDate;
+    private String cdUserid;
+    private int guideTypeCodeGps;
+    /**
+     * Set from the ERP's answer when the plan wants the guide finished at its own address.
+     */
+    private Boolean isUrlEndGuide = Boolean.FALSE;
     private Integer executantAccidentType;
     private Integer executantExitType;
     private String executantDiseaseDuration;	  // Tempo previsto de duração de doença ou tratamento para o profissional executante
@@ -1800,4 +1810,59 @@ public class ProcedureSolicitationData implements Serializable, Comparable<Proce
 		this.token = token;
 	}
 
+	public Integer getExecutantAttendanceClass() {
+		return executantAttendanceClass;
+	}
+
+	public void setExecutantAttendanceClass(Integer executantAttendanceClass) {
+		this.executantAttendanceClass = executantAttendanceClass;
+	}
+
+	public int getAttendanceClass() {
+		return attendanceClass;
+	}
+
+	public void setAttendanceClass(int attendanceClass) {
+		this.attendanceClass = attendanceClass;
+	}
+
+	public Integer getAttendanceRegime() {
+		return attendanceRegime;
+	}
+
+	public void setAttendanceRegime(Integer attendanceRegime) {
+		this.attendanceRegime = attendanceRegime;
+	}
+
+	public Date getAttendanceDate() {
+		return attendanceDate;
+	}
+
+	public void setAttendanceDate(Date attendanceDate) {
+		this.attendanceDate = attendanceDate;
+	}
+
+	public String getCdUserid() {
+		return cdUserid;
+	}
+
+	public void setCdUserid(String cdUserid) {
+		this.cdUserid = cdUserid;
+	}
+
+	public int getGuideTypeCodeGps() {
+		return guideTypeCodeGps;
+	}
+
+	public void setGuideTypeCodeGps(int guideTypeCodeGps) {
+		this.guideTypeCodeGps = guideTypeCodeGps;
+	}
+
+	public Boolean getIsUrlEndGuide() {
+		return isUrlEndGuide;
+	}
+
+	public void setIsUrlEndGuide(Boolean isUrlEndGuide) {
+		this.isUrlEndGuide = isUrlEndGuide;
+	}
 }

@@ -201,6 +201,7 @@ public class ProcedureSolicitationDetailData implements Serializable, Cloneable,
     private String participationDescription;
     private Boolean changeParticipation;
     private boolean genericProcedure;
+    private boolean allowChangeQuantity;
     private String genericProcedureCode;
     private String descriptionVariation;
     private String serviceIdVariation;
@@ -1756,5 +1757,13 @@ public class ProcedureSolicitationDetailData implements Serializable, Cloneable,
 
 	public void setMainPackageProcedureSelected(String mainPackageProcedureSelected) {
 		this.mainPackageProcedureSelected = mainPackageProcedureSelected;
+	}
+
+	public boolean isAllowChangeQuantity() {
+		return allowChangeQuantity;
+	}
+
+	public void setAllowChangeQuantity(boolean allowChangeQuantity) {
+		this.allowChangeQuantity = allowChangeQuantity;
 	}
 }

@@ -12,6 +12,7 @@ public class ProfessionalExecutant {
     private String executantCouncilCode;
     private String executantCouncilState;
     private String CPF;
+    private String executantCBO;
 
     public ProcedureSolicitationDetailData getDetail() {
         return detail;
@@ -83,4 +84,12 @@ public class ProfessionalExecutant {
         this.executantCouncilType = "";
         this.executantName = "";
     }
+
+	public String getExecutantCBO() {
+		return executantCBO;
+	}
+
+	public void setExecutantCBO(String executantCBO) {
+		this.executantCBO = executantCBO;
+	}
 }

@@ -33,6 +33,15 @@ public class ProviderInsuranceMovementEventTitleData {
 	 */
 	private DecimalFormat decFormat = new DecimalFormat("#,###,##0.00");
 
+	/**
+	 * Performance (bonus) values of the event and their signs; the values start at zero.
+	 */
+	private BigDecimal vlPerformance1 = new BigDecimal(0);
+	private BigDecimal vlPerformance2 = new BigDecimal(0);
+	private String sigPerformance1;
+	private String sigPerformance2;
+	private BigDecimal vlProducao;
+
 	public String getInsuranceUserName() {
 		return insuranceUserName;
 	}
@@ -106,5 +115,66 @@ public class ProviderInsuranceMovementEventTitleData {
 		// locale using comma grouping and dot decimals.
 		formatedNetValue = "R$ " + decFormat.format(this.serviceValue.doubleValue());
 		return formatedNetValue;
+	}
+
+	public BigDecimal getVlPerformance1() {
+		return vlPerformance1;
+	}
+
+	public void setVlPerformance1(BigDecimal vlPerformance1) {
+		this.vlPerformance1 = vlPerformance1;
+	}
+
+	public BigDecimal getVlPerformance2() {
+		return vlPerformance2;
+	}
+
+	public void setVlPerformance2(BigDecimal vlPerformance2) {
+		this.vlPerformance2 = vlPerformance2;
+	}
+
+	public String getSigPerformance1() {
+		return sigPerformance1;
+	}
+
+	public void setSigPerformance1(String sigPerformance1) {
+		this.sigPerformance1 = sigPerformance1;
+	}
+
+	public String getSigPerformance2() {
+		return sigPerformance2;
+	}
+
+	public void setSigPerformance2(String sigPerformance2) {
+		this.sigPerformance2 = sigPerformance2;
+	}
+
+	/**
+	 * "R$ " and the first performance value with two decimals.
+	 */
+	public String getFormatedVlPerformance1() {
+		return "R$ " + decFormat.format(vlPerformance1.doubleValue());
+	}
+
+	/**
+	 * "R$ " and the second performance value with two decimals.
+	 */
+	public String getFormatedVlPerformance2() {
+		return "R$ " + decFormat.format(vlPerformance2.doubleValue());
+	}
+
+	/**
+	 * "R$ " and the production value with two decimals.
+	 */
+	public String getFormatedVlProducao() {
+		return "R$ " + decFormat.format(vlProducao.doubleValue());
+	}
+
+	public BigDecimal getVlProducao() {
+		return vlProducao;
+	}
+
+	public void setVlProducao(BigDecimal vlProducao) {
+		this.vlProducao = vlProducao;
 	}
 }

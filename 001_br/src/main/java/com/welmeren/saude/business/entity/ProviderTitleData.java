@@ -76,6 +76,19 @@ public class ProviderTitleData implements ProgressBean {
      */
     private DecimalFormat decFormat = new DecimalFormat("#,###,##0.00");
 
+    /**
+     * Title number, and the performance (bonus) parts of the title's values as the detail screen
+     * totals them.
+     */
+    private int nrDocto;
+    private BigDecimal prodProcPerf;
+    private BigDecimal prodInsuPerf;
+    private BigDecimal extraPerf;
+    private BigDecimal productionPerf;
+    private BigDecimal proGloPerf;
+    private Double totalVlPerf1;
+    private Double totalVlPerf2;
+
    public ProviderTitleData() {
         super();
    }
@@ -934,4 +947,95 @@ public class ProviderTitleData implements ProgressBean {
 	public void setNumberOfDependent(int numberOfDependent) {
 		this.numberOfDependent = numberOfDependent;
 	}	
+
+    public int getNrDocto() {
+        return nrDocto;
+    }
+
+    public void setNrDocto(int nrDocto) {
+        this.nrDocto = nrDocto;
+    }
+
+    public BigDecimal getProdProcPerf() {
+        return prodProcPerf;
+    }
+
+    public void setProdProcPerf(BigDecimal prodProcPerf) {
+        this.prodProcPerf = prodProcPerf;
+    }
+
+    public BigDecimal getProdInsuPerf() {
+        return prodInsuPerf;
+    }
+
+    public void setProdInsuPerf(BigDecimal prodInsuPerf) {
+        this.prodInsuPerf = prodInsuPerf;
+    }
+
+    public BigDecimal getExtraPerf() {
+        return extraPerf;
+    }
+
+    public void setExtraPerf(BigDecimal extraPerf) {
+        this.extraPerf = extraPerf;
+    }
+
+    public BigDecimal getProductionPerf() {
+        return productionPerf;
+    }
+
+    public void setProductionPerf(BigDecimal productionPerf) {
+        this.productionPerf = productionPerf;
+    }
+
+    public BigDecimal getProGloPerf() {
+        return proGloPerf;
+    }
+
+    public void setProGloPerf(BigDecimal proGloPerf) {
+        this.proGloPerf = proGloPerf;
+    }
+
+    public Double getTotalVlPerf1() {
+        return totalVlPerf1;
+    }
+
+    public void setTotalVlPerf1(Double totalVlPerf1) {
+        this.totalVlPerf1 = totalVlPerf1;
+    }
+
+    public Double getTotalVlPerf2() {
+        return totalVlPerf2;
+    }
+
+    public void setTotalVlPerf2(Double totalVlPerf2) {
+        this.totalVlPerf2 = totalVlPerf2;
+    }
+
+    public String getFormatedProdProcPerf() {
+        return "R$ " + decFormat.format(prodProcPerf.doubleValue());
+    }
+
+    public String getFormatedProdInsuPerf() {
+        return "R$ " + decFormat.format(prodInsuPerf.doubleValue());
+    }
+
+    public String getFormatedExtraPerf() {
+        return "R$ " + decFormat.format(extraPerf.doubleValue());
+    }
+
+    public String getFormatedProductionPerf() {
+        return "R$ " + decFormat.format(productionPerf.doubleValue());
+    }
+
+    public String getFormatedProGloPerf() {
+        return "R$ " + decFormat.format(proGloPerf.doubleValue());
+    }
+
+    /**
+     * Both performance totals added, e.g. 100.0 and 50.25 give "R$ 150.25".
+     */
+    public String getFormatedTotalVlPerf() {
+        return "R$ " + decFormat.format(totalVlPerf1.doubleValue() + totalVlPerf2.doubleValue());
+    }
 }

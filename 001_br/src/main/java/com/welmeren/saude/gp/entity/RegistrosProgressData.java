@@ -44,6 +44,16 @@ public class RegistrosProgressData implements ProgressBean {
     private Integer cd_transacao;
     private String nr_serie_doc_original;
     private Integer nr_doc_original;
+    private BigDecimal vl_performance_1;
+    private BigDecimal vl_performance_2;
+    /**
+     * Production value of the event, read from vl-base-valor-sistema.
+     */
+    private BigDecimal vl_producao;
+    private String sig_performance_1;
+    private String sig_performance_2;
+    private Integer qt_mov_pago;
+    private String ds_motivo_glosa;
     /**
      * The pattern forces exactly two fraction digits. Grouping and decimal symbols follow the
      * default locale at construction time, and the instance is shared by both formatting getters.
@@ -84,6 +94,13 @@ public class RegistrosProgressData implements ProgressBean {
         setcd_transacao((Integer) resultset.getObject("cd-transacao"));
         setnr_serie_doc_original((String) resultset.getObject("nr-serie-doc-original"));
         setnr_doc_original((Integer) resultset.getObject("nr-doc-original"));
+        setVl_performance_1((BigDecimal) resultset.getObject("vl-performance-1"));
+        setVl_performance_2((BigDecimal) resultset.getObject("vl-performance-2"));
+        setVl_producao((BigDecimal) resultset.getObject("vl-base-valor-sistema"));
+        setsig_performance_1((String) resultset.getObject("sig-performance-1"));
+        setsig_performance_2((String) resultset.getObject("sig-performance-2"));
+        setqt_mov_pago((Integer) resultset.getObject("qt-mov-pago"));
+        setds_motivo_glosa((String) resultset.getObject("ds-motivo-glosa"));
     }
 
     @Override
@@ -223,6 +240,20 @@ public class RegistrosProgressData implements ProgressBean {
                 return getnr_serie_doc_original();
             case 29:
                 return getnr_doc_original();
+            case 30:
+                return getVl_performance_1();
+            case 31:
+                return getVl_performance_2();
+            case 32:
+                return getVl_producao();
+            case 33:
+                return getsig_performance_1();
+            case 34:
+                return getsig_performance_2();
+            case 35:
+                return getqt_mov_pago();
+            case 36:
+                return getds_motivo_glosa();
             default:
                 return null;
         }
@@ -500,4 +531,71 @@ public class RegistrosProgressData implements ProgressBean {
         this.ds_local_atend = ds_local_atend;
     }
 
+    public BigDecimal getVl_performance_1() {
+        return vl_performance_1;
+    }
+
+    public void setVl_performance_1(BigDecimal vl_performance_1) {
+        this.vl_performance_1 = vl_performance_1;
+    }
+
+    public BigDecimal getVl_performance_2() {
+        return vl_performance_2;
+    }
+
+    public void setVl_performance_2(BigDecimal vl_performance_2) {
+        this.vl_performance_2 = vl_performance_2;
+    }
+
+    public BigDecimal getVl_producao() {
+        return vl_producao;
+    }
+
+    public void setVl_producao(BigDecimal vl_producao) {
+        this.vl_producao = vl_producao;
+    }
+
+    public String getsig_performance_1() {
+        return sig_performance_1;
+    }
+
+    public void setsig_performance_1(String sig_performance_1) {
+        this.sig_performance_1 = sig_performance_1;
+    }
+
+    public String getsig_performance_2() {
+        return sig_performance_2;
+    }
+
+    public void setsig_performance_2(String sig_performance_2) {
+        this.sig_performance_2 = sig_performance_2;
+    }
+
+    public Integer getqt_mov_pago() {
+        return qt_mov_pago;
+    }
+
+    public void setqt_mov_pago(Integer qt_mov_pago) {
+        this.qt_mov_pago = qt_mov_pago;
+    }
+
+    public String getds_motivo_glosa() {
+        return ds_motivo_glosa;
+    }
+
+    public void setds_motivo_glosa(String ds_motivo_glosa) {
+        this.ds_motivo_glosa = ds_motivo_glosa;
+    }
+
+    public String getFormatedVl_performance_1() {
+        return "R$ " + this.decFormat.format(this.vl_performance_1.doubleValue());
+    }
+
+    public String getFormatedVl_performance_2() {
+        return "R$ " + this.decFormat.format(this.vl_performance_2.doubleValue());
+    }
+
+    public String getFormatedVl_producao() {
+        return "R$ " + this.decFormat.format(this.vl_producao.doubleValue());
+    }
 }

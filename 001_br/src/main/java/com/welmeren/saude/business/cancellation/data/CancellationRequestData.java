@@ -115,6 +115,8 @@ public class CancellationRequestData {
 	 */
 	private Integer cdnSeq;
 
+	private String cdUserId;
+
 	/**
 	 * Construtor que inicia a guia como não reservada.
 	 */
@@ -449,4 +451,11 @@ public class CancellationRequestData {
 		this.cdnSeq = cdnSeq;
 	}
 
+	public String getCdUserId() {
+		return cdUserId;
+	}
+
+	public void setCdUserId(String cdUserId) {
+		this.cdUserId = cdUserId;
+	}
 }

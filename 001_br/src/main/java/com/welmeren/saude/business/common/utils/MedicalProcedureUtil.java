@@ -80,6 +80,12 @@ public class MedicalProcedureUtil {
 	 *         propriedade 'com.welmeren.saude.medicalprocedure.format.tablecode' no
 	 *         padrão FORMAT_TABLE_CODE
 	 */
+	public static String formatFullInputCode(String code) {
+		// The full code of an input is its 2-digit input type followed by its 8-digit code, so
+		// "312345678" gives "0312345678".
+		return String.format("%010d", new BigInteger(code.trim()));
+	}
+
 	public static String formatTableCode(String tablecode){
 		int codeLength = FORMAT_TABLE_CODE.length();
 		return String.format("%0"+codeLength+"d", new BigInteger(tablecode));

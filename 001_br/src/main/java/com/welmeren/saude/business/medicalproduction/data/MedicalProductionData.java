@@ -99,6 +99,19 @@ public class MedicalProductionData {
 
 	private String cdMovementFormated;
 
+	/**
+	 * Performance (bonus) parts of the production value: indicator code, its sign and its value,
+	 * for each of the two performances, plus the text they are described by.
+	 */
+	private Integer cdIndPerf1;
+	private Integer cdIndPerf2;
+	private String sigPerf1;
+	private String sigPerf2;
+	private Double valPerf1;
+	private Double valPerf2;
+	private String infoPerformance;
+	private Integer tpGuiaTiss;
+
         /**
          * Unlike accountsReleasedIndicator, this stays null until set.
          */
@@ -561,4 +574,67 @@ public class MedicalProductionData {
 		return transaction.trim();
 	}
 
+	public Integer getCdIndPerf1() {
+		return cdIndPerf1;
+	}
+
+	public void setCdIndPerf1(Integer cdIndPerf1) {
+		this.cdIndPerf1 = cdIndPerf1;
+	}
+
+	public Integer getCdIndPerf2() {
+		return cdIndPerf2;
+	}
+
+	public void setCdIndPerf2(Integer cdIndPerf2) {
+		this.cdIndPerf2 = cdIndPerf2;
+	}
+
+	public String getSigPerf1() {
+		return sigPerf1;
+	}
+
+	public void setSigPerf1(String sigPerf1) {
+		this.sigPerf1 = sigPerf1;
+	}
+
+	public String getSigPerf2() {
+		return sigPerf2;
+	}
+
+	public void setSigPerf2(String sigPerf2) {
+		this.sigPerf2 = sigPerf2;
+	}
+
+	public Double getValPerf1() {
+		return valPerf1;
+	}
+
+	public void setValPerf1(Double valPerf1) {
+		this.valPerf1 = valPerf1;
+	}
+
+	public Double getValPerf2() {
+		return valPerf2;
+	}
+
+	public void setValPerf2(Double valPerf2) {
+		this.valPerf2 = valPerf2;
+	}
+
+	public String getInfoPerformance() {
+		return infoPerformance;
+	}
+
+	public void setInfoPerformance(String infoPerformance) {
+		this.infoPerformance = infoPerformance;
+	}
+
+	public Integer getTpGuiaTiss() {
+		return tpGuiaTiss;
+	}
+
+	public void setTpGuiaTiss(Integer tpGuiaTiss) {
+		this.tpGuiaTiss = tpGuiaTiss;
+	}
 }

@@ -22,6 +22,14 @@ public class MedicalProductionTitlesData {
 	 * makes that method throw.
 	 */
 	private BigDecimal subtotal = new BigDecimal(0);
+
+	/**
+	 * Sums of the events' performance values and production values; they start at zero like the
+	 * subtotal, as events are added onto them.
+	 */
+	private BigDecimal vl_perf_1 = new BigDecimal(0);
+	private BigDecimal vl_perf_2 = new BigDecimal(0);
+	private BigDecimal productionTotal = new BigDecimal(0);
 	
 	/**
 	 * Grouping and two fixed decimals, e.g. 1234.5 gives "1,234.50" with the default locale's
@@ -72,6 +80,25 @@ public class MedicalProductionTitlesData {
 	}
 	public void setSubtotal(BigDecimal subtotal) {
 		this.subtotal = subtotal;
+	}
+	
+	public BigDecimal getVl_perf_1() {
+		return vl_perf_1;
+	}
+	public void setVl_perf_1(BigDecimal vl_perf_1) {
+		this.vl_perf_1 = vl_perf_1;
+	}
+	public BigDecimal getVl_perf_2() {
+		return vl_perf_2;
+	}
+	public void setVl_perf_2(BigDecimal vl_perf_2) {
+		this.vl_perf_2 = vl_perf_2;
+	}
+	public BigDecimal getProductionTotal() {
+		return productionTotal;
+	}
+	public void setProductionTotal(BigDecimal productionTotal) {
+		this.productionTotal = productionTotal;
 	}
 	
 }

@@ -93,6 +93,7 @@ public class ERPMessage {
      */
     private Double vl_participacaoD;
     private String cd_cid;
+    private Boolean lg_cpc_url_fim_guia = Boolean.FALSE;
     private String ds_cid;
     private Integer cd_unidade_prestador_executante;
     private Integer cd_prestador_executante;
@@ -1312,4 +1313,12 @@ public class ERPMessage {
     }
 
     
+
+	public Boolean getLg_cpc_url_fim_guia() {
+		return lg_cpc_url_fim_guia;
+	}
+
+	public void setLg_cpc_url_fim_guia(Boolean lg_cpc_url_fim_guia) {
+		this.lg_cpc_url_fim_guia = lg_cpc_url_fim_guia;
+	}
 }

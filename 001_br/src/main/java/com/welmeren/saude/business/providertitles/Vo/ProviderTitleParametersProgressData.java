@@ -31,6 +31,7 @@ public class ProviderTitleParametersProgressData implements ProgressBean {
     private String procedureGroupCode;
     private BigDecimal insuranceUserId;
     private int insuranceUserUnitId;
+    private Integer nrDocto;
 
     /**
      * Left empty: this bean is only sent as input, so nothing is read back from a result set into
@@ -41,12 +42,12 @@ public class ProviderTitleParametersProgressData implements ProgressBean {
     }
 
     /**
-     * Maps 1-based positions to values. Positions 1 to 19 must keep this order, since renumbering
+     * Maps 1-based positions to values. Positions 1 to 20 must keep this order, since renumbering
      * or inserting a case shifts every later parameter on the receiving side.
      */
     @Override
     public Object getField(int i) {
-        // Any index outside 1 to 19, including 0, yields null rather than an error.
+        // Any index outside 1 to 20, including 0, yields null rather than an error.
         switch (i) {
         case 1: return getClinicUnitCode();
         case 2: return getProviderCode();
@@ -80,6 +81,7 @@ public class ProviderTitleParametersProgressData implements ProgressBean {
         // when never set.
         case 18: return getInsuranceUserId();
         case 19: return getInsuranceUserUnitId();
+        case 20: return getNrDocto();
         default: return null;
         }
 
@@ -371,4 +373,11 @@ public class ProviderTitleParametersProgressData implements ProgressBean {
         this.insuranceUserUnitId = insuranceUserUnitId;
     }
 
+    public Integer getNrDocto() {
+        return nrDocto;
+    }
+
+    public void setNrDocto(Integer nrDocto) {
+        this.nrDocto = nrDocto;
+    }
 }

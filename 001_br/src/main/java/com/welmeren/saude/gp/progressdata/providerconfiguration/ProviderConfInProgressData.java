@@ -4,7 +4,7 @@ import com.melratro.ems.progress.ProgressBean;
 import com.progress.open4gl.ProResultSet;
 
 /**
- * Row bean for one provider entry with four nullable fields.
+ * Row bean for one provider entry with seven nullable fields.
  */
 public class ProviderConfInProgressData implements ProgressBean {
 	
@@ -12,6 +12,9 @@ public class ProviderConfInProgressData implements ProgressBean {
 	private Integer cd_prestador;
 	private String nm_prestador;
 	private Integer cd_clinica;	
+	private Boolean lg_nome_fantasia;
+	private Boolean lg_bloq_generico;
+	private String cd_carteira_usuario;
 	
 	@SuppressWarnings("unchecked")
 	public void setData(ProResultSet resultset) throws Exception {
@@ -21,6 +24,9 @@ public class ProviderConfInProgressData implements ProgressBean {
 			setcd_prestador((Integer) resultset.getObject("cd-prestador"));
 			setnm_prestador((String) resultset.getObject("nm-prestador"));
 			setcd_clinica((Integer) resultset.getObject("cd-clinica"));
+			setLg_nome_fantasia((Boolean) resultset.getObject("lg-nome-fantasia"));
+			setLg_bloq_generico((Boolean) resultset.getObject("lg-bloq-generico"));
+			setCd_carteira_usuario((String) resultset.getObject("cd-carteira-usuario"));
 	}
 
 	public String toString() {
@@ -38,7 +44,7 @@ public class ProviderConfInProgressData implements ProgressBean {
 	}
 
 	/**
-	 * Positions 1 to 4 match setData's read order; any other number gives null.
+	 * Positions 1 to 7 match setData's read order; any other number gives null.
 	 */
 	public Object getField(int fieldnum) {
 		switch (fieldnum) {
@@ -50,6 +56,12 @@ public class ProviderConfInProgressData implements ProgressBean {
 			return getnm_prestador();
 		case 4:
 			return getcd_clinica();					
+		case 5:
+			return getLg_nome_fantasia();
+		case 6:
+			return getLg_bloq_generico();
+		case 7:
+			return getCd_carteira_usuario();
 		default:
 			return null;
 		}
@@ -87,4 +99,27 @@ public class ProviderConfInProgressData implements ProgressBean {
 		this.cd_clinica = cd_clinica;
 	}
 
+	public Boolean getLg_nome_fantasia() {
+		return lg_nome_fantasia;
+	}
+
+	public void setLg_nome_fantasia(Boolean lg_nome_fantasia) {
+		this.lg_nome_fantasia = lg_nome_fantasia;
+	}
+
+	public Boolean getLg_bloq_generico() {
+		return lg_bloq_generico;
+	}
+
+	public void setLg_bloq_generico(Boolean lg_bloq_generico) {
+		this.lg_bloq_generico = lg_bloq_generico;
+	}
+
+	public String getCd_carteira_usuario() {
+		return cd_carteira_usuario;
+	}
+
+	public void setCd_carteira_usuario(String cd_carteira_usuario) {
+		this.cd_carteira_usuario = cd_carteira_usuario;
+	}
 }

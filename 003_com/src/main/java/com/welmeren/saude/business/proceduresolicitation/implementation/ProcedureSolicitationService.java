@@ -1031,6 +1031,7 @@ public class ProcedureSolicitationService implements ProcedureSolicitationLocal 
 
 					data.setProceduresolicitationNumber(guideNumber);
 					data.setAuthorizationNumber(data.getProceduresolicitationNumber());
+					data.setIsUrlEndGuide(erp.getLg_cpc_url_fim_guia());
 				}
 				if (lgSimulacaoPar)
 				{
@@ -2042,6 +2043,7 @@ public class ProcedureSolicitationService implements ProcedureSolicitationLocal 
 				if (data.getProceduresolicitationNumber() == null || data.getProceduresolicitationNumber().isEmpty())
 					data.setProceduresolicitationNumber(ProcedureSolicitationUtil.formatFullNumberGuide(erp.getAa_Guia_Atendimento(),
 							erp.getNr_Guia_Atendimento()));
+				data.setIsUrlEndGuide(erp.getLg_cpc_url_fim_guia());
 
 				data.setSituation(EnumGuideSituation.convertGpsToWac(Integer.valueOf(erp.getCd_autorizacao())));
 
@@ -2433,6 +2435,7 @@ public class ProcedureSolicitationService implements ProcedureSolicitationLocal 
 
 				data.setProceduresolicitationNumber(guideNumber);
 				data.setAuthorizationNumber(data.getProceduresolicitationNumber());
+				data.setIsUrlEndGuide(erp.getLg_cpc_url_fim_guia());
 			}
 			// Ignora data de validade ausente ou igual a "null"
 			if (erp.getDt_val_auto() != null ^ "null".equals(erp.getDt_val_auto()))
