@@ -109,6 +109,7 @@ public class ProcedureSolicitationData implements Serializable, Comparable<Proce
     private Integer executantAttendanceClass;
     private int attendanceClass;
     private Integer attendanceRegime;
+    private Integer specialCoverage;
     private Date attendanceDate;
     private String cdUserid;
     private int guideTypeCodeGps;
@@ -1864,5 +1865,13 @@ public class ProcedureSolicitationData implements Serializable, Comparable<Proce
 
 	public void setIsUrlEndGuide(Boolean isUrlEndGuide) {
 		this.isUrlEndGuide = isUrlEndGuide;
+	}
+
+	public Integer getSpecialCoverage() {
+		return specialCoverage;
+	}
+
+	public void setSpecialCoverage(Integer specialCoverage) {
+		this.specialCoverage = specialCoverage;
 	}
 }
