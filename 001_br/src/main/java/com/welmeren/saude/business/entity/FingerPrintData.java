@@ -3,13 +3,21 @@ package com.welmeren.saude.business.entity;
 import java.io.Serializable;
 
 import javax.persistence.Column;
+import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.NamedQuery;
+import javax.persistence.Table;
+import javax.persistence.TableGenerator;
 
 import org.hibernate.validator.NotNull;
 
 @Deprecated
+@Entity
+@Table(name = "FINGERPRINT")
+@TableGenerator(name = "SEQ_FINGERPRINT", table = "ID_GEN", pkColumnName = "SEQ_NAME", valueColumnName = "SEQ_COUNT", pkColumnValue = "FINGERPRINT_ID", allocationSize = 1)
+@NamedQuery(name = "findFingerPrintByInsuranceUser", query = "select f from FingerPrintData f where f.insuranceuserId = :registrationId")
 public class FingerPrintData implements Serializable, Comparable<FingerPrintData> 
 {	
 	private static final long serialVersionUID = 1L;

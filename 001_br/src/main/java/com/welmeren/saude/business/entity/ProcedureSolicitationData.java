@@ -9,10 +9,17 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.persistence.Transient;
+
 /**
  * A serializable data holder for one procedure solicitation, or guide, along with its annexes,
  * executant data and authorization data. It can be sorted by id and shallow-copied with clone.
  */
+@Entity
+@Table(name = "PROCEDURESOLICITATION")
 public class ProcedureSolicitationData implements Serializable, Comparable<ProcedureSolicitationData>, Cloneable{
 
     /**
@@ -33,14 +40,19 @@ public class ProcedureSolicitationData implements Serializable, Comparable<Proce
      */
     private static final long serialVersionUID = 1L;
 
+    @Id
     private int id;    
 
     private String providerNumber;
     private String solicitationType;
     private String proceduresolicitationNumber;
+    @Transient
     private InsuranceUserData insuranceUser;
+    @Transient
     private AnnexQuimioData annexQuimio;
+    @Transient
     private AnnexRadioData annexRadio;
+    @Transient
     private AnnexOPMEData annexOPME;
     /**
      * This flag and the two below are public and can be written directly, bypassing their setters.
@@ -87,6 +99,7 @@ public class ProcedureSolicitationData implements Serializable, Comparable<Proce
      * Points to another solicitation of the same type. Serializing or cloning follows this
      * reference, and clone shares it rather than copying it.
      */
+    @Transient
     private ProcedureSolicitationData mainGuide;
     private String clinicIndicator;
     private int attendanceSolicitant;
@@ -95,6 +108,7 @@ public class ProcedureSolicitationData implements Serializable, Comparable<Proce
     private Date authorizationValidDate;
     private Date authorizationDate;
     private int attendanceAuthorization;
+    @Transient
     private List<ProcedureSolicitationDetailData> services;
     private String executantName;
     private Integer executantComplementTypeCode;
@@ -145,9 +159,12 @@ public class ProcedureSolicitationData implements Serializable, Comparable<Proce
     private Date outputDate;    
     private Integer clinicCode;
 
+    @Transient
+
     private List<String> procedureCodeList;
 
     public Integer medicalCertificateQuantity;
+    @Transient
     private ArrayList<ProcedureSolicitationDetailData> temporaryProcedures;
     private Integer qtInsistencias;   
     private boolean auditoryReview;    
@@ -163,6 +180,7 @@ public class ProcedureSolicitationData implements Serializable, Comparable<Proce
     private Integer customerInscriptionNumber;
     private Date customerUnitLimitDate;
     private Integer customerUnitCustomerCode;
+    @Transient
     private CustomerData customer;
     private String officialRegistration;
     private Date birthDate;
@@ -175,8 +193,10 @@ public class ProcedureSolicitationData implements Serializable, Comparable<Proce
     private int module;
     private int inSituationGuideValidated;
     private String situationGuideValidated;
+    @Transient
     private ProcedureSolicitationDetailData exam;
     private String examValidObsTemp;
+    @Transient
     private ProcedureSolicitationDetailData examValidObjectTemp;
     public boolean toValidate;
     /**
@@ -200,6 +220,7 @@ public class ProcedureSolicitationData implements Serializable, Comparable<Proce
     private String especificacaoMaterial;
     private String nrDocAnterior;
     private String nrSerieDocAnterior;
+    @Transient
     private List<ProfessionalExecutantData> professionalExecutantList;
     private Integer selectProviderCode;
     private Boolean medicalProfile = false;
@@ -224,6 +245,7 @@ public class ProcedureSolicitationData implements Serializable, Comparable<Proce
     private Boolean permiteRecomunicarGuia;
     private Boolean isGuideReserve;
     private boolean isMainGuide;
+    @Transient
     private ClinicData requestedClinic;
     private Boolean isServiceOrder;
 	private Integer execProviderCode;

@@ -13,17 +13,29 @@ import java.util.Date;
 import java.util.List;
 
 import javax.faces.model.SelectItem;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.ManyToOne;
+import javax.persistence.NamedQuery;
+import javax.persistence.Table;
+import javax.persistence.Transient;
 
 /**
  * Item of a procedure solicitation. Instances are sorted by itemSequence through compareTo, and
  * both the copy constructor and clone share references with the source.
  */
+@Entity
+@Table(name = "PROCEDURESOLICITATIONDETAIL")
+@NamedQuery(name = "findGuidesByInvoiceGroup", query = "select distinct ps.id, ps from ProcedureSolicitationDetailData dt join dt.proceduresolicitation ps"
+		+ " where dt.invoiceGroup = :invoiceGroup and dt.invoiceGroup.providerId = :providerId and dt.invoiceGroup.groupNumber = :groupNumber")
 public class ProcedureSolicitationDetailData implements Serializable, Cloneable, Comparable<ProcedureSolicitationDetailData> {
 
     private static final long serialVersionUID = 1L;
 
+    @Id
     private int id;
 
+    @ManyToOne
     private ProcedureSolicitationData proceduresolicitation;
 
     /**
@@ -53,13 +65,19 @@ public class ProcedureSolicitationDetailData implements Serializable, Cloneable,
 
     private Date lastAchievementDate;
     
+    @Transient
+    
     private List<MedicalProcedureData> proceduresToAdd;
+    
+    @Transient
     
     private List<MedicalProcedureData> proceduresAdded;
     
     private Long proceduresQuantityAdded;
     
     private Long proceduresQuantityToAdd;
+    
+    @Transient
     
     private MedicalProcedureData selectedMedicalProcedure;
     
@@ -84,6 +102,8 @@ public class ProcedureSolicitationDetailData implements Serializable, Cloneable,
     private Date authorizationDate;
 
     private int itemSequence;
+
+    @ManyToOne
 
     private InvoiceGroupData invoiceGroup;
 
@@ -113,13 +133,19 @@ public class ProcedureSolicitationDetailData implements Serializable, Cloneable,
 
     private BigDecimal totalValue;
 
+    @Transient
+
     private List<ProfessionalExecutantData> listProfessionalExecutant;
 
     private Boolean verifyNeedMedicalCertificate;
 
     public String descriptionMedicalCertificate;
 
+    @Transient
+
     public ArrayList<Docto_Geral> listDocumentMedicalCertificate;
+
+    @Transient
 
     public ArrayList<String> listDocumentNameMedicalCertificate;
 
@@ -164,6 +190,7 @@ public class ProcedureSolicitationDetailData implements Serializable, Cloneable,
     /**
      * List of Percentages
      */
+    @Transient
     private List<IncreasePercentageData> increasePercentageList;
 
     private boolean logError;
@@ -187,6 +214,7 @@ public class ProcedureSolicitationDetailData implements Serializable, Cloneable,
     /**
      * Propriedades exclusivas para critica de exames a cada vez que preencher a situacao 
      */
+    @Transient
     private ExaminationValidityProcedureData examValidated;
     private int examValidityCode;
     private int examValidityCodeAut;
@@ -196,7 +224,9 @@ public class ProcedureSolicitationDetailData implements Serializable, Cloneable,
     private String examJustSelectedAut;
     private String executantSpecialityDescription;
     private Integer executantSpecialityCode;
+    @Transient
     private SelectItem examJust[];
+    @Transient
     private SelectItem examJustAut[];
     private String participationDescription;
     private Boolean changeParticipation;
@@ -213,6 +243,7 @@ public class ProcedureSolicitationDetailData implements Serializable, Cloneable,
     private boolean isHonorary;
 
 	private boolean isMedicalWork;
+    @Transient
     private SelectItem exceededAmount[];
     private String exceededAmountSelected;
     private String exceededAmountObs;
@@ -221,21 +252,27 @@ public class ProcedureSolicitationDetailData implements Serializable, Cloneable,
     /**
      * Lista de justificativas dos exames
      */
+    @Transient
     private List<ExaminationJustificationData> examinationJustificationList;
 
     /**
      * Lista de justificativas dos exames autorizado
      */
+    @Transient
     private List<ExaminationJustificationData> examinationJustificationAutList;
 
 	/**
      * Lista de justificativas dos exames quando houve modificacao do valor autorizado(Exceeded Amount)
      */
+    @Transient
     private List<ExaminationJustificationData> examinationJustificationExceededAmountList;
+
+    @Transient
 
     private ProfessionalExecutant professional;
     
     /** lista de membros da equipe do profissional  **/
+    @Transient
     private List<TeamMemberData> teamMembers = new ArrayList<TeamMemberData>();
 
     /**

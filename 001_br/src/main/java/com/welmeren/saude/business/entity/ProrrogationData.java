@@ -6,13 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.persistence.Column;
+import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
-import javax.persistence.OneToOne;
-import javax.persistence.Transient;
+import javax.persistence.Table;
+import javax.persistence.TableGenerator;
 
 import org.hibernate.validator.NotNull;
 
@@ -21,6 +23,9 @@ import org.hibernate.validator.NotNull;
  * Entidade que representa a prorrogação para uma solicitação de procedimento 
  */
 @Deprecated
+@Entity
+@Table(name = "PRORROGATION")
+@TableGenerator(name = "SEQ_PRORROGATION", table = "ID_GEN", pkColumnName = "SEQ_NAME", valueColumnName = "SEQ_COUNT", pkColumnValue = "PRORROGATION_ID", allocationSize = 1)
 public class ProrrogationData implements Serializable {
 
 	private static final long serialVersionUID = 1L;
@@ -33,8 +38,7 @@ public class ProrrogationData implements Serializable {
 	@NotNull
 	private Integer id;
 	
-	@Transient
-	@OneToOne(fetch = FetchType.EAGER)
+	@ManyToOne(fetch = FetchType.EAGER)
 	private ProcedureSolicitationData proceduresolicitation;
 	
 	/**

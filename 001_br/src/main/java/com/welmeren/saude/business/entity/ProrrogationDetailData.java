@@ -3,11 +3,14 @@ package com.welmeren.saude.business.entity;
 import java.io.Serializable;
 
 import javax.persistence.Column;
+import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
-import javax.persistence.OneToOne;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+import javax.persistence.TableGenerator;
 
 import org.hibernate.validator.NotNull;
 
@@ -16,6 +19,9 @@ import org.hibernate.validator.NotNull;
  * Representa o detalhe de uma prorrogação
  */
 @Deprecated
+@Entity
+@Table(name = "PRORROGATIONDETAIL")
+@TableGenerator(name = "SEQ_PRORROGATIONDETAIL", table = "ID_GEN", pkColumnName = "SEQ_NAME", valueColumnName = "SEQ_COUNT", pkColumnValue = "PRORROGATIONDETAIL_ID", allocationSize = 1)
 public class ProrrogationDetailData implements Serializable {
 
 	private static final long serialVersionUID = 1L;
@@ -29,7 +35,7 @@ public class ProrrogationDetailData implements Serializable {
 	 * This is the owning side of the link back to the prorrogation, and it is loaded eagerly with
 	 * each detail.
 	 */
-	@OneToOne(fetch = FetchType.EAGER, targetEntity=ProrrogationData.class)
+	@ManyToOne(fetch = FetchType.EAGER, targetEntity=ProrrogationData.class)
 	private ProrrogationData prorrogation;
 	
 	/**

@@ -296,18 +296,18 @@ public class ERPProcedureSolicitation implements ERPProcedureSolicitationLocal {
 										// The first non-null requested quantity is used as the
 										// reference for every later service in the loop.
 										if (quantidadeSolicitada == 0) {
-											quantidadeSolicitada = idetail.getQuantitySolicitation();
+											quantidadeSolicitada = idetail.getQuantitySolicitation().intValue();
 										}
 
 										// Realização parcial: registra o detalhe seriado do serviço
 										if ((idetail.getQuantityRealization() != null)
-												&& (quantidadeSolicitada > idetail.getQuantityRealization())
-												&& (idetail.getQuantityRealization() != 0)) {
+												&& (quantidadeSolicitada > idetail.getQuantityRealization().intValue())
+												&& (idetail.getQuantityRealization().intValue() != 0)) {
 
 											SerialProcedureSolicitationDetailData serialDt = new SerialProcedureSolicitationDetailData();
 																					
 											serialDt.setProceduresolicitationDetail(idetail);									
-											serialDt.setQuantityRealization(idetail.getQuantityRealization());
+											serialDt.setQuantityRealization(idetail.getQuantityRealization().intValue());
 											serialDt.setRealizationDate(idetail.getRealizationDate());
 											serialDt.setRealizationDateStart(idetail.getRealizationDateStart());
 											serialDt.setRealizationDateEnd(idetail.getRealizationDateEnd());

@@ -1,6 +1,7 @@
 package com.welmeren.saude.business.insuranceuser.abstracts;
 
 import com.welmeren.saude.business.entity.ClinicData;
+import com.welmeren.saude.business.entity.FacialRecognitionUserData;
 import com.welmeren.saude.business.entity.InsuranceUserContactData;
 import com.welmeren.saude.business.entity.InsuranceUserData;
 import com.welmeren.saude.business.entity.MedicalProcedureData;
@@ -111,6 +112,20 @@ public abstract class InsuranceUserQuery {
 	 */
 	public abstract List<MedicalProcedureData> findInputHospitalization(InsuranceUserData insuranceUser,
 			ClinicData healthUnitVo, ProviderConfigurationProgressVo providerConfigurationVo) throws Exception;
+
+	public abstract Boolean saveFacialRecognitionUser(FacialRecognitionUserData facialRecognitionUserData) throws Exception;
+
+	public abstract FacialRecognitionUserData validateFacialRecognizeUser(FacialRecognitionUserData facialRecognitionUserData) throws Exception;
+
+	public abstract byte[] getPhotoUser(FacialRecognitionUserData facialRecognitionUserData) throws Exception;
+
+	public abstract void updateFacialReference(FacialRecognitionUserData facialRecognitionUserData) throws Exception;
+
+	public abstract InsuranceUserData consultInterchangeInsuranceUser(String card, String token);
+
+	public abstract boolean consultRefreshInterchange(String card, String token, String cdUserId);
+
+	public abstract boolean validateToken(String card, String token) throws Exception;
 
 	/**
 	 * Returns the implementation of the {@link InsuranceUserQuery}

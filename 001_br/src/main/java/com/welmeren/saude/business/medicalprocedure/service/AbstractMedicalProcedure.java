@@ -72,6 +72,24 @@ public abstract class AbstractMedicalProcedure {
 	public abstract List<SearchedServiceVo> findProcedureByDescriptionAndAttendanceType(String patternString, String countryCode,
 			String unitType, int movementType, String insuranceUserCode, String poolTypeCode, String implantationDate) throws Exception;
 
+	public abstract List<SearchedServiceVo> findProcedureByDescriptionAndAttendanceType(String description, String cdUnidade,
+			String cdPrestador, int tpAtendimento, Boolean exactCode) throws Exception;
+
+	public abstract List<SearchedServiceVo> searchProcedureCodeAndDescription(String procedure) throws Exception;
+
+	public abstract int findTransactionByAttendanceType(String cdUnidade, String cdPrestador, int cdTipoAtendimento) throws Exception;
+
+	public abstract List<SearchedServiceVo> searchProcedureCodeAndDescriptionAndTransaction(String cdTransacao, String description,
+			int searchTermType) throws Exception;
+
+	public abstract List<SearchedServiceVo> searchSupplyCodeAndDescriptionAndTransaction(String description, int searchTermType,
+			String cdTransacao) throws Exception;
+
+	public abstract List<SearchedServiceVo> findPackagesByDescription(String description, boolean exactCode) throws Exception;
+
+	public abstract List<SearchedServiceVo> findPackagesByDescription(String description, boolean exactCode, int cdUnidade,
+			String cdPrestador) throws Exception;
+
 	/**
 	 * Returns the implementation of the {@link AbstractMedicalProcedure}.
 	 * 

@@ -187,7 +187,7 @@ public abstract class ProcedureSolicitationQuery {
 	 */
 	public abstract List<ProcedureSolicitationData> findHistorySolicitation(HashMap<String, Object> filters, boolean sucessPag) throws Exception;
 
-	public abstract void sendJustification(String justification, String guideNumber) throws Exception;
+	public abstract void sendJustification(String rowId, String justification, String userId) throws Exception;
 
 	public abstract List<UnjustifiedReconsultationData> findUnjustifiedReconsultations(int monitoringGuideUnit,
 			int monitoringGuideNumber, int monitoringGuideYear, Date monitoringDate, Date monitoringDateFinal, int transactionType) throws Exception;

@@ -20,7 +20,7 @@ public abstract class ProviderConfigurationQuery<T> {
 
 	public abstract List<T> findProviderExtesionByFilter(Map<?, ?> filter) throws Exception;
 
-	public abstract T findProviderExtesionById(Integer providerCode, Integer unitCode) throws Exception;
+	public abstract T findProviderExtesionById(Integer companyCode, Integer providerCode, String registrationId, Boolean isBlockGeneric) throws Exception;
 
 	public abstract List<ProviderGroupData> findAllProviderGroup() throws Exception;
 

@@ -5,6 +5,7 @@ import com.welmeren.saude.business.common.utils.InsuranceUtil;
 import com.welmeren.saude.business.entity.ClinicData;
 import com.welmeren.saude.business.entity.DigitalLiberationData;
 import com.welmeren.saude.business.entity.DigitalLiberationLockedData;
+import com.welmeren.saude.business.entity.FacialRecognitionUserData;
 import com.welmeren.saude.business.entity.FingerPrintData;
 import com.welmeren.saude.business.entity.FingerPrintLogData;
 import com.welmeren.saude.business.entity.InsuranceUserContactData;
@@ -610,7 +611,49 @@ public class InsuranceUserService implements InsuranceUserLocal {
 		
 	}
 
+	@Override
+	public Boolean saveFacialRecognitionUser(FacialRecognitionUserData facialRecognitionUserData) throws Exception {
+		return InsuranceUserQuery.getImplementation().saveFacialRecognitionUser(facialRecognitionUserData);
+	}
 
+	@Override
+	public FacialRecognitionUserData validateFacialRecognizeUser(FacialRecognitionUserData facialRecognitionUserData) throws Exception {
+		return InsuranceUserQuery.getImplementation().validateFacialRecognizeUser(facialRecognitionUserData);
+	}
 
+	@Override
+	public byte[] getPhotoUser(FacialRecognitionUserData facialRecognitionUserData) throws Exception {
+		return InsuranceUserQuery.getImplementation().getPhotoUser(facialRecognitionUserData);
+	}
+
+	@Override
+	public void updateFacialReference(FacialRecognitionUserData facialRecognitionUserData) throws Exception {
+		InsuranceUserQuery.getImplementation().updateFacialReference(facialRecognitionUserData);
+	}
+
+	@Override
+	public InsuranceUserData consultInterchangeInsuranceUser(String card, String token) {
+		try {
+			return InsuranceUserQuery.getImplementation().consultInterchangeInsuranceUser(card, token);
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	@Override
+	public boolean consultRefreshInterchange(String card, String token, String cdUserId) {
+		try {
+			return InsuranceUserQuery.getImplementation().consultRefreshInterchange(card, token, cdUserId);
+		} catch (Exception e) {
+			e.printStackTrace();
+			return false;
+		}
+	}
+
+	@Override
+	public boolean validateToken(String card, String token) throws Exception {
+		return InsuranceUserQuery.getImplementation().validateToken(card, token);
+	}
 
 }

@@ -2313,9 +2313,9 @@ public class ProcedureSolicitationService implements ProcedureSolicitationLocal 
 	}
 
 	@Override
-	public void sendJustification(String rowId, String justification) throws Exception
+	public void sendJustification(String rowId, String justification, String userId) throws Exception
 	{
-		ProcedureSolicitationQuery.getImplementation().sendJustification(rowId, justification);
+		ProcedureSolicitationQuery.getImplementation().sendJustification(rowId, justification, userId);
 	}
 
 	@Override

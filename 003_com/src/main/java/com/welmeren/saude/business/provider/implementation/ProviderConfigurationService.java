@@ -100,8 +100,18 @@ public class ProviderConfigurationService implements ProviderConfigurationLocal 
 	public ProviderConfigurationProgressVo findProviderConfigurationById(Integer companyCode, Integer providerCode ) throws Exception {
 
 		ProviderConfigurationQuery<ProviderConfigurationProgressVo> implementation = ProviderConfigurationQuery.getImplementation();
-		ProviderConfigurationProgressVo result = (ProviderConfigurationProgressVo) implementation.findProviderExtesionById(companyCode, providerCode);
+		ProviderConfigurationProgressVo result = (ProviderConfigurationProgressVo) implementation.findProviderExtesionById(companyCode, providerCode, "", Boolean.FALSE);
 		return result;
+	}
+
+	/* (non-Javadoc) Find Provider Configuration by Id, for a beneficiary's registration and blocking the generic provider or not.
+	 * @see com.welmeren.saude.business.provider.abstracts.ProviderConfigurationLocal#findProviderConfigurationById(Integer, Integer, String, Boolean)
+	 */
+	@Override
+	public ProviderConfigurationProgressVo findProviderConfigurationById(Integer companyCode, Integer providerCode, String registrationId, Boolean isBlockGeneric) throws Exception {
+
+		ProviderConfigurationQuery<ProviderConfigurationProgressVo> implementation = ProviderConfigurationQuery.getImplementation();
+		return implementation.findProviderExtesionById(companyCode, providerCode, registrationId, isBlockGeneric);
 	}
 	
 	/* (non-Javadoc) Find list SpecialityData.
