@@ -171,7 +171,6 @@ public class ProcedureSolicitationData implements Serializable, Comparable<Proce
     private Integer clinicCode;
 
     @Transient
-
     private List<String> procedureCodeList;
 
     public Integer medicalCertificateQuantity;

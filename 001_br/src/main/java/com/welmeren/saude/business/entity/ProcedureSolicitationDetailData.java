@@ -66,11 +66,9 @@ public class ProcedureSolicitationDetailData implements Serializable, Cloneable,
     private Date lastAchievementDate;
     
     @Transient
-    
     private List<MedicalProcedureData> proceduresToAdd;
     
     @Transient
-    
     private List<MedicalProcedureData> proceduresAdded;
     
     private Long proceduresQuantityAdded;
@@ -78,7 +76,6 @@ public class ProcedureSolicitationDetailData implements Serializable, Cloneable,
     private Long proceduresQuantityToAdd;
     
     @Transient
-    
     private MedicalProcedureData selectedMedicalProcedure;
     
     private String refMaterialFabricante;
@@ -104,7 +101,6 @@ public class ProcedureSolicitationDetailData implements Serializable, Cloneable,
     private int itemSequence;
 
     @ManyToOne
-
     private InvoiceGroupData invoiceGroup;
 
     private BigDecimal quantityAuthorization;
@@ -134,7 +130,6 @@ public class ProcedureSolicitationDetailData implements Serializable, Cloneable,
     private BigDecimal totalValue;
 
     @Transient
-
     private List<ProfessionalExecutantData> listProfessionalExecutant;
 
     private Boolean verifyNeedMedicalCertificate;
@@ -142,11 +137,9 @@ public class ProcedureSolicitationDetailData implements Serializable, Cloneable,
     public String descriptionMedicalCertificate;
 
     @Transient
-
     public ArrayList<Docto_Geral> listDocumentMedicalCertificate;
 
     @Transient
-
     public ArrayList<String> listDocumentNameMedicalCertificate;
 
     public Boolean annexMedicalCertificate;
@@ -269,7 +262,6 @@ public class ProcedureSolicitationDetailData implements Serializable, Cloneable,
     private List<ExaminationJustificationData> examinationJustificationExceededAmountList;
 
     @Transient
-
     private ProfessionalExecutant professional;
     
     /** lista de membros da equipe do profissional  **/
