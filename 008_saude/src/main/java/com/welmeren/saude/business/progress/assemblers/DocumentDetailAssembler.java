@@ -8,7 +8,7 @@ import com.welmeren.saude.business.entity.ProcedureSolicitationDetailData;
 import com.welmeren.saude.business.entity.ProfessionalExecutantData;
 import com.welmeren.saude.business.medicalproduction.data.MedicalProductionData;
 import com.welmeren.saude.gp.progressdata.documentdetail.DocumentoEntradaProgressData;
-import com.welmeren.saude.gp.progressdata.documentdetail.RowErrorsProgressData;
+import com.welmeren.saude.gp.progressdata.proceduresolicitation.RowErrorsProgressData;
 import com.welmeren.saude.gp.progressdata.documentdetail.consult.DocumentoSaidaProgressData;
 import com.welmeren.saude.gp.progressdata.documentdetail.sadt.ExecComplProgressData;
 import com.welmeren.saude.gp.progressdata.documentdetail.sadt.GuiaSaidaProgressData;

@@ -14,7 +14,7 @@ import com.welmeren.saude.business.progress.assemblers.DemonstrativeInssOtherAss
 import com.welmeren.saude.gp.progressdata.demonstrativeinssothers.DemonstrativeInssOthersProgressData;
 import com.welmeren.saude.gp.progressdata.demonstrativeinssothers.DemonstrativeInssOthersRequestProgressData;
 import com.welmeren.saude.gp.progressdata.demonstrativeinssothers.WorkerCategoryProgressData;
-import com.welmeren.saude.gp.progressdata.documentdetail.RowErrorsProgressData;
+import com.welmeren.saude.gp.progressdata.proceduresolicitation.RowErrorsProgressData;
 
 import java.util.ArrayList;
 import java.util.List;

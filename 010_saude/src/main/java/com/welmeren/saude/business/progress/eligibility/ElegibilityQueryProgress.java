@@ -21,7 +21,7 @@ import com.welmeren.saude.business.progress.eligibility.entity.MsgErroRespelegPr
 import com.welmeren.saude.business.progress.eligibility.entity.MsgNegatRespelegProgressData;
 import com.welmeren.saude.business.progress.eligibility.entity.RecebElegibilidadeRespelegProgressData;
 import com.welmeren.saude.business.progress.eligibility.entity.RespElegTissProgressData;
-import com.welmeren.saude.business.progress.eligibility.entity.RowErrorsProgressData;
+import com.welmeren.saude.gp.progressdata.proceduresolicitation.RowErrorsProgressData;
 
 import java.util.ArrayList;
 

@@ -16,7 +16,7 @@ import com.welmeren.saude.business.progress.eligibility.entity.MsgErroRespelegPr
 import com.welmeren.saude.business.progress.eligibility.entity.MsgNegatRespelegProgressData;
 import com.welmeren.saude.business.progress.eligibility.entity.RecebElegibilidadeRespelegProgressData;
 import com.welmeren.saude.business.progress.eligibility.entity.RespElegTissProgressData;
-import com.welmeren.saude.business.progress.eligibility.entity.RowErrorsProgressData;
+import com.welmeren.saude.gp.progressdata.proceduresolicitation.RowErrorsProgressData;
 import com.welmeren.saude.business.progress.eligibility.entity.VerifElegTissProgressData;
 
 import java.util.ArrayList;

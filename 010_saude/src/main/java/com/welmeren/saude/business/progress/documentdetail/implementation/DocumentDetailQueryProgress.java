@@ -16,7 +16,7 @@ import com.welmeren.saude.business.documentdetail.data.DocumentDetailData;
 import com.welmeren.saude.business.entity.ProcedureSolicitationData;
 import com.welmeren.saude.business.medicalproduction.data.MedicalProductionData;
 import com.welmeren.saude.business.progress.assemblers.DocumentDetailAssembler;
-import com.welmeren.saude.gp.progressdata.documentdetail.RowErrorsProgressData;
+import com.welmeren.saude.gp.progressdata.proceduresolicitation.RowErrorsProgressData;
 import com.welmeren.saude.gp.progressdata.documentdetail.consult.DocumentoSaidaProgressData;
 import com.welmeren.saude.gp.progressdata.documentdetail.sadt.ExecComplProgressData;
 import com.welmeren.saude.gp.progressdata.documentdetail.sadt.GuiaSaidaProgressData;
