@@ -59,7 +59,7 @@ public class MedicalProductionProgress extends ProgressConnectable {
 		GuideMedicalProduction result = new GuideMedicalProduction();
 		List<MedicalProductionData> medicalProductionList = new ArrayList<MedicalProductionData>();
 		List<MedicalProductionData> pendingList = new ArrayList<MedicalProductionData>();
-		HashMap<String, String> tranGuide = new HashMap<String, String>();
+		HashMap<Integer, String> tranGuide = new HashMap<Integer, String>();
 		ProgressConnection connection = this.getConnection();
 		fchmedicalproduction fch = null;
 		try {
@@ -67,7 +67,7 @@ public class MedicalProductionProgress extends ProgressConnectable {
 			// The cdClinica string must parse as an integer, or the report fails with
 			// NumberFormatException before any Progress call.
 			inputValue = new Rtapi059EntradaProgressData("GDT", unidPrest, prestCode, Integer.valueOf(cdClinica), input.getInitDate(), input.getFinalDate(), input
-					.getCanceled(), input.getProviderRespClinic(), new Double(0.0));
+					.getCanceled(), input.getProviderRespClinic(), new Double(0.0), null);
 
 			fch = new fchmedicalproduction(connection.getImpl());
 			ResultSet tmpRtapi059Entrada = connection.createProgressBeanResultSet(inputValue);

@@ -68,6 +68,9 @@ public class SaidaProgressData
     private String    			    nome_social;
     private java.math.BigDecimal vl_performance_1;
     private java.math.BigDecimal vl_performance_2;
+    private String    		 sig_performance_1;
+    private String    		 sig_performance_2;
+    private Integer   			   tp_guia_tiss;
     
     
     /**
@@ -764,5 +767,31 @@ public class SaidaProgressData
     
     public void setVl_performance_2(java.math.BigDecimal vl_performance_2) {
         this.vl_performance_2 = vl_performance_2;
+    }
+    
+    public String getSig_performance_1() {
+        return this.sig_performance_1;
+    }
+    
+    public void setSig_performance_1(String sig_performance_1) {
+        this.sig_performance_1 = sig_performance_1;
+    }
+    
+    
+    public String getSig_performance_2() {
+        return this.sig_performance_2;
+    }
+    
+    public void setSig_performance_2(String sig_performance_2) {
+        this.sig_performance_2 = sig_performance_2;
+    }
+    
+    
+    public Integer gettp_guia_tiss() {
+        return this.tp_guia_tiss;
+    }
+    
+    public void settp_guia_tiss(Integer tp_guia_tiss) {
+        this.tp_guia_tiss = tp_guia_tiss;
     }
 }

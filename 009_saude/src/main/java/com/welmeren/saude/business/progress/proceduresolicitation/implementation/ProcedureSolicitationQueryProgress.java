@@ -501,7 +501,7 @@ public class ProcedureSolicitationQueryProgress extends ProgressConnectable
 			_dentry_.setaa_guia_atendimento(Integer.valueOf(procedureSolicitationNumber.substring(0, 4)));
 			_dentry_.setnr_guia_atendimento(Integer.valueOf(procedureSolicitationNumber.substring(4, procedureSolicitationNumber.length())));
 			_dentry_.setLgBuscaTodosStatus(findAllStatus); // Indica que pode ser recebida guias com status <> confirmado
-			_dentry_.setLgConsideraValidadeGuia(isConsideraValidadeGuia); // Indica se deve considerar a validade da guia
+			_dentry_.setLg_considera_validade_guia(isConsideraValidadeGuia); // Indica se deve considerar a validade da guia
 			ProgressBeanResultSet ProgressBeanResult = progressConnection.createProgressBeanResultSet(_dentry_);
 			ResultSetHolder resultSetHolder = progressConnection.createResultSetHolder();
 			fchproceduresolicitation = new fchproceduresolicitation(progressConnection.getImpl());
