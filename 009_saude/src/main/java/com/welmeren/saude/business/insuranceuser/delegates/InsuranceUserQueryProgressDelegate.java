@@ -2,6 +2,7 @@ package com.welmeren.saude.business.insuranceuser.delegates;
 
 import com.melratro.framework.dcl.exception.MelratroRuntimeException;
 import com.welmeren.saude.business.entity.ClinicData;
+import com.welmeren.saude.business.entity.FacialRecognitionUserData;
 import com.welmeren.saude.business.entity.InsuranceUserContactData;
 import com.welmeren.saude.business.entity.InsuranceUserData;
 import com.welmeren.saude.business.entity.MedicalProcedureData;
@@ -234,5 +235,69 @@ public class InsuranceUserQueryProgressDelegate extends InsuranceUserQuery {
 		return ret;
 	}
 
+	@Override
+	public Boolean saveFacialRecognitionUser(FacialRecognitionUserData facialRecognitionUserData) throws Exception {
+		log.debug("Invocando o método progress saveFacialRecognitionUser");
+
+		InsuranceUserQueryProgress insuranceUserQueryProgress = new InsuranceUserQueryProgress();
+		try {
+			return insuranceUserQueryProgress.saveFacialRecognitionUser(facialRecognitionUserData);
+		} catch (MelratroRuntimeException e) {
+			Throwable cause = ProgressExceptionUtils.getCorrectException(e);
+			throw new Exception(cause);
+		}
+	}
+
+	@Override
+	public FacialRecognitionUserData validateFacialRecognizeUser(FacialRecognitionUserData facialRecognitionUserData) throws Exception {
+		log.debug("Invocando o método progress validateFacialRecognizeUser");
+
+		InsuranceUserQueryProgress insuranceUserQueryProgress = new InsuranceUserQueryProgress();
+		try {
+			return insuranceUserQueryProgress.validateFacialRecognizeUser(facialRecognitionUserData);
+		} catch (MelratroRuntimeException e) {
+			Throwable cause = ProgressExceptionUtils.getCorrectException(e);
+			throw new Exception(cause);
+		}
+	}
+
+	@Override
+	public byte[] getPhotoUser(FacialRecognitionUserData facialRecognitionUserData) throws Exception {
+		log.debug("Invocando o método progress getPhotoUser");
+
+		InsuranceUserQueryProgress insuranceUserQueryProgress = new InsuranceUserQueryProgress();
+		try {
+			return insuranceUserQueryProgress.getPhotoUser(facialRecognitionUserData);
+		} catch (MelratroRuntimeException e) {
+			Throwable cause = ProgressExceptionUtils.getCorrectException(e);
+			throw new Exception(cause);
+		}
+	}
+
+	@Override
+	public void updateFacialReference(FacialRecognitionUserData facialRecognitionUserData) throws Exception {
+		log.debug("Invocando o método progress updateFacialReference");
+
+		InsuranceUserQueryProgress insuranceUserQueryProgress = new InsuranceUserQueryProgress();
+		try {
+			insuranceUserQueryProgress.updateFacialReference(facialRecognitionUserData);
+		} catch (MelratroRuntimeException e) {
+			Throwable cause = ProgressExceptionUtils.getCorrectException(e);
+			throw new Exception(cause);
+		}
+	}
+
+	@Override
+	public boolean validateToken(String card, String token) throws Exception {
+		log.debug("Invocando o método progress validateToken");
+
+		InsuranceUserQueryProgress insuranceUserQueryProgress = new InsuranceUserQueryProgress();
+		try {
+			return insuranceUserQueryProgress.validateToken(card, token);
+		} catch (MelratroRuntimeException e) {
+			Throwable cause = ProgressExceptionUtils.getCorrectException(e);
+			throw new Exception(cause);
+		}
+	}
 
 }
