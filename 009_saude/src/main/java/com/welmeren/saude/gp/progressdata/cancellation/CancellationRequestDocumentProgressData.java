@@ -99,9 +99,8 @@ public class CancellationRequestDocumentProgressData implements ProgressBean {
 	}
 
 	/**
-	 * Positions run 1 through 21 in the order of the field declarations. The user id is not given
-	 * a position, so it is read through setData but never returned here. Any other number,
-	 * including 0, returns null.
+	 * Positions run 1 through 22 in the order of the field declarations, the user id last. Any
+	 * other number, including 0, returns null.
 	 */
 	public Object getField(int fieldnum) {
 		switch(fieldnum) {
@@ -132,6 +131,7 @@ public class CancellationRequestDocumentProgressData implements ProgressBean {
 			case 19: return getlg_undo_leave();
 			case 20: return getcdn_seq();
 			case 21: return getlg_guia_reservada();
+			case 22: return getCdUserId();
 		default: return null;
 		}
 	}
