@@ -9,7 +9,7 @@ import java.util.Date;
 public class ServiceTableVo {
 
 	private String medicalProcedureId;
-	private int code;
+	private Integer code;
 	private String description;
 	private Date cacheInclusionDate;
 
@@ -21,11 +21,11 @@ public class ServiceTableVo {
 		this.medicalProcedureId = medicalProcedureId;
 	}
 
-	public int getCode() {
+	public Integer getCode() {
 		return code;
 	}
 
-	public void setCode(int code) {
+	public void setCode(Integer code) {
 		this.code = code;
 	}
 

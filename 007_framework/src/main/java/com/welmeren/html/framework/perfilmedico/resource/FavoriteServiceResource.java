@@ -227,7 +227,7 @@ public class FavoriteServiceResource extends GenericResource {
          try {
             // A non-numeric attendanceClass throws NumberFormatException, which the generic catch
             // reports as a search error.
-            packageList = favoritePackageEjb.findPackagesByAttendanceClass(providerUnit, providerCode, Integer.parseInt(attendanceClass));
+            packageList = favoritePackageEjb.findPackagesByAttendanceType(providerUnit, providerCode, Integer.parseInt(attendanceClass));
             if (packageList != null && !packageList.isEmpty()) {
                for (FavoritePackageData favoritePackageData : packageList) {
                   SearchedServiceVo vo = new SearchedServiceVo();
@@ -241,7 +241,7 @@ public class FavoriteServiceResource extends GenericResource {
                }
             }
 
-            nickList.addAll(favoriteMedicalServiceEjb.findFavoritesByAttendanceClass(providerUnit, providerCode, startAt, limitAt, Integer.parseInt(attendanceClass), true));
+            nickList.addAll(favoriteMedicalServiceEjb.findFavoritesByAttendanceType(providerUnit, providerCode, startAt, limitAt, Integer.parseInt(attendanceClass), true));
 
             for (SearchedServiceVo service : nickList) {
                // The sort key is the nickname when present, otherwise the description. For

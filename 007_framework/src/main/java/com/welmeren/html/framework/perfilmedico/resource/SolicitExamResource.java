@@ -196,7 +196,7 @@ public class SolicitExamResource extends GenericResource {
         }
         List<SearchedServiceVo> searchedService = null;
         try {
-            searchedService = medicalProcedureEJB.findProcedureByDescriptionAndAttendanceClass(description,providerUnit, providerCode, Integer.parseInt(attendanceClass), modalityCode, productCode, productType);
+            searchedService = medicalProcedureEJB.findProcedureByDescriptionAndAttendanceType(description,providerUnit, providerCode, Integer.parseInt(attendanceClass), modalityCode, productCode, productType);
         } catch (Exception e) {
             log.error("Erro ao buscar procedimento por classe de atendimento e descrição", e);            
             return PerfilUtils.errorMessageHTML5(EnumErrorMessage.SEARCH, "service");
