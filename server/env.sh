@@ -1,0 +1,7 @@
+# Shared by server/*.sh (sourced from the repository root)
+WILDFLY_VERSION=26.1.3.Final
+JBOSS_HOME="$PWD/target/wildfly-$WILDFLY_VERSION"
+DATA_DIR="$JBOSS_HOME/standalone/data"
+PID_FILE="$PWD/target/wildfly.pid"
+export JBOSS_HOME
+server_running() { [ -f "$PID_FILE" ] && kill -0 "$(cat "$PID_FILE")" 2>/dev/null; }
