@@ -5,7 +5,8 @@
 <meta charset="UTF-8">
 <title>Autorizador - Login</title>
 <script type="text/javascript">
-// The login module reads the name as "<clinic>/<;>/<user>"; the session beans read the provider
+// The login module reads the name as "<clinic>/<;>/<user>" (the password is hashed by the server,
+// WelmerenIdentityStore); the session beans read the provider
 // code (temp_provider) and the WAC password (temp_login) from cookies.
 function entrar() {
   var clinic = document.getElementById('j_username').value;
