@@ -45,7 +45,7 @@ if [ -f target/props.sar ]; then cp target/props.sar "$dep/"; fi
 echo "Starting WildFly (log: $JBOSS_HOME/standalone/log/server.log) ..."
 (cd target
   JBOSS_PIDFILE="$PID_FILE" LAUNCH_JBOSS_IN_BACKGROUND=1 \
-  JAVA_OPTS="-Xms256m -Xmx1536m -XX:MetaspaceSize=96M -XX:MaxMetaspaceSize=512m -Djava.net.preferIPv4Stack=true -Djava.awt.headless=true" \
+  JAVA_OPTS="-Xms256m -Xmx1536m -XX:MetaspaceSize=96M -XX:MaxMetaspaceSize=512m -Djava.net.preferIPv4Stack=true -Djava.awt.headless=true -Dfile.encoding=UTF-8" \
   nohup "$JBOSS_HOME/bin/standalone.sh" -c standalone-full.xml -Djboss.http.port=8080 \
   -Dautorizador.wac2.schema=$WAC2_SCHEMA > wildfly.out 2>&1 &
   echo $! > wildfly.launcher)
