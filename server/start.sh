@@ -7,14 +7,14 @@ cd "$(dirname "$0")/.."
 . server/env.sh
 
 if [ "${1:-}" != "--no-build" ]; then
-  mvn -B -q -DskipTests package
+  mvn -B -q -Dstyle.color=never -DskipTests package
 fi
 [ -f target/autorizador.war ] || { echo "target/autorizador.war is missing: build first" >&2; exit 1; }
 if server_running; then server/stop.sh; fi
 
 if [ ! -x "$JBOSS_HOME/bin/standalone.sh" ]; then
   echo "Fetching WildFly $WILDFLY_VERSION ..."
-  mvn -B -q org.apache.maven.plugins:maven-dependency-plugin:3.6.1:unpack \
+  mvn -B -q -Dstyle.color=never org.apache.maven.plugins:maven-dependency-plugin:3.6.1:unpack \
     -Dartifact=org.wildfly:wildfly-dist:$WILDFLY_VERSION:zip -DoutputDirectory=target
   echo "Configuring (server/configure.cli) ..."
   "$JBOSS_HOME/bin/jboss-cli.sh" --file=server/configure.cli

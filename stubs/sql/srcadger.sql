@@ -108,3 +108,19 @@ CREATE TABLE trantipi (cd_transacao NUMBER(9), cd_tipo_insumo NUMBER(2), in_tipo
 INSERT INTO trantipi VALUES (200, 1, 2);
 CREATE TABLE assotgcl (cd_unidade NUMBER(9), cd_prestador NUMBER(9), classe_nota NUMBER(9), cd_transacao NUMBER(9), tipo_guia NUMBER(9));
 INSERT INTO assotgcl VALUES (1, 1, 0, 100, 1);
+
+-- parameters, transactions, percentual types, provider clinics, performance indicators (medical_production_sql.properties)
+CREATE TABLE paramecp (cd_unimed NUMBER(9));
+INSERT INTO paramecp VALUES (1);
+CREATE TABLE paramacp (nr_serie_man VARCHAR2(5));
+INSERT INTO paramacp VALUES ('M');
+CREATE TABLE paramweb (nr_serie_doc VARCHAR2(5));
+INSERT INTO paramweb VALUES ('A');
+CREATE TABLE tranrevi (cd_transacao NUMBER(9) PRIMARY KEY, ds_transacao VARCHAR2(60));
+INSERT INTO tranrevi VALUES (100, 'CONSULTA');
+INSERT INTO tranrevi VALUES (200, 'SP/SADT');
+CREATE TABLE tipperc (cd_tipo_percentual NUMBER(9) PRIMARY KEY, ds_tipo_percentual VARCHAR2(60));
+INSERT INTO tipperc VALUES (1, 'NORMAL');
+CREATE TABLE clinpres (cd_unidade NUMBER(9), cd_prestador NUMBER(9), cd_clinica NUMBER(9));
+INSERT INTO clinpres VALUES (1, 1, 1);
+CREATE TABLE indic_pagto_perfor (cdn_indic NUMBER(9) PRIMARY KEY, des_sig_indic VARCHAR2(20));

@@ -4,12 +4,12 @@
 
 -- beneficiaries (InsuranceDAOOracle)
 CREATE TABLE usuario (cd_unimed NUMBER(9), cd_modalidade NUMBER(9), nr_ter_adesao NUMBER(9), cd_usuario NUMBER(9), id_pessoa NUMBER(19),
-  PRIMARY KEY (cd_unimed, cd_modalidade, nr_ter_adesao, cd_usuario));
+  nm_usuario VARCHAR2(70), cd_unimed_origem NUMBER(9), cd_identif_uni_origem VARCHAR2(20), PRIMARY KEY (cd_unimed, cd_modalidade, nr_ter_adesao, cd_usuario));
 CREATE TABLE car_ide (cd_unimed NUMBER(9), cd_modalidade NUMBER(9), nr_ter_adesao NUMBER(9), cd_usuario NUMBER(9), cd_carteira_inteira NUMBER(19),
-  PRIMARY KEY (cd_unimed, cd_carteira_inteira));
+  nr_carteira NUMBER(2), PRIMARY KEY (cd_unimed, cd_carteira_inteira));
 CREATE TABLE pessoa_fisica (id_pessoa NUMBER(19) PRIMARY KEY, char_3 VARCHAR2(60));
-INSERT INTO usuario VALUES (1, 10, 1, 1, 1);
-INSERT INTO car_ide VALUES (1, 10, 1, 1, 10001000000101);
+INSERT INTO usuario VALUES (1, 10, 1, 1, 1, 'MARIA DA SILVA', 0, '0');
+INSERT INTO car_ide VALUES (1, 10, 1, 1, 10001000000101, 1);
 INSERT INTO pessoa_fisica VALUES (1, 'Maria da Silva');
 
 -- check-in without biometry or card (entities InsuranceNoCardRuleData, InsuranceNoCardJustificationData,
@@ -39,6 +39,23 @@ CREATE TABLE histor_proced_gener (idi_proced_gener NUMBER(9) PRIMARY KEY, aa_gui
 
 -- guide authorizations (medical_procedure_sql.properties, historic_procedure_sql.properties)
 CREATE TABLE guiautor (cd_unidade NUMBER(9), aa_guia_atendimento NUMBER(4), nr_guia_atendimento NUMBER(9), cd_clinica NUMBER(9),
-  cd_unidade_solicitante NUMBER(9), cd_prestador_solicitante NUMBER(9), cd_carteira_usuario NUMBER(19), in_liberado_guias NUMBER(2),
+  cd_unidade_solicitante NUMBER(9), cd_prestador_solicitante NUMBER(9), cd_unidade_carteira NUMBER(9), cd_carteira_usuario NUMBER(19),
+  cd_modalidade NUMBER(9), nr_ter_adesao NUMBER(9), cd_usuario NUMBER(9), cd_transacao NUMBER(9), in_liberado_guias NUMBER(2),
   dt_agendamento DATE, PRIMARY KEY (cd_unidade, aa_guia_atendimento, nr_guia_atendimento));
-INSERT INTO guiautor VALUES (1, 2024, 1, 1, 1, 1, 10001000000101, 2, NULL);
+INSERT INTO guiautor VALUES (1, 2024, 1, 1, 1, 1, 1, 10001000000101, 10, 1, 1, 100, 2, NULL);
+CREATE TABLE procguia (cd_unidade NUMBER(9), aa_guia_atendimento NUMBER(4), nr_guia_atendimento NUMBER(9), cd_esp_amb NUMBER(2),
+  cd_grupo_proc_amb NUMBER(2), cd_procedimento NUMBER(3), dv_procedimento NUMBER(1), int_12 NUMBER(19));
+INSERT INTO procguia VALUES (1, 2024, 1, 10, 10, 101, 2, 0);
+CREATE TABLE reserva_guia_autoriz (cd_unidade NUMBER(9), aa_guia_atendimento NUMBER(4), nr_guia_atendimento NUMBER(9), cdn_seq NUMBER(9),
+  cd_procedimento NUMBER(9), qtd_realizada NUMBER(9,2), cd_unidade_prest_exec NUMBER(9), cd_prest_exec NUMBER(9), cd_clinica NUMBER(9),
+  dt_realizacao DATE, hr_realizacao VARCHAR2(6), nr_document NUMBER(9), serie_document VARCHAR2(5), cd_transacao NUMBER(9));
+
+-- contracts and plans (medical_production_sql.properties)
+CREATE TABLE propost (cd_modalidade NUMBER(9), nr_ter_adesao NUMBER(9), cd_plano NUMBER(9), cd_tipo_plano NUMBER(9), cd_forma_pagto NUMBER(2),
+  PRIMARY KEY (cd_modalidade, nr_ter_adesao));
+INSERT INTO propost VALUES (10, 1, 1, 1, 1);
+CREATE TABLE ti_pl_sa (cd_modalidade NUMBER(9), cd_plano NUMBER(9), cd_tipo_plano NUMBER(9), nm_tipo_plano VARCHAR2(60),
+  PRIMARY KEY (cd_modalidade, cd_plano, cd_tipo_plano));
+INSERT INTO ti_pl_sa VALUES (10, 1, 1, 'PLANO AMBULATORIAL');
+CREATE TABLE unicamco (cd_unidade NUMBER(9), cd_modalidade NUMBER(9), cd_plano NUMBER(9), cd_tipo_plano NUMBER(9), dt_limite DATE);
+INSERT INTO unicamco VALUES (2, 10, 1, 1, TO_DATE('31/12/2099','DD/MM/YYYY'));
