@@ -32,9 +32,11 @@ done
 # the application's own schema is created from the entities on the first start
 if [ ! -f "$DATA_DIR/h2/wac2.mv.db" ]; then WAC2_SCHEMA=create; else WAC2_SCHEMA=update; fi
 
-# settings files the code reads from ${jboss.server.home.dir}/conf
+# settings files the code reads from ${jboss.server.home.dir}/conf, and the AppServer stand-in's data
 mkdir -p "$JBOSS_HOME/standalone/conf"
-cp -r src/main/conf/. "$JBOSS_HOME/standalone/conf/"
+cp -r conf/. "$JBOSS_HOME/standalone/conf/"
+rm -rf "$DATA_DIR/appserver" && mkdir -p "$DATA_DIR/appserver"
+if [ -d stubs/appserver ]; then cp -r stubs/appserver/. "$DATA_DIR/appserver/"; fi
 
 # deployments: the WAR, and PropService's service archive once its class is built
 dep="$JBOSS_HOME/standalone/deployments"
