@@ -15,7 +15,7 @@ if server_running; then server/stop.sh; fi
 if [ ! -x "$JBOSS_HOME/bin/standalone.sh" ]; then
   echo "Fetching WildFly $WILDFLY_VERSION ..."
   mvn -B -q -Dstyle.color=never org.apache.maven.plugins:maven-dependency-plugin:3.6.1:unpack \
-    -Dartifact=org.wildfly:wildfly-dist:$WILDFLY_VERSION:zip -DoutputDirectory=target
+    -Dartifact=org.wildfly:wildfly-dist:$WILDFLY_VERSION:zip -DoutputDirectory=target -Dmdep.overWriteReleases=true
   echo "Configuring (server/configure.cli) ..."
   "$JBOSS_HOME/bin/jboss-cli.sh" --file=server/configure.cli
 fi
