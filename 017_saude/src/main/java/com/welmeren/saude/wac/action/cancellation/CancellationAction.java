@@ -412,7 +412,7 @@ public class CancellationAction {
 													+ sh.getMedicalProductionList().get(j).getCdMovement() + "  - <strong> Desc: </strong>" + sh.getMedicalProductionList().get(j).getServiceDescription()
 													+ "  - <strong> Quant Solic: </strong>" + sh.getMedicalProductionList().get(j).getQuantity() + "<br>");
 											if (mpd.getListServices() == null) {
-												mpd.setListServices(new ArrayList<MedicalProductionData>());
+												mpd.setListServices(new ArrayList<>());
 											}
 											flags[j] = true;
 										}

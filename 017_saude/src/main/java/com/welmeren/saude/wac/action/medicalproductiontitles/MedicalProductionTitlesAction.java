@@ -225,7 +225,7 @@ public class MedicalProductionTitlesAction {
 
 		bean.setTitles(new ArrayList<ProviderTitleData>());
 
-		bean.setTitlesResumed(new ArrayList<MedicalProductionTitlesData>());
+		bean.setTitlesResumed(new ArrayList<>());
 
 		bean.setTitlesRegisterList(new ArrayList<MedicalProductionTitlesData>());
 

@@ -282,6 +282,7 @@ public class InternmentExtensionBean implements Serializable, AnnexServiceZoomIn
 	}
 
 	private Object selectedProfessional;
+	private Object selectedProfessionalExe;
 	private List<String> proceduresFromPackage;
 
 	public String procedureDescription;

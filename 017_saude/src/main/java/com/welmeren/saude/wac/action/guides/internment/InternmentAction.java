@@ -425,7 +425,7 @@ public class InternmentAction {
 					.getSessionBean("SessionGuides");
 
 			if (null != sessionGuides)
-				sessionGuides.setGuides(new ArrayList<ProcedureSolicitationData>());
+				sessionGuides.setGuides(new ArrayList<>());
 		} else {
 			FacesContext.getCurrentInstance().addMessage(
 					null,
@@ -1253,7 +1253,7 @@ public class InternmentAction {
 			}
 			SessionGuides sessionGuides =(SessionGuides)ManagedBeanUtil.getSessionBean("SessionGuides");
 			if(null != sessionGuides)
-				sessionGuides.setGuides(new ArrayList<ProcedureSolicitationData>());
+				sessionGuides.setGuides(new ArrayList<>());
 			return null;
 		}
 		return null;

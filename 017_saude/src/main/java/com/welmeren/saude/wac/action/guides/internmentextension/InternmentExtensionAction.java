@@ -304,7 +304,7 @@ public class InternmentExtensionAction {
 			}
 			SessionGuides sessionGuides = (SessionGuides) ManagedBeanUtil.getSessionBean("SessionGuides");
 			if(null != sessionGuides){
-				sessionGuides.setGuides(new ArrayList<ProcedureSolicitationData>());
+				sessionGuides.setGuides(new ArrayList<>());
 			}
 		} else {
 			FacesContext.getCurrentInstance().addMessage(null,new FacesMessage(FacesMessage.SEVERITY_INFO, 

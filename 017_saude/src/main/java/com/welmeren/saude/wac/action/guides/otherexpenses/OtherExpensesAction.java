@@ -1078,7 +1078,7 @@ public class OtherExpensesAction {
 					
 					SessionGuides sessionGuides = (SessionGuides) ManagedBeanUtil.getSessionBean("SessionGuides");
 					if( null != sessionGuides ){
-						sessionGuides.setGuides(new ArrayList<ProcedureSolicitationData>());
+						sessionGuides.setGuides(new ArrayList<>());
 					}
 					CheckinAction checkinAction = new CheckinAction();
 					
