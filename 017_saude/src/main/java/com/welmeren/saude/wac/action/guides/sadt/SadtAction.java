@@ -179,6 +179,8 @@ public class SadtAction {
 		CheckinBean checkinBean = GetBeanUtil.getCheckinBean();
 		SessionProviderConfiguration sessionProvider = GetBeanUtil.getSessionProviderConfiguration();
 		ProcedureSolicitationData guide = bean.getGuide();
+		// a denial counts only for a guide that had no authorization number before the request
+		boolean authorizedBefore = guide.getAuthorizationNumber() != null && !guide.getAuthorizationNumber().isEmpty();
 
 		Map<List<TISSMessage>, ProcedureSolicitationData> result = getProcedureSolicitationEJB().sadtAutorization(guide,
 				sessionProvider.getSessionClinic().getCode(), sessionProvider.getSessionClinic().getPassword());
@@ -198,8 +200,7 @@ public class SadtAction {
 				}
 			}
 			for (TISSMessage tissMessage : entry.getKey()) {
-				if (tissMessage.getErrorCode() != null && !tissMessage.getErrorCode().isEmpty()
-						&& (guide.getAuthorizationNumber() == null || guide.getAuthorizationNumber().isEmpty())) {
+				if (tissMessage.getErrorCode() != null && !tissMessage.getErrorCode().isEmpty() && !authorizedBefore) {
 					String newLine = System.getProperty("line.separator");
 					StringBuilder message = new StringBuilder();
 					if (tissMessage.getCd_servico() != null && !tissMessage.getCd_servico().isEmpty()
