@@ -1,5 +1,6 @@
 package com.welmeren.saude.business.test;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
@@ -7,6 +8,7 @@ import java.util.Hashtable;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.ejb.EJB;
 import javax.ejb.EJBException;
 import javax.naming.Context;
 import javax.naming.NameNotFoundException;
@@ -85,5 +87,24 @@ public final class Jndi {
 				throw new EJBException(e);
 			}
 		});
+	}
+
+	/** Fills each @EJB field of the bean with the first dependency of the field's type. */
+	public static <T> T wire(T bean, Object... dependencies) throws Exception {
+		for (Class<?> c = bean.getClass(); c != Object.class; c = c.getSuperclass()) {
+			for (Field f : c.getDeclaredFields()) {
+				if (!f.isAnnotationPresent(EJB.class)) {
+					continue;
+				}
+				for (Object dependency : dependencies) {
+					if (f.getType().isInstance(dependency)) {
+						f.setAccessible(true);
+						f.set(bean, dependency);
+						break;
+					}
+				}
+			}
+		}
+		return bean;
 	}
 }

@@ -14,8 +14,7 @@ import com.welmeren.saude.business.provider.abstracts.ProviderConfigurationLocal
 import com.welmeren.saude.business.test.Wac2DS;
 import com.welmeren.saude.business.usermanager.abstracts.SystemUserLocal;
 import com.welmeren.saude.business.usermanager.implementation.SystemUserService;
-import com.welmeren.saude.wac.test.Container;
-import com.welmeren.saude.wac.test.Jndi;
+import com.welmeren.saude.business.test.Jndi;
 import com.welmeren.security.business.ejb.AccessControlBean;
 import com.welmeren.security.business.ejb.AccessControlLocal;
 import com.welmeren.security.business.entity.AccessControl;
@@ -71,9 +70,9 @@ public class WelmerenLoginModuleEspTest {
 	public void setUp() throws Exception {
 		db = new Wac2DS();
 		db.clear(AccessControl.class, SystemUser.class, Role.class);
-		Jndi.bind(AccessControlLocal.JNDI_NAME, Container.local(AccessControlLocal.class, db.inject(new AccessControlBean()), db));
-		SystemUserService systemUsers = Container.wire(db.inject(new SystemUserService()), db.inject(new UserManagerEJB()));
-		Jndi.bind(SystemUserLocal.JNDI_NAME, Container.local(SystemUserLocal.class, systemUsers, db));
+		Jndi.bind(AccessControlLocal.JNDI_NAME, Jndi.bean(AccessControlLocal.class, db.inject(new AccessControlBean()), db));
+		SystemUserService systemUsers = Jndi.wire(db.inject(new SystemUserService()), db.inject(new UserManagerEJB()));
+		Jndi.bind(SystemUserLocal.JNDI_NAME, Jndi.bean(SystemUserLocal.class, systemUsers, db));
 		Jndi.bind("ejb/providerConfigurationEJB", Proxy.newProxyInstance(getClass().getClassLoader(),
 				new Class<?>[] { ProviderConfigurationLocal.class }, (proxy, method, args) -> {
 					if (method.getName().equals("findSecretaryClinicalData")) {

@@ -25,9 +25,8 @@ import com.welmeren.saude.wac.action.fingerprint.FingerPrintAction;
 import com.welmeren.saude.wac.bean.checkin.CheckinBean;
 import com.welmeren.saude.wac.bean.session.guides.SessionGuides;
 import com.welmeren.saude.wac.bean.session.provider.SessionProviderConfiguration;
-import com.welmeren.saude.wac.test.Container;
 import com.welmeren.saude.wac.test.Faces;
-import com.welmeren.saude.wac.test.Jndi;
+import com.welmeren.saude.business.test.Jndi;
 
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
@@ -56,7 +55,7 @@ public class CheckinActionTest {
 	public void setUp() throws Exception {
 		db = new Wac2DS();
 		db.clear(CheckinGuideData.class, CheckinData.class);
-		Jndi.bind(CheckinLocal.JNDI_NAME, Container.local(CheckinLocal.class, db.inject(new CheckinService()), db));
+		Jndi.bind(CheckinLocal.JNDI_NAME, Jndi.bean(CheckinLocal.class, db.inject(new CheckinService()), db));
 		Jndi.bind(InsuranceUserLocal.JNDI_NAME, service(InsuranceUserLocal.class, "findInsuranceUserByCode", args -> {
 			InsuranceUserData found = new InsuranceUserData();
 			if ((args[0] + "" + args[1]).equals(CARD)) {

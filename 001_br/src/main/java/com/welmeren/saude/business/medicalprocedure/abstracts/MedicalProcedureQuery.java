@@ -74,6 +74,9 @@ public abstract class MedicalProcedureQuery {
 	 * @param codigoProcedimentoGenerico
 	 * @return
 	 */
+	public abstract List<MedicalProcedureData> findAllProceduresByPackageId(Integer packageServiceId, Integer unitCode,
+			Integer professionalCode, Integer modalityCode, Integer productCode, Integer productType) throws Exception;
+
 	public abstract List<MedicalProcedureData> findServicesByGenericProcedure(int codigoProcedimentoGenerico, String tabelaProcedimento)
 			throws Exception;
 

@@ -36,6 +36,9 @@ public abstract interface MedicalProcedureServiceLocal
   public abstract List<MedicalProcedureData> findServicesByGenericProcedure(int procedure, String attMode)
     throws Exception;
 
+  public abstract List<MedicalProcedureData> findAllProceduresByPackageId(Integer packageServiceId, Integer unitCode, Integer professionalCode, Integer modalityCode, Integer productCode, Integer productType)
+    throws Exception;
+
   public abstract List<MedicalProcedureData> findMedicalProcedureByTransaction(int maxRegisters)
     throws Exception;
 

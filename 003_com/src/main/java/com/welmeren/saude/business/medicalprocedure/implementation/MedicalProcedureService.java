@@ -480,6 +480,12 @@ public class MedicalProcedureService implements MedicalProcedureServiceLocal {
 
 	@Override
 	@TransactionAttribute(TransactionAttributeType.NOT_SUPPORTED)
+	public List<MedicalProcedureData> findAllProceduresByPackageId(Integer packageServiceId, Integer unitCode,
+			Integer professionalCode, Integer modalityCode, Integer productCode, Integer productType) throws Exception {
+		return MedicalProcedureQuery.getImplementation().findAllProceduresByPackageId(packageServiceId, unitCode,
+				professionalCode, modalityCode, productCode, productType);
+	}
+
 	public List<MedicalProcedureData> findServicesByGenericProcedure(int cd_pacote_par, String tissVersion)
 			throws Exception {
 		return MedicalProcedureQuery.getImplementation().findServicesByGenericProcedure(cd_pacote_par, tissVersion);

@@ -3654,6 +3654,14 @@ public class ProcedureSolicitationService implements ProcedureSolicitationLocal 
 		return procedureSolicitationDataTmp;
 	}
 
+	@Override
+	public ProcedureSolicitationData findERPProcedureSolicitationByNumber(String authorizationNumber, boolean findAllStatus,
+			boolean isConsideraValidadeGuia, String origin, int professionalCode) throws Exception
+	{
+		log.debug("findERPProcedureSolicitationByNumber " + authorizationNumber + " (" + origin + ", " + professionalCode + ")");
+		return findERPProcedureSolicitationByNumber(authorizationNumber, findAllStatus, isConsideraValidadeGuia);
+	}
+
 	private void changeSolicitationType(ProcedureSolicitationData data)
 	{
 		// ER becomes SO after submission; every other type is left unchanged.

@@ -19,6 +19,7 @@ public class ProviderTitlesReportData extends AbstractReportData {
 	 */
 	private String logoPath;
 	private String systemVersion;
+	private Boolean showProduction;
 
 	public ProviderTitleData getTitle() {
 		return title;
@@ -55,4 +56,12 @@ public class ProviderTitlesReportData extends AbstractReportData {
 		this.systemVersion = systemVersion;
 	}
 	
+	public Boolean getShowProduction() {
+		return showProduction;
+	}
+
+	public void setShowProduction(Boolean showProduction) {
+		this.showProduction = showProduction;
+	}
+
 }

@@ -116,6 +116,9 @@ public interface ProcedureSolicitationLocal {
      */
     ProcedureSolicitationData findERPProcedureSolicitationByNumber(String nrSolicitacao, boolean ativas, boolean consiterarCanceladas) throws Exception;
 
+    /** As the three-argument form, for the screen named by origin and the selected professional. */
+    ProcedureSolicitationData findERPProcedureSolicitationByNumber(String nrSolicitacao, boolean ativas, boolean consiterarCanceladas, String origin, int professionalCode) throws Exception;
+
     List<ProcedureSolicitationDetailData> verifyProcedureSolicitation(ProcedureSolicitationData procedureSolicitation, String providerNumber, String password) throws Exception;
 
     /**
