@@ -160,12 +160,12 @@ public class ReportAction {
 		if (selectedReport.getId() == EnumReports.GUIDE_SADT.getId()) {			
 			if (System.getProperty("com.welmeren.saude.sadt.pdf.layout") != null) {
 				report = jboss_conf_dir + "/" + EnumReports.GUIDE_SADT_ESP.getName() + ".jasper";
-				params.put("SUBREPORT_DIR/", jboss_conf_dir );
+				params.put("SUBREPORT_DIR", jboss_conf_dir + "/");
 			}
 		} else if (selectedReport.getId() == EnumReports.GUIDE_INTERN.getId()) {
 			if (System.getProperty("com.welmeren.saude.internment.pdf.layout") != null) {
 				report = jboss_conf_dir + "/" + EnumReports.GUIDE_INTERN_ESP.getName() + ".jasper";
-				params.put("SUBREPORT_DIR/", jboss_conf_dir );
+				params.put("SUBREPORT_DIR", jboss_conf_dir + "/");
 			}
 		}
 		
