@@ -818,7 +818,7 @@ public class MensagemTiss implements Serializable
 			
 			catch (SAXException ex2)
 			{
-				wm = ex.getMessage();
+				wm = ex2.getMessage();
 				
 				System.out.println("++ Versao anterior produziu erro: " + wm);
 				
