@@ -189,7 +189,7 @@ public class MessagingAction {
                 else {
                     for (ProviderConfigurationProgressVo sp : getSessionProviderConfiguration().getProfessionalSolicitantToGuide()) {
                         List<GestorGuiaData> gestorguia = messagingEjb.findGuideByProvider(sp.getProviderProgress().getcd_unidade(),
-                            sp.getProviderProgress().getcd_prestador(), numGuia, carteira, true, sessionProvider.getClinic(), null, null,
+                            sp.getProviderProgress().getcd_prestador(), numGuia, carteira, true, sp.getClinic(), null, null,
                             System.getProperty("com.welmeren.autorizador.mensageria.tipoPrestador", "S"));
 
                         for (GestorGuiaData g : gestorguia) {

@@ -516,10 +516,7 @@ public class ProviderTitlesAction {
 					event.setEventTypeCreditDebit(bean.getTitleEvent().getEventTypeCreditDebit());
 					event.setMovementType("Outro");
 	                bean.setTotalAux(bean.getTotalAux().add(event.getEventValue().subtract(vlPerformanceEvento)));
-	                // The quantity is built from TotalQuantAux3, which is reset to zero and never
-	                // updated here, so each iteration overwrites the count instead of adding to
-	                // it.
-	                bean.setTotalQuantAux(bean.getTotalQuantAux3() + event.getEventQuantity().intValue());
+	                bean.setTotalQuantAux(bean.getTotalQuantAux() + event.getEventQuantity().intValue());
 					bean.setTotalPerformance(bean.getTotalPerformance().add(vlPerformanceEvento));
 					
 					if (vlPerformanceEvento.compareTo(BigDecimal.ZERO) > 0)
@@ -551,7 +548,7 @@ public class ProviderTitlesAction {
 		                // Movements that are neither "I" nor "P" go into the procedure total
 		                // together with TotalAux3, which is zero after the reset above.
 		                bean.setTotalAux(bean.getTotalAux().add(bean.getTotalAux3().add(event.getEventValue().subtract(vlPerformanceEvento))));
-		                bean.setTotalQuantAux(bean.getTotalQuantAux3() + event.getEventQuantity().intValue());
+		                bean.setTotalQuantAux(bean.getTotalQuantAux() + event.getEventQuantity().intValue());
 	                }
 					
 					bean.setTotalPerformance(bean.getTotalPerformance().add(vlPerformanceEvento));
