@@ -54,6 +54,16 @@ public class TISSProcessorEJBTest {
 
 	@Test
 	public void protocolStatusRequestIsAnsweredByTheAppServer() throws Exception {
+		askProtocolStatus("SOLIC_STATUS_PROTOCOLO");
+	}
+
+	/** TISS_Service sends its requests with no transaction type: tiss.ini's generic digestor routes them. */
+	@Test
+	public void requestWithNoTransactionTypeGoesThroughTheGenericDigestor() throws Exception {
+		askProtocolStatus(null);
+	}
+
+	private void askProtocolStatus(String transactionType) throws Exception {
 		MensagemTISS resposta = mensagem(StTipoTransacao.SITUACAO_PROTOCOLO, 2);
 		CtStatusProtocolo situacao = F.createCtStatusProtocolo();
 		situacao.setRegistroANS("345678");
@@ -72,7 +82,7 @@ public class TISSProcessorEJBTest {
 		pedido.setPrestadorParaOperadora(F.createMensagemTISSPrestadorParaOperadora());
 		pedido.getPrestadorParaOperadora().setSolicitacaoStatusProtocolo(F.createCtSolicitacaoStatusProtocolo());
 
-		Object resultado = new TISSProcessorEJB().processMessage(texto(pedido), "SOLIC_STATUS_PROTOCOLO", "2.01.03", false);
+		Object resultado = new TISSProcessorEJB().processMessage(texto(pedido), transactionType, "2.01.03", false);
 
 		MensagemTISS recebida = (MensagemTISS) resultado;
 		assertEquals(StTipoTransacao.SITUACAO_PROTOCOLO, recebida.getCabecalho().getIdentificacaoTransacao().getTipoTransacao());

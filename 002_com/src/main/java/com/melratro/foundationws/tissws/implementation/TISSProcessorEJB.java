@@ -93,7 +93,7 @@ public class TISSProcessorEJB extends TISSGenericProcessor implements TISSProces
         // Lote de guias is only handled here for version 2.02.03, and tissVersion must not be null
         // at this point, or the tissVersion.name() call fails before the null-response check
         // further down.
-        if ((transactionType.equals(TISSTransaction.ENVIO_LOTE_GUIAS.name()) && tissVersion.name().equals(TISSVersion.VERSION_2_02_03.name()))) {
+        if ((TISSTransaction.ENVIO_LOTE_GUIAS.name().equals(transactionType) && tissVersion.name().equals(TISSVersion.VERSION_2_02_03.name()))) {
 
             if (responseMsg instanceof String) {
                 MensagemTiss tissMessage = new MensagemTiss();
