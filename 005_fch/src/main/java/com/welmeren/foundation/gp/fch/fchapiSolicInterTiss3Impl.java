@@ -120,7 +120,7 @@ public final class fchapiSolicInterTiss3Impl extends Procedure {
 
   /**
    * The second argument is the field count and must equal the number of setFieldDesc calls for
-   * that table: 103 for solicitacao, 20 for insumo, 1 for validacao, 6 for guia, 6 for movimento,
+   * that table: 103 for solicitacao, 20 for insumo, 1 for validacao, 7 for guia, 6 for movimento,
    * 11 for glosa and 3 for mensagem.
    */
   static ResultSetMetaData solicitacaoMeta = new ResultSetMetaData(0, 103);
@@ -129,7 +129,7 @@ public final class fchapiSolicInterTiss3Impl extends Procedure {
 
   static ResultSetMetaData validacaoMeta = new ResultSetMetaData(0, 1);
 
-  static ResultSetMetaData guiaMeta = new ResultSetMetaData(0, 6);
+  static ResultSetMetaData guiaMeta = new ResultSetMetaData(0, 7);
 
   static ResultSetMetaData movimentoMeta = new ResultSetMetaData(0, 6);
 
@@ -273,6 +273,7 @@ public final class fchapiSolicInterTiss3Impl extends Procedure {
     guiaMeta.setFieldDesc(4, "nr-guia-atendimento", 0, 4);
     guiaMeta.setFieldDesc(5, "cd-unidade", 0, 4);
     guiaMeta.setFieldDesc(6, "cod-protocolo", 0, 1);
+    guiaMeta.setFieldDesc(7, "lg-cpc-url-fim-guia", 0, 3);
     movimentoMeta.setFieldDesc(1, "cd-tipo-insumo", 0, 4);
     movimentoMeta.setFieldDesc(2, "cd-movimento", 0, 4);
     movimentoMeta.setFieldDesc(3, "ds-movimento", 0, 1);

@@ -225,7 +225,7 @@ public final class fchapiSolicSadtTiss3Impl extends Procedure
         apiSolicSadtTiss3_MetaData4 = 
             new ResultSetMetaData( 
             0,  // Offset in record structure
-            10);  // Number of fields in record
+            11);  // Number of fields in record
          
         // From here on the tables are output layouts. The 4GL side fills them, and they are only
         // read back into the holders after the call returns.
@@ -239,6 +239,7 @@ public final class fchapiSolicSadtTiss3Impl extends Procedure
         apiSolicSadtTiss3_MetaData4.setFieldDesc( 8, "in-envio-intercambio", 0, 3 );
         apiSolicSadtTiss3_MetaData4.setFieldDesc( 9, "lg-agendamento-futuro", 0, 3 );
         apiSolicSadtTiss3_MetaData4.setFieldDesc( 10, "dt-agendamento-futuro", 0, 2 );
+        apiSolicSadtTiss3_MetaData4.setFieldDesc( 11, "lg-cpc-url-fim-guia", 0, 3 );
             
         // Initialize definition objects for RESULT-SET output arguments
         apiSolicSadtTiss3_MetaData5 = 
@@ -451,7 +452,7 @@ public final class fchapiSolicSadtTiss3Impl extends Procedure
         modifyGuide_MetaData3 = 
             new ResultSetMetaData( 
             0,  // Offset in record structure
-            10);  // Number of fields in record
+            11);  // Number of fields in record
          
         // The four output layouts of modify-guide mirror output tables 4 to 7 of
         // apiSolicSadtTiss3, but they sit at parameter positions 3 to 6.
@@ -465,6 +466,7 @@ public final class fchapiSolicSadtTiss3Impl extends Procedure
         modifyGuide_MetaData3.setFieldDesc( 8, "in-envio-intercambio", 0, 3 );
         modifyGuide_MetaData3.setFieldDesc( 9, "lg-agendamento-futuro", 0, 3 );
         modifyGuide_MetaData3.setFieldDesc( 10, "dt-agendamento-futuro", 0, 2 );
+        modifyGuide_MetaData3.setFieldDesc( 11, "lg-cpc-url-fim-guia", 0, 3 );
             
         // Initialize definition objects for RESULT-SET output arguments
         modifyGuide_MetaData4 = 

@@ -167,13 +167,14 @@ public final class fchapiSolicitaProrrogacaoImpl extends Procedure
     static {
         // The remaining layouts describe the four output tables. The procedure's data is read into
         // these columns in order, so a mismatch garbles the output rather than failing early.
-        apiSolicitaProrrogacao_MetaData4 = new ResultSetMetaData(0, 6);
+        apiSolicitaProrrogacao_MetaData4 = new ResultSetMetaData(0, 7);
         apiSolicitaProrrogacao_MetaData4.setFieldDesc(1, "dt-validade-senha", 0, 2);
         apiSolicitaProrrogacao_MetaData4.setFieldDesc(2, "in-liberado-guias", 0, 1);
         apiSolicitaProrrogacao_MetaData4.setFieldDesc(3, "aa-guia-atendimento", 0, 4);
         apiSolicitaProrrogacao_MetaData4.setFieldDesc(4, "nr-guia-atendimento", 0, 4);
         apiSolicitaProrrogacao_MetaData4.setFieldDesc(5, "cd-unidade", 0, 4);
         apiSolicitaProrrogacao_MetaData4.setFieldDesc(6, "cod-protocolo", 0, 1);
+        apiSolicitaProrrogacao_MetaData4.setFieldDesc(7, "lg-cpc-url-fim-guia", 0, 3);
     }
     
 	static ResultSetMetaData apiSolicitaProrrogacao_MetaData5;

@@ -168,7 +168,7 @@ public final class fchmedicalproductionImpl extends Procedure
   /**
    * Each table's schema is built once, when the class loads. Field order and field count must
    * match the temp-table definitions in the procedure, since fields are matched by position. For
-   * example, MetaData2 declares 44 fields, and setFieldDesc indexes run from 1 to 44. The two
+   * example, MetaData2 declares 47 fields, and setFieldDesc indexes run from 1 to 47. The two
    * methods have separate schema sets even though their contents are the same. Editing one set
    * leaves the other unchanged.
    */
@@ -185,7 +185,7 @@ public final class fchmedicalproductionImpl extends Procedure
     pBuildReportAnalityc_MetaData1.setFieldDesc( 8, "lg-clinica", 0, 3 );
     pBuildReportAnalityc_MetaData1.setFieldDesc( 9, "nr-protocolo", 0, 5 );
     pBuildReportAnalityc_MetaData1.setFieldDesc( 10, "lg-documento-entrada", 0, 3 );
-    pBuildReportAnalityc_MetaData2 = new ResultSetMetaData( 0, 44 );
+    pBuildReportAnalityc_MetaData2 = new ResultSetMetaData( 0, 47 );
     pBuildReportAnalityc_MetaData2.setFieldDesc( 1, "dt-realizacao", 0, 2 );
     pBuildReportAnalityc_MetaData2.setFieldDesc( 2, "hr-realizacao", 0, 1 );
     pBuildReportAnalityc_MetaData2.setFieldDesc( 3, "cd-transac", 0, 4 );
@@ -232,6 +232,9 @@ public final class fchmedicalproductionImpl extends Procedure
     pBuildReportAnalityc_MetaData2.setFieldDesc( 42, "nome-social", 0, 1 );
     pBuildReportAnalityc_MetaData2.setFieldDesc( 43, "vl-performance-1", 0, 5 );
     pBuildReportAnalityc_MetaData2.setFieldDesc( 44, "vl-performance-2", 0, 5 );
+    pBuildReportAnalityc_MetaData2.setFieldDesc( 45, "sig-performance-1", 0, 1 );
+    pBuildReportAnalityc_MetaData2.setFieldDesc( 46, "sig-performance-2", 0, 1 );
+    pBuildReportAnalityc_MetaData2.setFieldDesc( 47, "tp-guia-tiss", 0, 4 );
     pBuildReportAnalityc_MetaData3 = new ResultSetMetaData( 0, 4 );
     pBuildReportAnalityc_MetaData3.setFieldDesc( 1, "lg-undo-retry", 0, 3 );
     pBuildReportAnalityc_MetaData3.setFieldDesc( 2, "lg-mensagem-na-tela", 0, 3 );
@@ -251,7 +254,7 @@ public final class fchmedicalproductionImpl extends Procedure
     pBuildReportSynthetic_MetaData1.setFieldDesc( 8, "lg-clinica", 0, 3 );
     pBuildReportSynthetic_MetaData1.setFieldDesc( 9, "nr-protocolo", 0, 5 );
     pBuildReportSynthetic_MetaData1.setFieldDesc( 10, "lg-documento-entrada", 0, 3 );
-    pBuildReportSynthetic_MetaData2 = new ResultSetMetaData( 0, 44 );
+    pBuildReportSynthetic_MetaData2 = new ResultSetMetaData( 0, 47 );
     pBuildReportSynthetic_MetaData2.setFieldDesc( 1, "dt-realizacao", 0, 2 );
     pBuildReportSynthetic_MetaData2.setFieldDesc( 2, "hr-realizacao", 0, 1 );
     pBuildReportSynthetic_MetaData2.setFieldDesc( 3, "cd-transac", 0, 4 );
@@ -296,6 +299,9 @@ public final class fchmedicalproductionImpl extends Procedure
     pBuildReportSynthetic_MetaData2.setFieldDesc( 42, "nome-social", 0, 1 );
     pBuildReportSynthetic_MetaData2.setFieldDesc( 43, "vl-performance-1", 0, 5 );
     pBuildReportSynthetic_MetaData2.setFieldDesc( 44, "vl-performance-2", 0, 5 );
+    pBuildReportSynthetic_MetaData2.setFieldDesc( 45, "sig-performance-1", 0, 1 );
+    pBuildReportSynthetic_MetaData2.setFieldDesc( 46, "sig-performance-2", 0, 1 );
+    pBuildReportSynthetic_MetaData2.setFieldDesc( 47, "tp-guia-tiss", 0, 4 );
     pBuildReportSynthetic_MetaData3 = new ResultSetMetaData( 0, 4 );
     pBuildReportSynthetic_MetaData3.setFieldDesc( 1, "lg-undo-retry", 0, 3 );
     pBuildReportSynthetic_MetaData3.setFieldDesc( 2, "lg-mensagem-na-tela", 0, 3 );

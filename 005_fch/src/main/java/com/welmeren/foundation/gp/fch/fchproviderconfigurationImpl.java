@@ -106,8 +106,9 @@ public final class fchproviderconfigurationImpl extends Procedure
         pFindProviderExtesionId_MetaData4.setFieldDesc(3, "cd-cbos", 0, 1);
         pFindProviderExtesionId_MetaData4.setFieldDesc(4, "lg-principal", 0, 3);
         pFindProviderExtesionId_MetaData4.setFieldDesc(5, "ds-cbos", 0, 1);
-        // Layout for the 23-field clinic table. It is repeated in pFindClinical_MetaData1,
-        // findProviderClinicalData_MetaData1 and pFindClinicByDescription_MetaData2. Field 15 is
+        // Layout for the 23-field clinic table. pFindClinical_MetaData1,
+        // findProviderClinicalData_MetaData1 and pFindClinicByDescription_MetaData2 repeat it and add
+        // three flags at 24 to 26. Field 15 is
         // named "log14" and sits at position 15, so position and name do not line up here.
         pFindProviderExtesionId_MetaData5 = new ResultSetMetaData(0, 23);
         pFindProviderExtesionId_MetaData5.setFieldDesc(1, "cd-clinica", 0, 4);
@@ -197,7 +198,7 @@ public final class fchproviderconfigurationImpl extends Procedure
         pFindAllProviderClinic_MetaData1.setFieldDesc(25, "lg-retentora-unica", 0, 3);
         pFindAllProviderClinic_MetaData1.setFieldDesc(26, "nm-email", 0, 1);
         pFindAllProviderClinic_MetaData1.setFieldDesc(27, "nr-telefone", 0, 1);
-        pFindClinical_MetaData1 = new ResultSetMetaData(0, 23);
+        pFindClinical_MetaData1 = new ResultSetMetaData(0, 26);
         pFindClinical_MetaData1.setFieldDesc(1, "cd-clinica", 0, 4);
         pFindClinical_MetaData1.setFieldDesc(2, "ds-clinica", 0, 1);
         pFindClinical_MetaData1.setFieldDesc(3, "lg-clinica-fisio", 0, 3);
@@ -221,6 +222,9 @@ public final class fchproviderconfigurationImpl extends Procedure
         pFindClinical_MetaData1.setFieldDesc(21, "lg-libera-usos-benef", 0, 3);
         pFindClinical_MetaData1.setFieldDesc(22, "cod-senha", 0, 1);
         pFindClinical_MetaData1.setFieldDesc(23, "log-atend-aps", 0, 3);
+        pFindClinical_MetaData1.setFieldDesc(24, "log-permit-biom-face", 0, 3);
+        pFindClinical_MetaData1.setFieldDesc(25, "log-integr-token", 0, 3);
+        pFindClinical_MetaData1.setFieldDesc(26, "log-permit-alter-biom", 0, 3);
         pFindGenericProvider_MetaData1 = new ResultSetMetaData(0, 27);
         pFindGenericProvider_MetaData1.setFieldDesc(1, "cd-unidade", 0, 4);
         pFindGenericProvider_MetaData1.setFieldDesc(2, "cd-prestador", 0, 4);
@@ -249,7 +253,7 @@ public final class fchproviderconfigurationImpl extends Procedure
         pFindGenericProvider_MetaData1.setFieldDesc(25, "lg-retentora-unica", 0, 3);
         pFindGenericProvider_MetaData1.setFieldDesc(26, "nm-email", 0, 1);
         pFindGenericProvider_MetaData1.setFieldDesc(27, "nr-telefone", 0, 1);
-        findProviderClinicalData_MetaData1 = new ResultSetMetaData(0, 23);
+        findProviderClinicalData_MetaData1 = new ResultSetMetaData(0, 26);
         findProviderClinicalData_MetaData1.setFieldDesc(1, "cd-clinica", 0, 4);
         findProviderClinicalData_MetaData1.setFieldDesc(2, "ds-clinica", 0, 1);
         findProviderClinicalData_MetaData1.setFieldDesc(3, "lg-clinica-fisio", 0, 3);
@@ -273,6 +277,9 @@ public final class fchproviderconfigurationImpl extends Procedure
         findProviderClinicalData_MetaData1.setFieldDesc(21, "lg-libera-usos-benef", 0, 3);
         findProviderClinicalData_MetaData1.setFieldDesc(22, "cod-senha", 0, 1);
         findProviderClinicalData_MetaData1.setFieldDesc(23, "log-atend-aps", 0, 3);
+        findProviderClinicalData_MetaData1.setFieldDesc(24, "log-permit-biom-face", 0, 3);
+        findProviderClinicalData_MetaData1.setFieldDesc(25, "log-integr-token", 0, 3);
+        findProviderClinicalData_MetaData1.setFieldDesc(26, "log-permit-alter-biom", 0, 3);
         pFindAllProviderSpeciality_MetaData1 = new ResultSetMetaData(0, 5);
         pFindAllProviderSpeciality_MetaData1.setFieldDesc(1, "cd-especialidade", 0, 4);
         pFindAllProviderSpeciality_MetaData1.setFieldDesc(2, "ds-especialidade", 0, 1);
@@ -294,7 +301,7 @@ public final class fchproviderconfigurationImpl extends Procedure
         pFindClinicByDescription_MetaData1.setFieldDesc(5, "lg-nome-fantasia", 0, 3);
         pFindClinicByDescription_MetaData1.setFieldDesc(6, "lg-bloq-generico", 0, 3);
         pFindClinicByDescription_MetaData1.setFieldDesc(7, "cd-carteira-usuario", 0, 1);
-        pFindClinicByDescription_MetaData2 = new ResultSetMetaData(0, 23);
+        pFindClinicByDescription_MetaData2 = new ResultSetMetaData(0, 26);
         pFindClinicByDescription_MetaData2.setFieldDesc(1, "cd-clinica", 0, 4);
         pFindClinicByDescription_MetaData2.setFieldDesc(2, "ds-clinica", 0, 1);
         pFindClinicByDescription_MetaData2.setFieldDesc(3, "lg-clinica-fisio", 0, 3);
@@ -318,6 +325,9 @@ public final class fchproviderconfigurationImpl extends Procedure
         pFindClinicByDescription_MetaData2.setFieldDesc(21, "lg-libera-usos-benef", 0, 3);
         pFindClinicByDescription_MetaData2.setFieldDesc(22, "cod-senha", 0, 1);
         pFindClinicByDescription_MetaData2.setFieldDesc(23, "log-atend-aps", 0, 3);
+        pFindClinicByDescription_MetaData2.setFieldDesc(24, "log-permit-biom-face", 0, 3);
+        pFindClinicByDescription_MetaData2.setFieldDesc(25, "log-integr-token", 0, 3);
+        pFindClinicByDescription_MetaData2.setFieldDesc(26, "log-permit-alter-biom", 0, 3);
     }
 
     /**
@@ -480,7 +490,7 @@ public final class fchproviderconfigurationImpl extends Procedure
     }
 
     /**
-     * Fetches one clinic by code into the 23-field clinic layout.
+     * Fetches one clinic by code into the 26-field clinic layout.
      */
     public String pFindClinical(final Integer codClinic, final ResultSetHolder finalTable) throws Open4GLException, RunTime4GLException, SystemErrorException
     {
@@ -662,7 +672,7 @@ public final class fchproviderconfigurationImpl extends Procedure
 
     /**
      * Takes a description string at position 1 and an input clinic table at position 2. The output
-     * is the 23-field clinic table at position 3.
+     * is the 26-field clinic table at position 3.
      */
     public String pFindClinicByDescription(final String clinicDescription, final ResultSet bufClinic, final ResultSetHolder finalResult) throws Open4GLException, RunTime4GLException, SystemErrorException
     {

@@ -65,7 +65,7 @@ public final class fchprovidertitlesImpl extends Procedure
 
 	static
 	{
-		findProviderTitle_MetaData1 = new ResultSetMetaData(0, 19);
+		findProviderTitle_MetaData1 = new ResultSetMetaData(0, 20);
 		findProviderTitle_MetaData1.setFieldDesc(1, "cd-unidade-prestador", 0, 4);
 		findProviderTitle_MetaData1.setFieldDesc(2, "cd-prestador", 0, 4);
 		findProviderTitle_MetaData1.setFieldDesc(3, "dt-inicial", 0, 2);
@@ -85,6 +85,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitle_MetaData1.setFieldDesc(17, "cd-gr-procedimento", 0, 1);
 		findProviderTitle_MetaData1.setFieldDesc(18, "cd-carteira-usuario", 0, 5);
 		findProviderTitle_MetaData1.setFieldDesc(19, "cd-unidade-carteira", 0, 4);
+		findProviderTitle_MetaData1.setFieldDesc(20, "num-docto", 0, 4);
 		findProviderTitle_MetaData2 = new ResultSetMetaData(0, 176);
 		findProviderTitle_MetaData2.setFieldDesc(1, "cd-unidade", 0, 4);
 		findProviderTitle_MetaData2.setFieldDesc(2, "cd-unidade-prestador", 0, 4);
@@ -268,7 +269,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitle_MetaData3.setFieldDesc(3, "ds-complemento-mens", 0, 1);
 		findProviderTitle_MetaData3.setFieldDesc(4, "in-tipo-mensagem-mens", 0, 1);
 		findProviderTitle_MetaData3.setFieldDesc(5, "ds-chave-mens", 0, 1);
-		findProviderTitlesDetail1_MetaData1 = new ResultSetMetaData(0, 19);
+		findProviderTitlesDetail1_MetaData1 = new ResultSetMetaData(0, 20);
 		findProviderTitlesDetail1_MetaData1.setFieldDesc(1, "cd-unidade-prestador", 0, 4);
 		findProviderTitlesDetail1_MetaData1.setFieldDesc(2, "cd-prestador", 0, 4);
 		findProviderTitlesDetail1_MetaData1.setFieldDesc(3, "dt-inicial", 0, 2);
@@ -288,7 +289,8 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail1_MetaData1.setFieldDesc(17, "cd-gr-procedimento", 0, 1);
 		findProviderTitlesDetail1_MetaData1.setFieldDesc(18, "cd-carteira-usuario", 0, 5);
 		findProviderTitlesDetail1_MetaData1.setFieldDesc(19, "cd-unidade-carteira", 0, 4);
-		findProviderTitlesDetail1_MetaData2 = new ResultSetMetaData(0, 132);
+		findProviderTitlesDetail1_MetaData1.setFieldDesc(20, "num-docto", 0, 4);
+		findProviderTitlesDetail1_MetaData2 = new ResultSetMetaData(0, 134);
 		findProviderTitlesDetail1_MetaData2.setFieldDesc(1, "cd-unidade", 0, 4);
 		findProviderTitlesDetail1_MetaData2.setFieldDesc(2, "cd-unidade-prestador", 0, 4);
 		findProviderTitlesDetail1_MetaData2.setFieldDesc(3, "cd-tipo-medicina", 0, 4);
@@ -421,6 +423,8 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail1_MetaData2.setFieldDesc(130, "lg-existe-movimen-pagto", 0, 3);
 		findProviderTitlesDetail1_MetaData2.setFieldDesc(131, "vl-performance-1", 0, 5);
 		findProviderTitlesDetail1_MetaData2.setFieldDesc(132, "vl-performance-2", 0, 5);
+		findProviderTitlesDetail1_MetaData2.setFieldDesc(133, "sig-performance-1", 0, 1);
+		findProviderTitlesDetail1_MetaData2.setFieldDesc(134, "sig-performance-2", 0, 1);
 		findProviderTitlesDetail1_MetaData3 = new ResultSetMetaData(0, 176);
 		findProviderTitlesDetail1_MetaData3.setFieldDesc(1, "cd-unidade", 0, 4);
 		findProviderTitlesDetail1_MetaData3.setFieldDesc(2, "cd-unidade-prestador", 0, 4);
@@ -604,7 +608,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail1_MetaData4.setFieldDesc(3, "ds-complemento-mens", 0, 1);
 		findProviderTitlesDetail1_MetaData4.setFieldDesc(4, "in-tipo-mensagem-mens", 0, 1);
 		findProviderTitlesDetail1_MetaData4.setFieldDesc(5, "ds-chave-mens", 0, 1);
-		findProviderTitlesDetail3_MetaData1 = new ResultSetMetaData(0, 19);
+		findProviderTitlesDetail3_MetaData1 = new ResultSetMetaData(0, 20);
 		findProviderTitlesDetail3_MetaData1.setFieldDesc(1, "cd-unidade-prestador", 0, 4);
 		findProviderTitlesDetail3_MetaData1.setFieldDesc(2, "cd-prestador", 0, 4);
 		findProviderTitlesDetail3_MetaData1.setFieldDesc(3, "dt-inicial", 0, 2);
@@ -624,6 +628,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail3_MetaData1.setFieldDesc(17, "cd-gr-procedimento", 0, 1);
 		findProviderTitlesDetail3_MetaData1.setFieldDesc(18, "cd-carteira-usuario", 0, 5);
 		findProviderTitlesDetail3_MetaData1.setFieldDesc(19, "cd-unidade-carteira", 0, 4);
+		findProviderTitlesDetail3_MetaData1.setFieldDesc(20, "num-docto", 0, 4);
 		findProviderTitlesDetail3_MetaData2 = new ResultSetMetaData(0, 4);
 		findProviderTitlesDetail3_MetaData2.setFieldDesc(1, "nr-parcela", 0, 4);
 		findProviderTitlesDetail3_MetaData2.setFieldDesc(2, "pc-parcela", 0, 5);
@@ -635,7 +640,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail3_MetaData3.setFieldDesc(3, "ds-complemento-mens", 0, 1);
 		findProviderTitlesDetail3_MetaData3.setFieldDesc(4, "in-tipo-mensagem-mens", 0, 1);
 		findProviderTitlesDetail3_MetaData3.setFieldDesc(5, "ds-chave-mens", 0, 1);
-		findProviderTitlesDetail2_MetaData1 = new ResultSetMetaData(0, 19);
+		findProviderTitlesDetail2_MetaData1 = new ResultSetMetaData(0, 20);
 		findProviderTitlesDetail2_MetaData1.setFieldDesc(1, "cd-unidade-prestador", 0, 4);
 		findProviderTitlesDetail2_MetaData1.setFieldDesc(2, "cd-prestador", 0, 4);
 		findProviderTitlesDetail2_MetaData1.setFieldDesc(3, "dt-inicial", 0, 2);
@@ -655,7 +660,8 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail2_MetaData1.setFieldDesc(17, "cd-gr-procedimento", 0, 1);
 		findProviderTitlesDetail2_MetaData1.setFieldDesc(18, "cd-carteira-usuario", 0, 5);
 		findProviderTitlesDetail2_MetaData1.setFieldDesc(19, "cd-unidade-carteira", 0, 4);
-		findProviderTitlesDetail2_MetaData2 = new ResultSetMetaData(0, 132);
+		findProviderTitlesDetail2_MetaData1.setFieldDesc(20, "num-docto", 0, 4);
+		findProviderTitlesDetail2_MetaData2 = new ResultSetMetaData(0, 134);
 		findProviderTitlesDetail2_MetaData2.setFieldDesc(1, "cd-unidade", 0, 4);
 		findProviderTitlesDetail2_MetaData2.setFieldDesc(2, "cd-unidade-prestador", 0, 4);
 		findProviderTitlesDetail2_MetaData2.setFieldDesc(3, "cd-tipo-medicina", 0, 4);
@@ -788,13 +794,15 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail2_MetaData2.setFieldDesc(130, "lg-existe-movimen-pagto", 0, 3);
 		findProviderTitlesDetail2_MetaData2.setFieldDesc(131, "vl-performance-1", 0, 5);
 		findProviderTitlesDetail2_MetaData2.setFieldDesc(132, "vl-performance-2", 0, 5);
+		findProviderTitlesDetail2_MetaData2.setFieldDesc(133, "sig-performance-1", 0, 1);
+		findProviderTitlesDetail2_MetaData2.setFieldDesc(134, "sig-performance-2", 0, 1);
 		findProviderTitlesDetail2_MetaData3 = new ResultSetMetaData(0, 5);
 		findProviderTitlesDetail2_MetaData3.setFieldDesc(1, "cd-mensagem-mens", 0, 4);
 		findProviderTitlesDetail2_MetaData3.setFieldDesc(2, "ds-mensagem-mens", 0, 1);
 		findProviderTitlesDetail2_MetaData3.setFieldDesc(3, "ds-complemento-mens", 0, 1);
 		findProviderTitlesDetail2_MetaData3.setFieldDesc(4, "in-tipo-mensagem-mens", 0, 1);
 		findProviderTitlesDetail2_MetaData3.setFieldDesc(5, "ds-chave-mens", 0, 1);
-		findProviderTitlesDetail4_MetaData1 = new ResultSetMetaData(0, 19);
+		findProviderTitlesDetail4_MetaData1 = new ResultSetMetaData(0, 20);
 		findProviderTitlesDetail4_MetaData1.setFieldDesc(1, "cd-unidade-prestador", 0, 4);
 		findProviderTitlesDetail4_MetaData1.setFieldDesc(2, "cd-prestador", 0, 4);
 		findProviderTitlesDetail4_MetaData1.setFieldDesc(3, "dt-inicial", 0, 2);
@@ -814,7 +822,8 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail4_MetaData1.setFieldDesc(17, "cd-gr-procedimento", 0, 1);
 		findProviderTitlesDetail4_MetaData1.setFieldDesc(18, "cd-carteira-usuario", 0, 5);
 		findProviderTitlesDetail4_MetaData1.setFieldDesc(19, "cd-unidade-carteira", 0, 4);
-		findProviderTitlesDetail4_MetaData2 = new ResultSetMetaData(0, 28);
+		findProviderTitlesDetail4_MetaData1.setFieldDesc(20, "num-docto", 0, 4);
+		findProviderTitlesDetail4_MetaData2 = new ResultSetMetaData(0, 30);
 		findProviderTitlesDetail4_MetaData2.setFieldDesc(1, "dt-realizacao", 0, 2);
 		findProviderTitlesDetail4_MetaData2.setFieldDesc(2, "hr-realizacao", 0, 1);
 		findProviderTitlesDetail4_MetaData2.setFieldDesc(3, "cd-serie-doc", 0, 1);
@@ -843,6 +852,8 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail4_MetaData2.setFieldDesc(26, "val-dif-movimento", 0, 5);
 		findProviderTitlesDetail4_MetaData2.setFieldDesc(27, "vl-performance-1", 0, 5);
 		findProviderTitlesDetail4_MetaData2.setFieldDesc(28, "vl-performance-2", 0, 5);
+		findProviderTitlesDetail4_MetaData2.setFieldDesc(29, "sig-performance-1", 0, 1);
+		findProviderTitlesDetail4_MetaData2.setFieldDesc(30, "sig-performance-2", 0, 1);
 		findProviderTitlesDetail4_MetaData3 = new ResultSetMetaData(0, 12);
 		findProviderTitlesDetail4_MetaData3.setFieldDesc(1, "cd-cod-glo", 0, 4);
 		findProviderTitlesDetail4_MetaData3.setFieldDesc(2, "ds-cod-glo", 0, 1);
@@ -862,7 +873,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail4_MetaData4.setFieldDesc(3, "ds-complemento-mens", 0, 1);
 		findProviderTitlesDetail4_MetaData4.setFieldDesc(4, "in-tipo-mensagem-mens", 0, 1);
 		findProviderTitlesDetail4_MetaData4.setFieldDesc(5, "ds-chave-mens", 0, 1);
-		findProviderTitlesDetail5_MetaData1 = new ResultSetMetaData(0, 19);
+		findProviderTitlesDetail5_MetaData1 = new ResultSetMetaData(0, 20);
 		findProviderTitlesDetail5_MetaData1.setFieldDesc(1, "cd-unidade-prestador", 0, 4);
 		findProviderTitlesDetail5_MetaData1.setFieldDesc(2, "cd-prestador", 0, 4);
 		findProviderTitlesDetail5_MetaData1.setFieldDesc(3, "dt-inicial", 0, 2);
@@ -882,7 +893,8 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail5_MetaData1.setFieldDesc(17, "cd-gr-procedimento", 0, 1);
 		findProviderTitlesDetail5_MetaData1.setFieldDesc(18, "cd-carteira-usuario", 0, 5);
 		findProviderTitlesDetail5_MetaData1.setFieldDesc(19, "cd-unidade-carteira", 0, 4);
-		findProviderTitlesDetail5_MetaData2 = new ResultSetMetaData(0, 10);
+		findProviderTitlesDetail5_MetaData1.setFieldDesc(20, "num-docto", 0, 4);
+		findProviderTitlesDetail5_MetaData2 = new ResultSetMetaData(0, 12);
 		findProviderTitlesDetail5_MetaData2.setFieldDesc(1, "nm-usuario", 0, 1);
 		findProviderTitlesDetail5_MetaData2.setFieldDesc(2, "cd-unidade-carteira", 0, 4);
 		findProviderTitlesDetail5_MetaData2.setFieldDesc(3, "cd-carteira", 0, 5);
@@ -893,13 +905,15 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail5_MetaData2.setFieldDesc(8, "in-extensao-arquivo", 0, 1);
 		findProviderTitlesDetail5_MetaData2.setFieldDesc(9, "vl-performance-1", 0, 5);
 		findProviderTitlesDetail5_MetaData2.setFieldDesc(10, "vl-performance-2", 0, 5);
+		findProviderTitlesDetail5_MetaData2.setFieldDesc(11, "sig-performance-1", 0, 1);
+		findProviderTitlesDetail5_MetaData2.setFieldDesc(12, "sig-performance-2", 0, 1);
 		findProviderTitlesDetail5_MetaData3 = new ResultSetMetaData(0, 5);
 		findProviderTitlesDetail5_MetaData3.setFieldDesc(1, "cd-mensagem-mens", 0, 4);
 		findProviderTitlesDetail5_MetaData3.setFieldDesc(2, "ds-mensagem-mens", 0, 1);
 		findProviderTitlesDetail5_MetaData3.setFieldDesc(3, "ds-complemento-mens", 0, 1);
 		findProviderTitlesDetail5_MetaData3.setFieldDesc(4, "in-tipo-mensagem-mens", 0, 1);
 		findProviderTitlesDetail5_MetaData3.setFieldDesc(5, "ds-chave-mens", 0, 1);
-		findProviderTitlesDetail6_MetaData1 = new ResultSetMetaData(0, 19);
+		findProviderTitlesDetail6_MetaData1 = new ResultSetMetaData(0, 20);
 		findProviderTitlesDetail6_MetaData1.setFieldDesc(1, "cd-unidade-prestador", 0, 4);
 		findProviderTitlesDetail6_MetaData1.setFieldDesc(2, "cd-prestador", 0, 4);
 		findProviderTitlesDetail6_MetaData1.setFieldDesc(3, "dt-inicial", 0, 2);
@@ -919,7 +933,8 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail6_MetaData1.setFieldDesc(17, "cd-gr-procedimento", 0, 1);
 		findProviderTitlesDetail6_MetaData1.setFieldDesc(18, "cd-carteira-usuario", 0, 5);
 		findProviderTitlesDetail6_MetaData1.setFieldDesc(19, "cd-unidade-carteira", 0, 4);
-		findProviderTitlesDetail6_MetaData2 = new ResultSetMetaData(0, 28);
+		findProviderTitlesDetail6_MetaData1.setFieldDesc(20, "num-docto", 0, 4);
+		findProviderTitlesDetail6_MetaData2 = new ResultSetMetaData(0, 30);
 		findProviderTitlesDetail6_MetaData2.setFieldDesc(1, "dt-realizacao", 0, 2);
 		findProviderTitlesDetail6_MetaData2.setFieldDesc(2, "hr-realizacao", 0, 1);
 		findProviderTitlesDetail6_MetaData2.setFieldDesc(3, "cd-serie-doc", 0, 1);
@@ -948,13 +963,15 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail6_MetaData2.setFieldDesc(26, "val-dif-movimento", 0, 5);
 		findProviderTitlesDetail6_MetaData2.setFieldDesc(27, "vl-performance-1", 0, 5);
 		findProviderTitlesDetail6_MetaData2.setFieldDesc(28, "vl-performance-2", 0, 5);
+		findProviderTitlesDetail6_MetaData2.setFieldDesc(29, "sig-performance-1", 0, 1);
+		findProviderTitlesDetail6_MetaData2.setFieldDesc(30, "sig-performance-2", 0, 1);
 		findProviderTitlesDetail6_MetaData3 = new ResultSetMetaData(0, 5);
 		findProviderTitlesDetail6_MetaData3.setFieldDesc(1, "cd-mensagem-mens", 0, 4);
 		findProviderTitlesDetail6_MetaData3.setFieldDesc(2, "ds-mensagem-mens", 0, 1);
 		findProviderTitlesDetail6_MetaData3.setFieldDesc(3, "ds-complemento-mens", 0, 1);
 		findProviderTitlesDetail6_MetaData3.setFieldDesc(4, "in-tipo-mensagem-mens", 0, 1);
 		findProviderTitlesDetail6_MetaData3.setFieldDesc(5, "ds-chave-mens", 0, 1);
-		findProviderTitlesDetail7_MetaData1 = new ResultSetMetaData(0, 19);
+		findProviderTitlesDetail7_MetaData1 = new ResultSetMetaData(0, 20);
 		findProviderTitlesDetail7_MetaData1.setFieldDesc(1, "cd-unidade-prestador", 0, 4);
 		findProviderTitlesDetail7_MetaData1.setFieldDesc(2, "cd-prestador", 0, 4);
 		findProviderTitlesDetail7_MetaData1.setFieldDesc(3, "dt-inicial", 0, 2);
@@ -974,7 +991,8 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail7_MetaData1.setFieldDesc(17, "cd-gr-procedimento", 0, 1);
 		findProviderTitlesDetail7_MetaData1.setFieldDesc(18, "cd-carteira-usuario", 0, 5);
 		findProviderTitlesDetail7_MetaData1.setFieldDesc(19, "cd-unidade-carteira", 0, 4);
-		findProviderTitlesDetail7_MetaData2 = new ResultSetMetaData(0, 132);
+		findProviderTitlesDetail7_MetaData1.setFieldDesc(20, "num-docto", 0, 4);
+		findProviderTitlesDetail7_MetaData2 = new ResultSetMetaData(0, 134);
 		findProviderTitlesDetail7_MetaData2.setFieldDesc(1, "cd-unidade", 0, 4);
 		findProviderTitlesDetail7_MetaData2.setFieldDesc(2, "cd-unidade-prestador", 0, 4);
 		findProviderTitlesDetail7_MetaData2.setFieldDesc(3, "cd-tipo-medicina", 0, 4);
@@ -1107,13 +1125,15 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail7_MetaData2.setFieldDesc(130, "lg-existe-movimen-pagto", 0, 3);
 		findProviderTitlesDetail7_MetaData2.setFieldDesc(131, "vl-performance-1", 0, 5);
 		findProviderTitlesDetail7_MetaData2.setFieldDesc(132, "vl-performance-2", 0, 5);
+		findProviderTitlesDetail7_MetaData2.setFieldDesc(133, "sig-performance-1", 0, 1);
+		findProviderTitlesDetail7_MetaData2.setFieldDesc(134, "sig-performance-2", 0, 1);
 		findProviderTitlesDetail7_MetaData3 = new ResultSetMetaData(0, 5);
 		findProviderTitlesDetail7_MetaData3.setFieldDesc(1, "cd-mensagem-mens", 0, 4);
 		findProviderTitlesDetail7_MetaData3.setFieldDesc(2, "ds-mensagem-mens", 0, 1);
 		findProviderTitlesDetail7_MetaData3.setFieldDesc(3, "ds-complemento-mens", 0, 1);
 		findProviderTitlesDetail7_MetaData3.setFieldDesc(4, "in-tipo-mensagem-mens", 0, 1);
 		findProviderTitlesDetail7_MetaData3.setFieldDesc(5, "ds-chave-mens", 0, 1);
-		findProviderTitlesDetail8_MetaData1 = new ResultSetMetaData(0, 19);
+		findProviderTitlesDetail8_MetaData1 = new ResultSetMetaData(0, 20);
 		findProviderTitlesDetail8_MetaData1.setFieldDesc(1, "cd-unidade-prestador", 0, 4);
 		findProviderTitlesDetail8_MetaData1.setFieldDesc(2, "cd-prestador", 0, 4);
 		findProviderTitlesDetail8_MetaData1.setFieldDesc(3, "dt-inicial", 0, 2);
@@ -1133,7 +1153,8 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail8_MetaData1.setFieldDesc(17, "cd-gr-procedimento", 0, 1);
 		findProviderTitlesDetail8_MetaData1.setFieldDesc(18, "cd-carteira-usuario", 0, 5);
 		findProviderTitlesDetail8_MetaData1.setFieldDesc(19, "cd-unidade-carteira", 0, 4);
-		findProviderTitlesDetail8_MetaData2 = new ResultSetMetaData(0, 132);
+		findProviderTitlesDetail8_MetaData1.setFieldDesc(20, "num-docto", 0, 4);
+		findProviderTitlesDetail8_MetaData2 = new ResultSetMetaData(0, 134);
 		findProviderTitlesDetail8_MetaData2.setFieldDesc(1, "cd-unidade", 0, 4);
 		findProviderTitlesDetail8_MetaData2.setFieldDesc(2, "cd-unidade-prestador", 0, 4);
 		findProviderTitlesDetail8_MetaData2.setFieldDesc(3, "cd-tipo-medicina", 0, 4);
@@ -1266,13 +1287,15 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail8_MetaData2.setFieldDesc(130, "lg-existe-movimen-pagto", 0, 3);
 		findProviderTitlesDetail8_MetaData2.setFieldDesc(131, "vl-performance-1", 0, 5);
 		findProviderTitlesDetail8_MetaData2.setFieldDesc(132, "vl-performance-2", 0, 5);
+		findProviderTitlesDetail8_MetaData2.setFieldDesc(133, "sig-performance-1", 0, 1);
+		findProviderTitlesDetail8_MetaData2.setFieldDesc(134, "sig-performance-2", 0, 1);
 		findProviderTitlesDetail8_MetaData3 = new ResultSetMetaData(0, 5);
 		findProviderTitlesDetail8_MetaData3.setFieldDesc(1, "cd-mensagem-mens", 0, 4);
 		findProviderTitlesDetail8_MetaData3.setFieldDesc(2, "ds-mensagem-mens", 0, 1);
 		findProviderTitlesDetail8_MetaData3.setFieldDesc(3, "ds-complemento-mens", 0, 1);
 		findProviderTitlesDetail8_MetaData3.setFieldDesc(4, "in-tipo-mensagem-mens", 0, 1);
 		findProviderTitlesDetail8_MetaData3.setFieldDesc(5, "ds-chave-mens", 0, 1);
-		findProviderTitlesDetail9_MetaData1 = new ResultSetMetaData(0, 19);
+		findProviderTitlesDetail9_MetaData1 = new ResultSetMetaData(0, 20);
 		findProviderTitlesDetail9_MetaData1.setFieldDesc(1, "cd-unidade-prestador", 0, 4);
 		findProviderTitlesDetail9_MetaData1.setFieldDesc(2, "cd-prestador", 0, 4);
 		findProviderTitlesDetail9_MetaData1.setFieldDesc(3, "dt-inicial", 0, 2);
@@ -1292,7 +1315,8 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail9_MetaData1.setFieldDesc(17, "cd-gr-procedimento", 0, 1);
 		findProviderTitlesDetail9_MetaData1.setFieldDesc(18, "cd-carteira-usuario", 0, 5);
 		findProviderTitlesDetail9_MetaData1.setFieldDesc(19, "cd-unidade-carteira", 0, 4);
-		findProviderTitlesDetail9_MetaData2 = new ResultSetMetaData(0, 10);
+		findProviderTitlesDetail9_MetaData1.setFieldDesc(20, "num-docto", 0, 4);
+		findProviderTitlesDetail9_MetaData2 = new ResultSetMetaData(0, 12);
 		findProviderTitlesDetail9_MetaData2.setFieldDesc(1, "nm-usuario", 0, 1);
 		findProviderTitlesDetail9_MetaData2.setFieldDesc(2, "cd-unidade-carteira", 0, 4);
 		findProviderTitlesDetail9_MetaData2.setFieldDesc(3, "cd-carteira", 0, 5);
@@ -1303,13 +1327,15 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail9_MetaData2.setFieldDesc(8, "in-extensao-arquivo", 0, 1);
 		findProviderTitlesDetail9_MetaData2.setFieldDesc(9, "vl-performance-1", 0, 5);
 		findProviderTitlesDetail9_MetaData2.setFieldDesc(10, "vl-performance-2", 0, 5);
+		findProviderTitlesDetail9_MetaData2.setFieldDesc(11, "sig-performance-1", 0, 1);
+		findProviderTitlesDetail9_MetaData2.setFieldDesc(12, "sig-performance-2", 0, 1);
 		findProviderTitlesDetail9_MetaData3 = new ResultSetMetaData(0, 5);
 		findProviderTitlesDetail9_MetaData3.setFieldDesc(1, "cd-mensagem-mens", 0, 4);
 		findProviderTitlesDetail9_MetaData3.setFieldDesc(2, "ds-mensagem-mens", 0, 1);
 		findProviderTitlesDetail9_MetaData3.setFieldDesc(3, "ds-complemento-mens", 0, 1);
 		findProviderTitlesDetail9_MetaData3.setFieldDesc(4, "in-tipo-mensagem-mens", 0, 1);
 		findProviderTitlesDetail9_MetaData3.setFieldDesc(5, "ds-chave-mens", 0, 1);
-		findProviderTitlesDetail10_MetaData1 = new ResultSetMetaData(0, 19);
+		findProviderTitlesDetail10_MetaData1 = new ResultSetMetaData(0, 20);
 		findProviderTitlesDetail10_MetaData1.setFieldDesc(1, "cd-unidade-prestador", 0, 4);
 		findProviderTitlesDetail10_MetaData1.setFieldDesc(2, "cd-prestador", 0, 4);
 		findProviderTitlesDetail10_MetaData1.setFieldDesc(3, "dt-inicial", 0, 2);
@@ -1329,7 +1355,8 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail10_MetaData1.setFieldDesc(17, "cd-gr-procedimento", 0, 1);
 		findProviderTitlesDetail10_MetaData1.setFieldDesc(18, "cd-carteira-usuario", 0, 5);
 		findProviderTitlesDetail10_MetaData1.setFieldDesc(19, "cd-unidade-carteira", 0, 4);
-		findProviderTitlesDetail10_MetaData2 = new ResultSetMetaData(0, 28);
+		findProviderTitlesDetail10_MetaData1.setFieldDesc(20, "num-docto", 0, 4);
+		findProviderTitlesDetail10_MetaData2 = new ResultSetMetaData(0, 30);
 		findProviderTitlesDetail10_MetaData2.setFieldDesc(1, "dt-realizacao", 0, 2);
 		findProviderTitlesDetail10_MetaData2.setFieldDesc(2, "hr-realizacao", 0, 1);
 		findProviderTitlesDetail10_MetaData2.setFieldDesc(3, "cd-serie-doc", 0, 1);
@@ -1358,6 +1385,8 @@ public final class fchprovidertitlesImpl extends Procedure
 		findProviderTitlesDetail10_MetaData2.setFieldDesc(26, "val-dif-movimento", 0, 5);
 		findProviderTitlesDetail10_MetaData2.setFieldDesc(27, "vl-performance-1", 0, 5);
 		findProviderTitlesDetail10_MetaData2.setFieldDesc(28, "vl-performance-2", 0, 5);
+		findProviderTitlesDetail10_MetaData2.setFieldDesc(29, "sig-performance-1", 0, 1);
+		findProviderTitlesDetail10_MetaData2.setFieldDesc(30, "sig-performance-2", 0, 1);
 		findProviderTitlesDetail10_MetaData3 = new ResultSetMetaData(0, 5);
 		findProviderTitlesDetail10_MetaData3.setFieldDesc(1, "cd-mensagem-mens", 0, 4);
 		findProviderTitlesDetail10_MetaData3.setFieldDesc(2, "ds-mensagem-mens", 0, 1);
@@ -1422,7 +1451,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		getProviderDemonstrativeInss_MetaData2.setFieldDesc(23, "ds-cidade", 0, 1);
 		getProviderDemonstrativeInss_MetaData2.setFieldDesc(24, "nm-responsavel", 0, 1);
 		getProviderDemonstrativeInss_MetaData2.setFieldDesc(25, "tp-pessoa", 0, 1);
-		findEventDetail_MetaData1 = new ResultSetMetaData(0, 19);
+		findEventDetail_MetaData1 = new ResultSetMetaData(0, 20);
 		findEventDetail_MetaData1.setFieldDesc(1, "cd-unidade-prestador", 0, 4);
 		findEventDetail_MetaData1.setFieldDesc(2, "cd-prestador", 0, 4);
 		findEventDetail_MetaData1.setFieldDesc(3, "dt-inicial", 0, 2);
@@ -1442,7 +1471,8 @@ public final class fchprovidertitlesImpl extends Procedure
 		findEventDetail_MetaData1.setFieldDesc(17, "cd-gr-procedimento", 0, 1);
 		findEventDetail_MetaData1.setFieldDesc(18, "cd-carteira-usuario", 0, 5);
 		findEventDetail_MetaData1.setFieldDesc(19, "cd-unidade-carteira", 0, 4);
-		findEventDetail_MetaData2 = new ResultSetMetaData(0, 132);
+		findEventDetail_MetaData1.setFieldDesc(20, "num-docto", 0, 4);
+		findEventDetail_MetaData2 = new ResultSetMetaData(0, 134);
 		findEventDetail_MetaData2.setFieldDesc(1, "cd-unidade", 0, 4);
 		findEventDetail_MetaData2.setFieldDesc(2, "cd-unidade-prestador", 0, 4);
 		findEventDetail_MetaData2.setFieldDesc(3, "cd-tipo-medicina", 0, 4);
@@ -1575,6 +1605,8 @@ public final class fchprovidertitlesImpl extends Procedure
 		findEventDetail_MetaData2.setFieldDesc(130, "lg-existe-movimen-pagto", 0, 3);
 		findEventDetail_MetaData2.setFieldDesc(131, "vl-performance-1", 0, 5);
 		findEventDetail_MetaData2.setFieldDesc(132, "vl-performance-2", 0, 5);
+		findEventDetail_MetaData2.setFieldDesc(133, "sig-performance-1", 0, 1);
+		findEventDetail_MetaData2.setFieldDesc(134, "sig-performance-2", 0, 1);
 	}
 
     public fchprovidertitlesImpl(ProObject pro) throws Open4GLException, RunTime4GLException, SystemErrorException {

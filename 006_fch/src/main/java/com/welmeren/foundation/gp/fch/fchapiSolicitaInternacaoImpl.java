@@ -27,7 +27,7 @@ public final class fchapiSolicitaInternacaoImpl extends Procedure
    * stay contiguous up to the declared count.
    */
   static ResultSetMetaData apiSolicitaInternacao_MetaData1
-			= new ResultSetMetaData(0, 35);
+			= new ResultSetMetaData(0, 40);
   static {
     apiSolicitaInternacao_MetaData1.setFieldDesc(1, "id-aplicativo", 0, 1);
     apiSolicitaInternacao_MetaData1.setFieldDesc(2, "sh-clinica", 0, 4);
@@ -64,6 +64,11 @@ public final class fchapiSolicitaInternacaoImpl extends Procedure
     apiSolicitaInternacao_MetaData1.setFieldDesc(33, "qt-diarias-solic", 0, 5);
     apiSolicitaInternacao_MetaData1.setFieldDesc(34, "lg-agendamento-futuro", 0, 3);
     apiSolicitaInternacao_MetaData1.setFieldDesc(35, "dt-agendamento-futuro", 0, 2);
+    apiSolicitaInternacao_MetaData1.setFieldDesc(36, "ds-observacao-auditor", 0, 1);
+    apiSolicitaInternacao_MetaData1.setFieldDesc(37, "lg-beneficiario-internado", 0, 3);
+    apiSolicitaInternacao_MetaData1.setFieldDesc(38, "dt-internacao", 0, 2);
+    apiSolicitaInternacao_MetaData1.setFieldDesc(39, "dt-alta", 0, 2);
+    apiSolicitaInternacao_MetaData1.setFieldDesc(40, "in-tipo-solicitacao", 0, 1);
   }
 
     
@@ -71,7 +76,7 @@ public final class fchapiSolicitaInternacaoImpl extends Procedure
    * Schema for parameter 2 (iTab_solic_medica), with 10 columns.
    */
   static ResultSetMetaData apiSolicitaInternacao_MetaData2
-			= new ResultSetMetaData(0, 10);
+			= new ResultSetMetaData(0, 11);
   static {
     apiSolicitaInternacao_MetaData2.setFieldDesc(1, "tp-servico", 0, 1);
     apiSolicitaInternacao_MetaData2.setFieldDesc(2, "cd-tipo-insumo", 0, 4);
@@ -83,6 +88,7 @@ public final class fchapiSolicitaInternacaoImpl extends Procedure
     apiSolicitaInternacao_MetaData2.setFieldDesc(8, "cd-servico", 0, 4);
     apiSolicitaInternacao_MetaData2.setFieldDesc(9, "nm-fabricante-opm", 0, 1);
     apiSolicitaInternacao_MetaData2.setFieldDesc(10, "vl-insumo", 0, 5);
+    apiSolicitaInternacao_MetaData2.setFieldDesc(11, "ds-insumo-generico", 0, 1);
   }
 
     
@@ -100,12 +106,15 @@ public final class fchapiSolicitaInternacaoImpl extends Procedure
    * Schema for output parameter 4 (oTab_erro).
    */
   static ResultSetMetaData apiSolicitaInternacao_MetaData4
-			= new ResultSetMetaData(0, 4);
+			= new ResultSetMetaData(0, 7);
   static {
     apiSolicitaInternacao_MetaData4.setFieldDesc(1, "dt-validade-senha", 0, 2);
     apiSolicitaInternacao_MetaData4.setFieldDesc(2, "in-liberado-guias", 0, 1);
     apiSolicitaInternacao_MetaData4.setFieldDesc(3, "aa-guia-atendimento", 0, 4);
     apiSolicitaInternacao_MetaData4.setFieldDesc(4, "nr-guia-atendimento", 0, 4);
+    apiSolicitaInternacao_MetaData4.setFieldDesc(5, "cd-unidade", 0, 4);
+    apiSolicitaInternacao_MetaData4.setFieldDesc(6, "cod-protocolo", 0, 1);
+    apiSolicitaInternacao_MetaData4.setFieldDesc(7, "lg-cpc-url-fim-guia", 0, 3);
   }
 
     
@@ -128,7 +137,7 @@ public final class fchapiSolicitaInternacaoImpl extends Procedure
    * Schema for output parameter 6 (oTab_autoriz).
    */
   static ResultSetMetaData apiSolicitaInternacao_MetaData6
-			= new ResultSetMetaData(0, 10);
+			= new ResultSetMetaData(0, 11);
   static {
     apiSolicitaInternacao_MetaData6.setFieldDesc(1, "cd-unidade", 0, 4);
     apiSolicitaInternacao_MetaData6.setFieldDesc(2, "aa-guia-atendimento", 0, 4);
@@ -140,6 +149,7 @@ public final class fchapiSolicitaInternacaoImpl extends Procedure
     apiSolicitaInternacao_MetaData6.setFieldDesc(8, "cd-cod-glo", 0, 4);
     apiSolicitaInternacao_MetaData6.setFieldDesc(9, "ds-cod-glo", 0, 1);
     apiSolicitaInternacao_MetaData6.setFieldDesc(10, "ms-automacao-cons", 0, 1);
+    apiSolicitaInternacao_MetaData6.setFieldDesc(11, "lg-desconsidera-glosa", 0, 3);
   }
 
     
@@ -147,10 +157,11 @@ public final class fchapiSolicitaInternacaoImpl extends Procedure
    * Schema for output parameter 7 (oTab_solicitacao).
    */
   static ResultSetMetaData apiSolicitaInternacao_MetaData7
-			= new ResultSetMetaData(0, 2);
+			= new ResultSetMetaData(0, 3);
   static {
     apiSolicitaInternacao_MetaData7.setFieldDesc(1, "cd-mensagem-mens", 0, 4);
     apiSolicitaInternacao_MetaData7.setFieldDesc(2, "ds-erro", 0, 1);
+    apiSolicitaInternacao_MetaData7.setFieldDesc(3, "cd-servico", 0, 5);
   }
 
   

@@ -18,9 +18,9 @@ import com.progress.open4gl.javaproxy.Procedure;
 public final class fchapiSolicitaSadtImpl extends Procedure {
 	/**
 	 * Layout for the sadt input table; the second constructor argument is the field count, so it
-	 * has to stay equal to the number of setFieldDesc calls (34 here).
+	 * has to stay equal to the number of setFieldDesc calls (36 here).
 	 */
-	static ResultSetMetaData apiSolicitaSadt_MetaData1 = new ResultSetMetaData(0, 34);
+	static ResultSetMetaData apiSolicitaSadt_MetaData1 = new ResultSetMetaData(0, 36);
 
 	static {
 		apiSolicitaSadt_MetaData1.setFieldDesc(1, "id-aplicativo", 0, 1);
@@ -57,12 +57,14 @@ public final class fchapiSolicitaSadtImpl extends Procedure {
 		apiSolicitaSadt_MetaData1.setFieldDesc(32, "cd-tipo-guia", 0, 4);
 		apiSolicitaSadt_MetaData1.setFieldDesc(33, "lg-agendamento-futuro", 0, 3);
 		apiSolicitaSadt_MetaData1.setFieldDesc(34, "dt-agendamento-futuro", 0, 2);
+		apiSolicitaSadt_MetaData1.setFieldDesc(35, "ds-observacao-auditor", 0, 1);
+		apiSolicitaSadt_MetaData1.setFieldDesc(36, "in-tipo-solicitacao", 0, 1);
 	}
 
 	/**
-	 * Layout for the item input table, 10 fields.
+	 * Layout for the item input table, 11 fields.
 	 */
-	static ResultSetMetaData apiSolicitaSadt_MetaData2 = new ResultSetMetaData(0, 10);
+	static ResultSetMetaData apiSolicitaSadt_MetaData2 = new ResultSetMetaData(0, 11);
 
 	static {
 		apiSolicitaSadt_MetaData2.setFieldDesc(1, "tp-servico", 0, 1);
@@ -75,6 +77,7 @@ public final class fchapiSolicitaSadtImpl extends Procedure {
 		apiSolicitaSadt_MetaData2.setFieldDesc(8, "cd-servico", 0, 4);
 		apiSolicitaSadt_MetaData2.setFieldDesc(9, "nm-fabricante-opm", 0, 1);
 		apiSolicitaSadt_MetaData2.setFieldDesc(10, "vl-insumo", 0, 5);
+		apiSolicitaSadt_MetaData2.setFieldDesc(11, "ds-insumo-generico", 0, 1);
 	}
 
 	/**
@@ -91,13 +94,14 @@ public final class fchapiSolicitaSadtImpl extends Procedure {
 	 * Layouts 4 to 7 describe the output tables in parameter order 5 to 8, as registered in
 	 * apiSolicitaSadt.
 	 */
-	static ResultSetMetaData apiSolicitaSadt_MetaData4 = new ResultSetMetaData(0, 4);
+	static ResultSetMetaData apiSolicitaSadt_MetaData4 = new ResultSetMetaData(0, 5);
 
 	static {
 		apiSolicitaSadt_MetaData4.setFieldDesc(1, "dt-validade-senha", 0, 2);
 		apiSolicitaSadt_MetaData4.setFieldDesc(2, "in-liberado-guias", 0, 1);
 		apiSolicitaSadt_MetaData4.setFieldDesc(3, "aa-guia-atendimento", 0, 4);
 		apiSolicitaSadt_MetaData4.setFieldDesc(4, "nr-guia-atendimento", 0, 4);
+		apiSolicitaSadt_MetaData4.setFieldDesc(5, "cod-senha", 0, 1);
 	}
 
 	static ResultSetMetaData apiSolicitaSadt_MetaData5 = new ResultSetMetaData(0, 7);
@@ -112,7 +116,7 @@ public final class fchapiSolicitaSadtImpl extends Procedure {
 		apiSolicitaSadt_MetaData5.setFieldDesc(7, "nr-seq-digitacao", 0, 4);
 	}
 
-	static ResultSetMetaData apiSolicitaSadt_MetaData6 = new ResultSetMetaData(0, 10);
+	static ResultSetMetaData apiSolicitaSadt_MetaData6 = new ResultSetMetaData(0, 11);
 
 	static {
 		apiSolicitaSadt_MetaData6.setFieldDesc(1, "cd-unidade", 0, 4);
@@ -125,13 +129,16 @@ public final class fchapiSolicitaSadtImpl extends Procedure {
 		apiSolicitaSadt_MetaData6.setFieldDesc(8, "cd-cod-glo", 0, 4);
 		apiSolicitaSadt_MetaData6.setFieldDesc(9, "ds-cod-glo", 0, 1);
 		apiSolicitaSadt_MetaData6.setFieldDesc(10, "ms-automacao-cons", 0, 1);
+		apiSolicitaSadt_MetaData6.setFieldDesc(11, "lg-desconsidera-glosa", 0, 3);
 	}
 
-	static ResultSetMetaData apiSolicitaSadt_MetaData7 = new ResultSetMetaData(0, 2);
+	static ResultSetMetaData apiSolicitaSadt_MetaData7 = new ResultSetMetaData(0, 4);
 
 	static {
 		apiSolicitaSadt_MetaData7.setFieldDesc(1, "cd-mensagem-mens", 0, 4);
 		apiSolicitaSadt_MetaData7.setFieldDesc(2, "ds-erro", 0, 1);
+		apiSolicitaSadt_MetaData7.setFieldDesc(3, "tp-servico", 0, 1);
+		apiSolicitaSadt_MetaData7.setFieldDesc(4, "cd-servico", 0, 5);
 	}
 
 	/**

@@ -24,17 +24,17 @@ public final class fchapiwint0004Impl extends Procedure {
    static ResultSetMetaData
           registerConsultationGuide_MetaData1 = new ResultSetMetaData(0,34); 
    /**
-    * Shape of the output result set in position 2: 20 fields, filled by the remote procedure and
+    * Shape of the output result set in position 2: 29 fields, filled by the remote procedure and
     * read back after the call.
     */
    static ResultSetMetaData
-          registerConsultationGuide_MetaData2 = new ResultSetMetaData(0,20);
+          registerConsultationGuide_MetaData2 = new ResultSetMetaData(0,29);
    /**
-    * Shape of the output result set in position 3: 3 fields (authorization code, description and
-    * remark).
+    * Shape of the output result set in position 3: 7 fields (authorization code, description,
+    * remark, protocol and guide).
     */
    static ResultSetMetaData
-          registerConsultationGuide_MetaData3 = new ResultSetMetaData(0,3);   
+          registerConsultationGuide_MetaData3 = new ResultSetMetaData(0,7);   
    /**
     * Shape of the output result set in position 4: 2 fields, an error code and an error text.
     */
@@ -105,10 +105,23 @@ public final class fchapiwint0004Impl extends Procedure {
       registerConsultationGuide_MetaData2.setFieldDesc(18,"cd-mens-erro4",0,1);
       registerConsultationGuide_MetaData2.setFieldDesc(19,"ds-obs-livre",0,1);
       registerConsultationGuide_MetaData2.setFieldDesc(20,"vl-participacao",0,5);
+      registerConsultationGuide_MetaData2.setFieldDesc(21,"ds-participacao",0,1);
+      registerConsultationGuide_MetaData2.setFieldDesc(22,"lg-altera-part",0,3);
+      registerConsultationGuide_MetaData2.setFieldDesc(23,"cd-transacao",0,4);
+      registerConsultationGuide_MetaData2.setFieldDesc(24,"nr-serie-doc-original",0,1);
+      registerConsultationGuide_MetaData2.setFieldDesc(25,"nr-doc-original",0,4);
+      registerConsultationGuide_MetaData2.setFieldDesc(26,"nr-doc-sistema",0,4);
+      registerConsultationGuide_MetaData2.setFieldDesc(27,"lg-reserva",0,3);
+      registerConsultationGuide_MetaData2.setFieldDesc(28,"aa-guia-atendimento",0,4);
+      registerConsultationGuide_MetaData2.setFieldDesc(29,"nr-guia-atendimento",0,4);
 
       registerConsultationGuide_MetaData3.setFieldDesc(1,"cd-autorizacao",0,1);
       registerConsultationGuide_MetaData3.setFieldDesc(2,"ds-autorizacao",0,1);
       registerConsultationGuide_MetaData3.setFieldDesc(3,"ds-observacao",0,1);
+      registerConsultationGuide_MetaData3.setFieldDesc(4,"cod-protocolo",0,1);
+      registerConsultationGuide_MetaData3.setFieldDesc(5,"aa-guia-atendimento",0,4);
+      registerConsultationGuide_MetaData3.setFieldDesc(6,"nr-guia-atendimento",0,4);
+      registerConsultationGuide_MetaData3.setFieldDesc(7,"cd-unidade",0,4);
 
       registerConsultationGuide_MetaData4.setFieldDesc(1,"cd-erro",0,4);
       registerConsultationGuide_MetaData4.setFieldDesc(2,"ds-erro",0,1);

@@ -171,8 +171,8 @@ public final class fchapiwint0007Impl
     registerSadtGuide_MetaData1.setFieldDesc(50, "uf-cons-prof-exec", 0, 1);
     registerSadtGuide_MetaData1.setFieldDesc(51, "cd-cbos-prof-exec", 0, 1);
     registerSadtGuide_MetaData1.setFieldDesc(52, "cd-espec-prest-solic", 0, 1);
-    // Layout of input table 2, the service lines. It has 16 fields.
-    registerSadtGuide_MetaData2 = new ResultSetMetaData(0, 16);
+    // Layout of input table 2, the service lines. It has 17 fields.
+    registerSadtGuide_MetaData2 = new ResultSetMetaData(0, 17);
     registerSadtGuide_MetaData2.setFieldDesc(1, "in-ordem", 0, 4);
     registerSadtGuide_MetaData2.setFieldDesc(2, "id-servico", 0, 1);
     registerSadtGuide_MetaData2.setFieldDesc(3, "tp-servico", 0, 1);
@@ -189,6 +189,7 @@ public final class fchapiwint0007Impl
     registerSadtGuide_MetaData2.setFieldDesc(14, "cd-tecnica", 0, 1);
     registerSadtGuide_MetaData2.setFieldDesc(15, "dt-realizacao", 0, 1);
     registerSadtGuide_MetaData2.setFieldDesc(16, "hr-realizacao", 0, 1);
+    registerSadtGuide_MetaData2.setFieldDesc(17, "ds-insumo-generico", 0, 1);
     // Layout of output 3, which goes to holder. It has 14 fields.
     registerSadtGuide_MetaData3 = new ResultSetMetaData(0, 14);
     registerSadtGuide_MetaData3.setFieldDesc(1, "lg-simulacao", 0, 3);
@@ -205,14 +206,18 @@ public final class fchapiwint0007Impl
     registerSadtGuide_MetaData3.setFieldDesc(12, "cd-mens-erro3", 0, 1);
     registerSadtGuide_MetaData3.setFieldDesc(13, "cd-mens-erro4", 0, 1);
     registerSadtGuide_MetaData3.setFieldDesc(14, "ds-obs-livre", 0, 1);
-    // Layout of output 4, which goes to holder1. It has 3 fields.
-    registerSadtGuide_MetaData4 = new ResultSetMetaData(0, 3);
+    // Layout of output 4, which goes to holder1. It has 7 fields.
+    registerSadtGuide_MetaData4 = new ResultSetMetaData(0, 7);
     registerSadtGuide_MetaData4.setFieldDesc(1, "cd-autorizacao", 0, 1);
     registerSadtGuide_MetaData4.setFieldDesc(2, "ds-autorizacao", 0, 1);
     registerSadtGuide_MetaData4.setFieldDesc(3, "ds-observacao", 0, 1);
-    // Layout of output 5, which goes to holder2. It has 39 fields. The names differ in case from
+    registerSadtGuide_MetaData4.setFieldDesc(4, "cod-protocolo", 0, 1);
+    registerSadtGuide_MetaData4.setFieldDesc(5, "aa-guia-atendimento", 0, 4);
+    registerSadtGuide_MetaData4.setFieldDesc(6, "nr-guia-atendimento", 0, 4);
+    registerSadtGuide_MetaData4.setFieldDesc(7, "cd-unidade", 0, 4);
+    // Layout of output 5, which goes to holder2. It has 40 fields. The names differ in case from
     // those in table 1, for example "Aa-Guia-Atendimento".
-    registerSadtGuide_MetaData5 = new ResultSetMetaData(0, 39);
+    registerSadtGuide_MetaData5 = new ResultSetMetaData(0, 40);
     registerSadtGuide_MetaData5.setFieldDesc(1, "nr-documento", 0, 4);
     registerSadtGuide_MetaData5.setFieldDesc(2, "nr-serie-documento", 0, 1);
     registerSadtGuide_MetaData5.setFieldDesc(3, "nr-documento-sistema", 0, 4);
@@ -252,6 +257,7 @@ public final class fchapiwint0007Impl
     registerSadtGuide_MetaData5.setFieldDesc(37, "r-docrecon", 0, 7);
     registerSadtGuide_MetaData5.setFieldDesc(38, "r-usuario", 0, 7);
     registerSadtGuide_MetaData5.setFieldDesc(39, "r-out-uni", 0, 7);
+    registerSadtGuide_MetaData5.setFieldDesc(40, "lg-reserva", 0, 3);
     // Layout of output 6, which goes to holder3. It has 7 fields.
     registerSadtGuide_MetaData6 = new ResultSetMetaData(0, 7);
     registerSadtGuide_MetaData6.setFieldDesc(1, "nr-documento", 0, 4);

@@ -198,8 +198,9 @@ public class ApiSolicitaSadtGuiaProgressData implements ProgressBean {
 	*/
 	public Object getField(int fieldnum)
 	{
-		// Indexes are 1-based and follow the field declaration order, which must stay aligned with
-		// the select list of the buffer; inserting a field in the middle shifts every later index.
+		// Indexes are 1-based and follow the temp-table's field order (ds_observacao_auditor after
+		// the scheduling fields), which must stay aligned with the select list of the buffer;
+		// inserting a field in the middle shifts every later index.
 		switch (fieldnum) {
 			case 1:
 				return this.getid_aplicativo();
@@ -269,13 +270,13 @@ public class ApiSolicitaSadtGuiaProgressData implements ProgressBean {
 			case 32:
 				return this.getcd_tipo_guia();
 			case 33:
-				return this.getds_observacao_auditor();
-			case 34:
 				return this.getlg_agendamento_futuro();
-			case 35:
+			case 34:
 				// Unlike dt_emissao, dt_agendamento_futuro is returned as the stored instance
 				// itself, so changes made through the returned date reach this object.
 				return this.getdt_agendamento_futuro();
+			case 35:
+				return this.getds_observacao_auditor();
 			case 36:
 				return this.getin_tipo_solicitacao();
 			// Any index outside 1 to 36, including 0 and negatives, yields null, which cannot be
