@@ -2937,7 +2937,7 @@ public class ProcedureSolicitationService implements ProcedureSolicitationLocal 
 					list.add("É obrigatório o preenchimento do campo '17 - Nr. Conselho'");
 				}
 
-				if (procedureSolicitation.getCouncilCode() == null || procedureSolicitation.getCouncilCode().equals(""))
+				if (procedureSolicitation.getCouncilState() == null || procedureSolicitation.getCouncilState().equals(""))
 				{
 					list.add("É obrigatório o preenchimento do campo '18 - UF'");
 				}

@@ -1010,7 +1010,7 @@ public class CancellationAction {
 			guideHistoryList = procedureSolicitationEJB.findGuideHistory(
 					sessionC.getProviderVo().getProviderProgress().getcd_unidade(), 
 					Integer.parseInt(guide.getGuide().getProceduresolicitationNumber().substring(0, 4)),
-					Integer.parseInt(guide.getGuide().getProceduresolicitationNumber().substring(5)));
+					Integer.parseInt(guide.getGuide().getProceduresolicitationNumber().substring(4)));
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
 		} catch (Exception e) {

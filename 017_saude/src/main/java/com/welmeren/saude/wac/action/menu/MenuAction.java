@@ -2866,7 +2866,7 @@ public class MenuAction {
 		}
 
 		private ProviderBean getProviderBean() {
-			return (ProviderBean)ManagedBeanUtil.getRequestBean("ProviderBean");
+			return (ProviderBean)ManagedBeanUtil.getSessionBean("ProviderBean");
 		}
 
 		private CidBean getCidBean() {

@@ -692,7 +692,7 @@ public class ProviderAction {
     }
 
     private ProviderBean getBean() {
-        return (ProviderBean) ManagedBeanUtil.getRequestBean("ProviderBean");
+        return (ProviderBean) ManagedBeanUtil.getSessionBean("ProviderBean");
     }
 
     private ConsultationBean getConsultationBean() {

@@ -289,7 +289,7 @@ public class ZoomGuidesAction {
 	}
 	
 	public void searchGuides() {
-		CheckinBean checkinBean = (CheckinBean) ManagedBeanUtil.getRequestBean("CheckinBean");
+		CheckinBean checkinBean = (CheckinBean) ManagedBeanUtil.getSessionBean("CheckinBean");
 		ZoomGuidesBean bean = (ZoomGuidesBean) ManagedBeanUtil.getRequestBean("ZoomGuidesBean");
 		SessionProviderConfiguration sessionConf = (SessionProviderConfiguration) ManagedBeanUtil.getSessionBean("SessionProviderConfiguration");
 		// Read before the branches below, because the SADT and internment branches reset

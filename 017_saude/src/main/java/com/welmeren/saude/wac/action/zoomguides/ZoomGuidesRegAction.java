@@ -46,7 +46,7 @@ public class ZoomGuidesRegAction {
 	 * period and fills in the flags, leaving the guide list untouched.
 	 */
 	public void searchGuides() throws NumberFormatException, Exception {
-		CheckinBean checkinBean = (CheckinBean) ManagedBeanUtil.getRequestBean("CheckinBean");
+		CheckinBean checkinBean = (CheckinBean) ManagedBeanUtil.getSessionBean("CheckinBean");
 		ZoomGuidesRegBean bean = (ZoomGuidesRegBean) ManagedBeanUtil.getRequestBean("ZoomGuidesRegBean");
 		int days = Integer.parseInt(
 				System.getProperty("com.welmeren.saude.zoomguide.interval.days", "30"));

@@ -170,10 +170,10 @@ public class InternmentAction {
 		// The label of field 22 depends on the TISS version. For versions other than the two
 		// listed, this field is not checked.
 		if ((bean.getGuide().getInternmentCharacter() == null)
-				&& (TissUtils.getTissVersion().equals("2.02.03")))
+				&& (TissUtils.getTissVersion().toString().equals("2.02.03")))
 			list.add(" É obrigatório o preenchimento do campo '22 - Caráter da Internação'");
 		else if ((bean.getGuide().getInternmentCharacter() == null)
-				&& (TissUtils.getTissVersion().equals("3.02.00"))) {
+				&& (TissUtils.getTissVersion().toString().equals("3.02.00"))) {
 			list.add(" É obrigatório o preenchimento do campo '22 - Caráter de Atendimento'");
 		}
 		if (bean.getGuide().getInternType() == null)
@@ -201,10 +201,10 @@ public class InternmentAction {
 			list.add(" É obrigatório o preenchimento do campo '25 - Qtd Diárias'");
 		}
 		// getClinicIndicator must not be null here, because isEmpty is called on it directly.
-		if (bean.getGuide().getClinicIndicator().isEmpty() && TissUtils.getTissVersion().equals("2.02.03")) {
+		if (bean.getGuide().getClinicIndicator().isEmpty() && TissUtils.getTissVersion().toString().equals("2.02.03")) {
 			list.add(" É obrigatório o preenchimento do campo '26 - Ind. Clínica'");
 		} else if ((bean.getGuide().getClinicIndicator().isEmpty()) &&
-				(TissUtils.getTissVersion().equals("3.02.00"))) {
+				(TissUtils.getTissVersion().toString().equals("3.02.00"))) {
 			list.add(" É obrigatório o preenchimento do campo '28 - Indicação Clinica'");
 		}
 		if(bean.getGuide().getFutureScheduling()){
@@ -2470,7 +2470,7 @@ public class InternmentAction {
 
 	public ProviderBean getProviderBean() {
 		return (ProviderBean) FacesContext.getCurrentInstance()
-				.getExternalContext().getRequestMap().get("ProviderBean");
+				.getExternalContext().getSessionMap().get("ProviderBean");
 	}
 
 	private MedicalProcedureBean getMedicalProcedureBean() {

@@ -1822,7 +1822,7 @@ public class InternmentExtensionAction {
 	}
 	
 	private ProviderBean getProviderBean(){	
-		return (ProviderBean)FacesContext.getCurrentInstance().getExternalContext().getRequestMap().get("ProviderBean");
+		return (ProviderBean)FacesContext.getCurrentInstance().getExternalContext().getSessionMap().get("ProviderBean");
 	}
 
 	private MedicalProcedureBean getMedicalProcedureBean() {

@@ -1779,7 +1779,7 @@ public class OtherExpensesAction {
 	}
 	
 	private ProviderBean getProviderBean() {		
-		return (ProviderBean) FacesContext.getCurrentInstance().getExternalContext().getRequestMap().get("ProviderBean");
+		return (ProviderBean) FacesContext.getCurrentInstance().getExternalContext().getSessionMap().get("ProviderBean");
 	}
 	
 	private DocusosBean getDocusosBean() {

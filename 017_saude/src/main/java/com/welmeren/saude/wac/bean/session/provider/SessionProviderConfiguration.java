@@ -1382,7 +1382,7 @@ public class SessionProviderConfiguration implements Serializable{
 
 
 	private ProviderBean getProviderBean(){
-		return (ProviderBean) FacesContext.getCurrentInstance().getExternalContext().getRequestMap().get("ProviderBean");
+		return (ProviderBean) FacesContext.getCurrentInstance().getExternalContext().getSessionMap().get("ProviderBean");
 	}
 
 
