@@ -1007,10 +1007,7 @@ public class OtherExpensesAction {
 								}
 							}								
 							
-							// Integer is compared with the ERP value by reference. This holds only
-							// when both are unboxed or are cached small boxed values; confirm the
-							// getter's type before changing it.
-							if ( cdServico == serv.getcd_servico() ) {
+							if ( cdServico.equals(serv.getcd_servico()) ) {
 								if (serv.getds_servico().contains("ERRO")) {
 									servBean.setLogError(true);
 								} else {

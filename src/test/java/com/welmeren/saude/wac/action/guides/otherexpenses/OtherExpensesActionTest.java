@@ -1,0 +1,109 @@
+package com.welmeren.saude.wac.action.guides.otherexpenses;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.melratro.foundationws.usermanager.entity.ProviderConfiguration;
+import com.melratro.foundationws.usermanager.entity.SystemUser;
+import com.welmeren.saude.business.documentdetail.data.DocumentDetailData;
+import com.welmeren.saude.business.entity.ClinicData;
+import com.welmeren.saude.business.entity.InsuranceCompanyQueryData;
+import com.welmeren.saude.business.entity.InsuranceUserData;
+import com.welmeren.saude.business.entity.ProcedureSolicitationDetailData;
+import com.welmeren.saude.business.insuranceuser.abstracts.InsuranceUserLocal;
+import com.welmeren.saude.business.proceduresolicitation.ERPProcedureSolicitationLocal;
+import com.welmeren.saude.business.proceduresolicitation.common.ERPMessage;
+import com.welmeren.saude.business.progress.providerconfiguration.implementation.ProviderConfigurationProgressVo;
+import com.welmeren.saude.business.test.Jndi;
+import com.welmeren.saude.gp.entity.ServicoDocumentosProgressData;
+import com.welmeren.saude.gp.progressdata.providerconfiguration.ProviderConfOutProgressData;
+import com.welmeren.saude.wac.action.application.ApplicationUtilsBean;
+import com.welmeren.saude.wac.bean.checkin.CheckinBean;
+import com.welmeren.saude.wac.bean.messaging.MessagingBean;
+import com.welmeren.saude.wac.bean.otherexpenses.OtherExpensesBean;
+import com.welmeren.saude.wac.bean.session.provider.SessionProviderConfiguration;
+import com.welmeren.saude.wac.test.Faces;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * Registering an "other expenses" guide as its screen runs it, the ERP answering through an
+ * in-memory ERPProcedureSolicitation.
+ */
+public class OtherExpensesActionTest {
+
+	private final Faces faces = new Faces();
+
+	@After
+	public void tearDown() {
+		faces.release();
+	}
+
+	@Test
+	public void erpRefusalMarksTheRefusedItemAndItsParticipation() throws Exception {
+		InsuranceCompanyQueryData insuranceCompany = new InsuranceCompanyQueryData();
+		insuranceCompany.setRegistration("123456");
+		ApplicationUtilsBean application = new ApplicationUtilsBean();
+		application.setInsuranceCompany(insuranceCompany);
+		faces.applicationMap.put("ApplicationUtilsBean", application);
+		ClinicData clinic = new ClinicData();
+		clinic.setCode("10");
+		clinic.setContractorNumber(0);
+		ProviderConfigurationProgressVo providerVo = new ProviderConfigurationProgressVo();
+		providerVo.setProviderProgress(new ProviderConfOutProgressData());
+		providerVo.getProviderProgress().setcd_prestador(123);
+		SessionProviderConfiguration session = new SessionProviderConfiguration();
+		session.setSessionClinic(clinic);
+		session.setProviderVo(providerVo);
+		ProviderConfiguration provider = new ProviderConfiguration();
+		provider.setId(1L);
+		session.setProvider(provider);
+		session.setSystemUser(new SystemUser());
+		faces.sessionMap.put("SessionProviderConfiguration", session);
+		faces.sessionMap.put("CheckinBean", new CheckinBean());
+		faces.sessionMap.put("MessagingBean", new MessagingBean());
+
+		InsuranceUserData beneficiary = new InsuranceUserData();
+		beneficiary.setRegistrationId("01000000000012345");
+		ProcedureSolicitationDetailData item = new ProcedureSolicitationDetailData();
+		item.setServiceType("P");
+		item.setServiceId("90000123");
+		item.setListProfessionalExecutant(new ArrayList<>());
+		OtherExpensesBean bean = new OtherExpensesBean();
+		bean.setInsuranceUser(beneficiary);
+		bean.setProviderNumberPrincipal("555");
+		bean.setSelectedDocusos(new DocumentDetailData());
+		bean.setServices(new ArrayList<>(Arrays.asList(item)));
+		faces.requestMap.put("OtherExpensesBean", bean);
+
+		ServicoDocumentosProgressData refused = new ServicoDocumentosProgressData();
+		refused.setcd_servico(90000123);
+		refused.setds_servico("ERRO: insumo nao coberto");
+		refused.setvl_participacao(12.5);
+		final ERPMessage answer = new ERPMessage();
+		answer.setDs_erro("Insumo nao coberto pelo plano");
+		answer.setListServices(Arrays.asList(refused));
+		OtherExpensesAction action = Jndi.wire(new OtherExpensesAction(),
+				Jndi.fake(InsuranceUserLocal.class, (proxy, method, args) -> beneficiary),
+				Jndi.fake(ERPProcedureSolicitationLocal.class, (proxy, method, args) -> answer));
+
+		assertNull(action.registerGuideTISS3());
+
+		assertTrue(faces.messageText(), faces.messageText().contains("Insumo nao coberto pelo plano"));
+		assertTrue(item.isLogError());
+		assertEquals(new BigDecimal("12.5"), item.getParticipationTaxValue());
+
+		// an item the ERP does not name keeps no error
+		refused.setcd_servico(90000999);
+		item.setLogError(false);
+		action.registerGuideTISS3();
+		assertFalse(item.isLogError());
+	}
+}
