@@ -238,11 +238,10 @@ public class ApplicationInit implements Filter {
      * @return
      */
     private CheckinBean getCheckinBean(ServletRequest request) {
-        // When no CheckinBean is in the session, a new one is created but not stored, so the flags
-        // set on it are lost.
         CheckinBean bean = (CheckinBean) ((HttpServletRequest) request).getSession().getAttribute("CheckinBean");
         if (bean == null) {
             bean = new CheckinBean();
+            ((HttpServletRequest) request).getSession().setAttribute("CheckinBean", bean);
         }
         return bean;
     }
