@@ -1,11 +1,13 @@
 #!/usr/bin/env bash
 # Checks the running program (server/start.sh): the deployments are up with no failed service, the
 # login page answers, and - once the login module is built - the sample user logs in and the next
-# page opens. Prints "N passed, N failed".
+# page opens, then every view under src/main/webapp/pages opens with no Facelets/EL error.
+# Prints "N passed, N failed". AUTORIZADOR_URL and JBOSS_CONTROLLER point it at another server
+# (default http://localhost:8080/autorizador and localhost:9990).
 set -uo pipefail
 cd "$(dirname "$0")/.."
 . server/env.sh
-url=http://localhost:8080/autorizador
+url=${AUTORIZADOR_URL:-http://localhost:8080/autorizador}
 log="$JBOSS_HOME/standalone/log/server.log"
 passed=0; failed=0
 # check DESCRIPTION COMMAND...: counts COMMAND's exit status
@@ -17,7 +19,7 @@ boot=$(grep -n "WFLYSRV0049" "$log" | tail -1 | cut -d: -f1)
 tail -n +"${boot:-1}" "$log" > target/boot.log
 
 for d in autorizador.war $( [ -f target/props.sar ] && echo props.sar ); do
-  status=$("$JBOSS_HOME/bin/jboss-cli.sh" --connect --command="/deployment=$d:read-attribute(name=status)" 2>&1)
+  status=$("$JBOSS_HOME/bin/jboss-cli.sh" --connect --controller="${JBOSS_CONTROLLER:-localhost:9990}" --command="/deployment=$d:read-attribute(name=status)" 2>&1)
   check "$d deployed, status OK" has "$status" '"result" => "OK"'
 done
 check "no failed or missing service in the log" bash -c '! grep -E "WFLYCTL0080|WFLYCTL0186|WFLYCTL0184|WFLYCTL0013" target/boot.log'
@@ -34,6 +36,19 @@ if [ -f target/classes/com/welmeren/saude/wac/jaas/WelmerenIdentityStore.class ]
     --data-urlencode 'j_username=admin/<;>/admin' --data-urlencode 'j_password=admin123' --data-urlencode 'j_provider=admin'
   next=$(curl -s -L -c target/cookies -b target/cookies -w '%{http_code} %{url_effective}' -o target/next.html "$url/")
   check "login as admin accepted, next page opens ($next)" has "$next" "200 $url/pages/"
+
+  # every view under src/main/webapp/pages (a .xhtml is reached as .jsf): a 200 with no Facelets/EL
+  # error in the page or in the server log
+  errors='javax\.el\.|ELException|PropertyNotFoundException|MethodNotFoundException|FaceletException|TagAttributeException|FacesException|Error Parsing|Error processing request|An Error Occurred|Stack Trace'
+  view_ok() { [ "$1" = 200 ] && ! grep -qE "$errors" "$2"; }
+  mark=$(wc -l < "$log")
+  for f in $(cd src/main/webapp && find pages -name '*.xhtml' -o -name '*.jsp' | sort); do
+    path=$f; [[ $f == *.xhtml ]] && path=${f%.xhtml}.jsf
+    code=$(curl -s -c target/cookies -b target/cookies -o target/view.html -w '%{http_code}' "$url/$path")
+    check "view $path opens ($code)" view_ok "$code" target/view.html
+  done
+  check "no Facelets/EL error in the log while the views opened" \
+    bash -c "! tail -n +$((mark + 1)) '$log' | grep -E 'Error Rendering View|FaceletException|TagAttributeException|PropertyNotFoundException|MethodNotFoundException'"
 else
   echo "skipped: login (WelmerenIdentityStore is not built yet: it needs the login module)"
 fi
