@@ -6,6 +6,7 @@
 package org.ajax4jsf.component;
 
 import java.io.IOException;
+import java.io.Serializable;
 import java.util.Map;
 
 import javax.faces.component.FacesComponent;
@@ -39,17 +40,30 @@ public class UIKeepAlive extends UIComponentBase {
 		if (bean == null) {
 			bean = context.getApplication().evaluateExpressionGet(context, "#{" + name + "}", Object.class);
 		}
-		getStateHelper().put("bean", bean);
+		getStateHelper().put("bean", new Kept(bean));
 	}
 
 	/** Puts the kept bean back into the request of the postback. */
 	@Override
 	public void restoreState(FacesContext context, Object state) {
 		super.restoreState(context, state);
-		Object bean = getStateHelper().get("bean");
-		if (bean != null) {
+		Kept kept = (Kept) getStateHelper().get("bean");
+		if (kept != null && kept.bean != null) {
 			Map<String, Object> requestMap = context.getExternalContext().getRequestMap();
-			requestMap.put(getBeanName(), bean);
+			requestMap.put(getBeanName(), kept.bean);
+		}
+	}
+
+	/**
+	 * The bean itself, not a copy: the view state would otherwise keep only the class of a bean that
+	 * is not Serializable and make a new, empty one when the page is posted.
+	 */
+	private static final class Kept implements Serializable {
+		private static final long serialVersionUID = 1L;
+		private final Object bean;
+
+		Kept(Object bean) {
+			this.bean = bean;
 		}
 	}
 }
