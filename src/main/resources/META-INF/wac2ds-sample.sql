@@ -8,6 +8,13 @@ INSERT INTO WS_ROLE (id, name, groupName) VALUES (6, 'Contractor', 'Contractor')
 INSERT INTO WS_ROLE (id, name, groupName) VALUES (7, 'Physician', 'Physician');
 INSERT INTO WS_SYSTEMUSER (id, name, userName, password, since, locked, cumulativeDenyAccess, maximumCumulativeDenyAccess) VALUES (9000, 'admin', 'admin', '0192023a7bbd73250516f069df18b500', CURRENT_TIMESTAMP, FALSE, 0, 10);
 INSERT INTO WS_SYSTEMUSER_WS_ROLE (SystemUser_id, roles_id) VALUES (9000, 1);
+-- The sample clinic "10" of the ERP stand-in (stubs/appserver) as a provider of the foundation: the
+-- provider configuration the screens read for a Provider login (SessionProviderConfiguration.getProvider),
+-- identity = full provider code (unit 100, provider 123). Its user never logs in by the foundation path.
+INSERT INTO WS_SYSTEMUSER (id, name, userName, password, since, locked, cumulativeDenyAccess, maximumCumulativeDenyAccess) VALUES (9001, '10', '10', '-', CURRENT_TIMESTAMP, FALSE, 0, 10);
+INSERT INTO WS_SYSTEMUSER_WS_ROLE (SystemUser_id, roles_id) VALUES (9001, 3);
+INSERT INTO WS_PROVIDERCONFIGURATION (id, name, identityType, identity, locked) VALUES (9000, 'Clinica Exemplo', 0, '010000000123', 0);
+INSERT INTO WS_PROVIDERCONFIGURATION_WS_SYSTEMUSER (ProviderConfiguration_id, userList_id) VALUES (9000, 9001);
 -- Menu (MenuService.findMenuGroupVoByUserGroup, run by MenuAction.runMenuAction): groups, items and the
 -- roles that see them. An item's URL is the MenuAction method it runs ("method" or "method,arg,..."), or
 -- a "javascript:" link for a screen that no MenuAction method opens. Group 4 (administration) is left out

@@ -7,6 +7,7 @@ import com.melratro.foundationws.usermanager.entity.ProviderConfiguration;
 import com.melratro.foundationws.usermanager.entity.Role;
 import com.melratro.foundationws.usermanager.entity.SystemUser;
 import com.melratro.foundationws.usermanager.service.ProviderManager;
+import com.melratro.foundationws.usermanager.service.ProviderManagerRemote;
 import com.melratro.foundationws.usermanager.service.UserManager;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ import org.jboss.annotation.ejb.LocalBinding;
 
 @Stateless(name = "ejb3/ProviderManagerEJB")
 @LocalBinding(jndiBinding = "ejb3/ProviderManagerEJB")
-public class ProviderManagerEJB implements ProviderManager {
+public class ProviderManagerEJB implements ProviderManager, ProviderManagerRemote {
 
 	@PersistenceContext private EntityManager em;
 	@EJB private UserManager userManager;
