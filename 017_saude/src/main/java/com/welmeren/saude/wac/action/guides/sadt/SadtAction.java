@@ -5,6 +5,7 @@ import com.welmeren.saude.business.common.enums.EnumGuideSituation;
 import com.welmeren.saude.business.common.enums.EnumParticipationDegree;
 import com.welmeren.saude.business.common.enums.EnumProviderCodeType;
 import com.welmeren.saude.business.common.enums.EnumSolicitationType;
+import com.welmeren.saude.business.common.utils.MedicalProcedureUtil;
 import com.welmeren.saude.business.common.utils.ProviderUtil;
 import com.welmeren.saude.business.entity.ProcedureSolicitationData;
 import com.welmeren.saude.business.entity.ProcedureSolicitationDetailData;
@@ -23,14 +24,19 @@ import com.welmeren.saude.wac.action.checkin.CheckinAction;
 import com.welmeren.saude.wac.action.checkinguide.CheckinGuideRule;
 import com.welmeren.saude.wac.action.provider.ProviderAction;
 import com.welmeren.saude.wac.bean.checkin.CheckinBean;
+import com.welmeren.saude.wac.bean.medicalprocedure.MedicalProcedureBean;
+import com.welmeren.saude.wac.bean.medicalprocedure.MedicalProcedureVo;
 import com.welmeren.saude.wac.bean.sadt.SadtBean;
 import com.welmeren.saude.wac.bean.session.guides.SessionBeanVO;
 import com.welmeren.saude.wac.bean.session.guides.SessionGuides;
 import com.welmeren.saude.wac.bean.session.provider.SessionProviderConfiguration;
+import com.welmeren.saude.wac.commom.enums.EnumAnnexType;
 import com.welmeren.saude.wac.util.AutoComplete;
 import com.welmeren.saude.wac.util.GetBeanUtil;
 import com.welmeren.saude.wac.util.ManagedBeanUtil;
+import com.welmeren.saude.wac.zoom.ServiceZoom;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +54,8 @@ import org.apache.log4j.Logger;
  * Action of the SADT guide (SadtBean): the solicitation (sadt), saved and sent for authorization,
  * and the registration of a SADT performed (sadtReg) or of a guide executed from its password
  * (sadtExec), sent to the ERP; the solicitant and executant providers of the guide; the team
- * member and professional of each service of a guide executed from its password.
+ * member and professional of each service of a guide executed from its password; the procedures
+ * of the guide (found by code or by name, added, removed).
  */
 public class SadtAction {
 
@@ -493,6 +500,96 @@ public class SadtAction {
 
 		service.setProfessional(professional);
 		bean.getProfessionals().add(professional);
+	}
+
+	/**
+	 * The procedure being edited (SadtBean.guideDetail) by its table and code; a registration
+	 * accepts non-default procedures and checks them in insupres.
+	 */
+	public String searchMedicalProcedureFormById() {
+		SadtBean bean = GetBeanUtil.getSadtBean();
+		ServiceZoom.searchMedicalProcedureFormById(bean, false, false, true, bean.isSADTRegistryGuide());
+		return null;
+	}
+
+	/**
+	 * The procedure picked in the search by name (MedicalProcedureBean.selectedMedicalProcedure)
+	 * becomes the procedure being edited, then is looked up by its table and code.
+	 */
+	public String searchMedicalProcedureFromZoom() {
+		SadtBean bean = GetBeanUtil.getSadtBean();
+		MedicalProcedureBean medicalProcedureBean = ManagedBeanUtil.getRequestBean("MedicalProcedureBean");
+		MedicalProcedureVo procedure = medicalProcedureBean.getSelectedMedicalProcedure();
+		if (procedure == null) {
+			return null;
+		}
+		bean.getGuideDetail().setServiceTable(MedicalProcedureUtil.formatTableCode(procedure.getMedicalTableId()));
+		bean.getGuideDetail().setServiceId(procedure.getMedicalProcedureId());
+		bean.getGuideDetail().setServiceType(medicalProcedureBean.getServiceType());
+		if (bean.getIgnoreTissTable()) {
+			bean.setServiceTypeRadio("A".equals(medicalProcedureBean.getServiceType())
+					|| "P".equals(medicalProcedureBean.getServiceType()) ? "P" : "I");
+		}
+		ServiceZoom.searchMedicalProcedureFormById(bean, true, false, true, bean.isSADTRegistryGuide());
+		return null;
+	}
+
+	/**
+	 * Adds the procedure being edited, with its quantity, to the guide's services (item sequence
+	 * after the last, main guide, nothing authorized yet) and the procedures of its package; a
+	 * procedure already on the guide is not added again. The next one starts with quantity 1 and
+	 * the default table.
+	 */
+	public String addService() {
+		SadtBean bean = GetBeanUtil.getSadtBean();
+		ProcedureSolicitationDetailData detail = bean.getGuideDetail();
+		if (detail.getServiceType() == null || detail.getServiceId() == null || detail.getServiceId().trim().isEmpty()) {
+			addMessage(FacesMessage.SEVERITY_WARN, "Serviço invalido. Realize a pesquisa novamente!");
+			return null;
+		}
+		if (detail.getQuantitySolicitation() == null || detail.getQuantitySolicitation().signum() <= 0) {
+			addMessage(FacesMessage.SEVERITY_WARN, "Quantidade de procedimentos deve ser superior a zero (0)");
+			return null;
+		}
+		for (ProcedureSolicitationDetailData service : bean.getServices()) {
+			if (detail.getServiceId().equals(service.getServiceId())) {
+				addMessage(FacesMessage.SEVERITY_ERROR, "Procedimento ou insumo já informado!");
+				return null;
+			}
+		}
+		detail.setAnnexType(EnumAnnexType.PRINCIPAL_GUIDE.getCode());
+		detail.setItemSequence(bean.getServices().size() + 1);
+		detail.setQuantityAuthorization(BigDecimal.ZERO);
+		bean.setItemSequence(detail.getItemSequence());
+		bean.getServices().add(detail);
+		try {
+			ServiceZoom.incluiProcedimentoPacote(bean);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		ProcedureSolicitationDetailData next = new ProcedureSolicitationDetailData();
+		next.setQuantitySolicitation(BigDecimal.ONE);
+		next.setServiceTable(bean.getIgnoreTissTable() ? "" : System.getProperty("sadtGuide.serviceTable", ""));
+		next.setProceduresolicitation(bean.getGuide());
+		next.setGenericOpme(false);
+		bean.setGuideDetail(next);
+		return null;
+	}
+
+	/**
+	 * Removes the service picked (SadtBean.deleteService); the services after it move up one
+	 * item sequence.
+	 */
+	public String removeService() {
+		SadtBean bean = GetBeanUtil.getSadtBean();
+		if (bean.getDeleteService() != null && bean.getServices().remove(bean.getDeleteService())) {
+			int sequence = 1;
+			for (ProcedureSolicitationDetailData service : bean.getServices()) {
+				service.setItemSequence(sequence++);
+			}
+		}
+		return null;
 	}
 
 	/**
