@@ -1148,7 +1148,7 @@ public class InternmentAction {
 							MessagingBean mbean = getMessagingBean();
 							if (null == mbean) {
 								mbean = new MessagingBean();
-								FacesContext.getCurrentInstance().getExternalContext().getRequestMap().put("MessagingBean",
+								FacesContext.getCurrentInstance().getExternalContext().getSessionMap().put("MessagingBean",
 										mbean);
 							}
 

@@ -149,6 +149,10 @@ public class SadtAction {
 			guide.setAttPlaceProviderCode(sessionProvider.getSessionClinic().getCode());
 			guide.setAttendanceAuthorization(Integer.parseInt(sessionProvider.getSessionClinic().getCode()));
 			guide.setServices(bean.getServices());
+			// the ERP reads the type of attendance chosen on the screen from the executant's field
+			if (guide.getAttendanceType() != null) {
+				guide.setExecutantAttendanceType(guide.getAttendanceType());
+			}
 			if (bean.getProviderNumberPrincipal() != null && !bean.getProviderNumberPrincipal().isEmpty()) {
 				ProcedureSolicitationData mainGuide = new ProcedureSolicitationData();
 				mainGuide.setProviderNumber(bean.getProviderNumberPrincipal());
