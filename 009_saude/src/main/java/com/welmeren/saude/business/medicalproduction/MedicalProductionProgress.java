@@ -163,6 +163,7 @@ public class MedicalProductionProgress extends ProgressConnectable {
 				mp.setCanceled(saida.getlg_mov_cancel());
 				mp.setExitType(EnumExitType.getEnumExitType(saida.gettp_saida()).getDescription());
 				mp.setExitTypeCode(saida.gettp_saida());
+				mp.setTpGuiaTiss(saida.gettp_guia_tiss());
 				if (input.getConsultationType().equals(ConsultType.ANALITYC.getCode())) {
 					mp.setRegistrationVia(value[1]);
 				}
