@@ -36,6 +36,8 @@ CREATE TABLE senha_atendim_sem_biom (cod_senha VARCHAR2(20) PRIMARY KEY, cdn_cli
 CREATE TABLE histor_proced_gener (idi_proced_gener NUMBER(9) PRIMARY KEY, aa_guia_atendimento NUMBER(9), nr_guia_atendimento NUMBER(9),
   cdn_gener NUMBER(9), cdn_proced NUMBER(9), qtd_utlzad NUMBER(15,4), dat_ult_atualiz TIMESTAMP, hra_ult_atualiz VARCHAR2(8),
   dat_livre_1 TIMESTAMP, cod_usuar_ult_atualiz VARCHAR2(12));
+INSERT INTO histor_proced_gener VALUES (1, 2026, 12345, 900001, 40304020, 1, TO_DATE('02/12/2026','DD/MM/YYYY'), '10:15:00', TO_DATE('01/12/2026','DD/MM/YYYY'), 'joao');
+INSERT INTO histor_proced_gener VALUES (2, 2026, 12345, 900001, 40304361, 1, TO_DATE('02/12/2026','DD/MM/YYYY'), '10:16:00', TO_DATE('01/12/2026','DD/MM/YYYY'), 'joao');
 
 -- guide authorizations (medical_procedure_sql.properties, historic_procedure_sql.properties)
 CREATE TABLE guiautor (cd_unidade NUMBER(9), aa_guia_atendimento NUMBER(4), nr_guia_atendimento NUMBER(9), cd_clinica NUMBER(9),
