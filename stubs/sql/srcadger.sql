@@ -72,6 +72,11 @@ CREATE TABLE msg_guia_audit (idi_msg_guia_audit NUMBER(9) PRIMARY KEY, des_msg V
   log_msg_privad NUMBER(1), nom_login_audit VARCHAR2(40), nom_login_prestdor VARCHAR2(40), idi_gestor_msg NUMBER(9), progress_recid NUMBER(19));
 CREATE TABLE msg_guia_docto_geral (idi_msg_guia_docto_geral NUMBER(9) PRIMARY KEY, idi_docto_geral NUMBER(9), idi_msg_guia_audit NUMBER(9),
   progress_recid NUMBER(19));
+-- the auditor's message on the sample guide 2026/12345 (unit 100) with an attached file (ids above the sequences')
+INSERT INTO docto_geral VALUES (9001, 40, 'laudo.txt', X'4c6175646f206465206578656d706c6f20616e657861646f2070656c612061756469746f7269610a', 1, 'txt', TO_DATE('20/11/2026','DD/MM/YYYY'), '10:00:00', 'auditor', 9001);
+INSERT INTO gestor_msg VALUES (9001, 2026, 100, 1, 0, 'auditor', 12345, 9001);
+INSERT INTO msg_guia_audit VALUES (9001, 'Favor verificar o laudo anexo.', TO_DATE('20/11/2026','DD/MM/YYYY'), '10:00:00', 0, 'auditor', '', 9001, 9001);
+INSERT INTO msg_guia_docto_geral VALUES (9001, 9001, 9001, 9001);
 
 -- procedures, supplies, packages and service tables (medical_procedure_sql.properties, historic_procedure_sql.properties)
 CREATE TABLE tip_tab (cdn_tab NUMBER(9), cod_versao VARCHAR2(10), nom_tab VARCHAR2(60), cdn_tab_gest NUMBER(9), PRIMARY KEY (cdn_tab, cod_versao));
