@@ -7,7 +7,7 @@
 set -uo pipefail
 cd "$(dirname "$0")/.."
 . server/env.sh
-url=${AUTORIZADOR_URL:-http://localhost:8080/autorizador}
+url=${AUTORIZADOR_URL:-http://localhost:$((8080+PORT_OFFSET))/autorizador}
 log="$JBOSS_HOME/standalone/log/server.log"
 passed=0; failed=0
 # check DESCRIPTION COMMAND...: counts COMMAND's exit status
@@ -19,7 +19,7 @@ boot=$(grep -n "WFLYSRV0049" "$log" | tail -1 | cut -d: -f1)
 tail -n +"${boot:-1}" "$log" > target/boot.log
 
 for d in autorizador.war $( [ -f target/props.sar ] && echo props.sar ); do
-  status=$("$JBOSS_HOME/bin/jboss-cli.sh" --connect --controller="${JBOSS_CONTROLLER:-localhost:9990}" --command="/deployment=$d:read-attribute(name=status)" 2>&1)
+  status=$("$JBOSS_HOME/bin/jboss-cli.sh" --connect --controller="${JBOSS_CONTROLLER:-localhost:$((9990+PORT_OFFSET))}" --command="/deployment=$d:read-attribute(name=status)" 2>&1)
   check "$d deployed, status OK" has "$status" '"result" => "OK"'
 done
 check "no failed or missing service in the log" bash -c '! grep -E "WFLYCTL0080|WFLYCTL0186|WFLYCTL0184|WFLYCTL0013" target/boot.log'

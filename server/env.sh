@@ -4,4 +4,6 @@ JBOSS_HOME="$PWD/target/wildfly-$WILDFLY_VERSION"
 DATA_DIR="$JBOSS_HOME/standalone/data"
 PID_FILE="$PWD/target/wildfly.pid"
 export JBOSS_HOME
+# AUTORIZADOR_PORT_OFFSET shifts every port (http 8080+offset, management 9990+offset)
+PORT_OFFSET=${AUTORIZADOR_PORT_OFFSET:-0}
 server_running() { [ -f "$PID_FILE" ] && kill -0 "$(cat "$PID_FILE")" 2>/dev/null; }

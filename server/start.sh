@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Builds autorizador.war, fetches and configures WildFly 26.1.3.Final under target/ (first run only),
 # deploys and starts it (standalone-full, http://localhost:8080/autorizador). Stop: server/stop.sh
-# Options: --no-build (use the WAR already in target/)
+# Options: --no-build (use the WAR already in target/); AUTORIZADOR_PORT_OFFSET (server/env.sh)
 set -euo pipefail
 cd "$(dirname "$0")/.."
 . server/env.sh
@@ -48,7 +48,7 @@ echo "Starting WildFly (log: $JBOSS_HOME/standalone/log/server.log) ..."
 (cd target
   JBOSS_PIDFILE="$PID_FILE" LAUNCH_JBOSS_IN_BACKGROUND=1 \
   JAVA_OPTS="-Xms256m -Xmx1536m -XX:MetaspaceSize=96M -XX:MaxMetaspaceSize=512m -Djava.net.preferIPv4Stack=true -Djava.awt.headless=true -Dfile.encoding=UTF-8" \
-  nohup "$JBOSS_HOME/bin/standalone.sh" -c standalone-full.xml -Djboss.http.port=8080 \
+  nohup "$JBOSS_HOME/bin/standalone.sh" -c standalone-full.xml -Djboss.http.port=8080 -Djboss.socket.binding.port-offset=$PORT_OFFSET \
   -Dautorizador.wac2.schema=$WAC2_SCHEMA > wildfly.out 2>&1 &
   echo $! > wildfly.launcher)
 
@@ -59,7 +59,7 @@ for i in $(seq 1 300); do
   sleep 1
 done
 if [ -f "$dep/autorizador.war.deployed" ]; then
-  echo "autorizador deployed: http://localhost:8080/autorizador"
+  echo "autorizador deployed: http://localhost:$((8080+PORT_OFFSET))/autorizador"
 else
   echo "autorizador did not deploy:" >&2; cat "$dep/autorizador.war.failed" >&2 2>/dev/null || true; exit 1
 fi

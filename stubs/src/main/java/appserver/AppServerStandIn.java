@@ -8,10 +8,16 @@
 //   <pos>=<value>                    OUTPUT / INPUT-OUTPUT scalar at parameter position pos
 //   <pos>.<row>.<field>=<value>      field of row <row> (1, 2, ...) of the OUTPUT temp-table at pos
 //   <pos>.<row>.<field>[<i>]=<value> element i of an array (EXTENT) field
+//   when.<pos>=<value>               the call's INPUT scalar at pos must be value
+//   when.<pos>.<row>.<field>=<value> field of row <row> of the INPUT temp-table at pos must be value
 // Values are written as: dates yyyy-MM-dd, logicals true/false (or yes/no), decimals with a dot,
-// memptr/blob/rowid bytes in base64, "?" the unknown value. Without a data file (or a key) an
-// OUTPUT temp-table comes back empty, an OUTPUT scalar unknown (null), and an INPUT-OUTPUT parameter
-// as it was sent.
+// memptr/blob/rowid bytes in base64, "?" the unknown value. A when. value "~text" matches an input
+// that is a part of text (ignoring case), as a search by part of a name; a value with "*" matches
+// as a pattern ("*" any text, ignoring case), a memptr input read as UTF-8 text (a TISS message). A procedure may have several
+// data files (<procedure>.properties, <procedure>.2.properties, ...): the first, in that order, whose
+// when. lines all match answers the call; a file without when. lines answers every call. Without a
+// matching file (or a key) an OUTPUT temp-table comes back empty, an OUTPUT scalar unknown (null),
+// and an INPUT-OUTPUT parameter as it was sent.
 package appserver;
 
 import com.progress.open4gl.Memptr;
@@ -83,23 +89,16 @@ public class AppServerStandIn {
         }
         call.append(')');
 
-        File file = new File(dataFolder, program.replaceFirst("\\.[pPrRwW]$", "") + File.separator + procedure + ".properties");
-        Properties answer = new Properties();
-        if (file.isFile()) {
-            try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
-                answer.load(reader);
-            } catch (Exception e) {
-                throw new Open4GLException("AppServer stand-in: cannot read " + file, e);
-            }
-            call.append(" answered from ").append(file);
-        } else {
-            call.append(" no data file ").append(file).append(": empty tables and unknown values");
-        }
+        File file = answerFile(program, procedure, params, schema, inputTables, call);
+        Properties answer = file == null ? new Properties() : load(file);
         LOG.info(call.toString());
 
         Map<Integer, Map<Integer, Object[]>> outputRows = new TreeMap<Integer, Map<Integer, Object[]>>();
         for (String key : answer.stringPropertyNames()) {
             String value = answer.getProperty(key);
+            if (key.startsWith("when.")) {
+                continue;
+            }
             try {
                 if ("return".equals(key)) {
                     String type = params.getFunctionType();
@@ -167,6 +166,118 @@ public class AppServerStandIn {
                 params.setOutput(pos, params.getValue(pos));
             }
         }
+    }
+
+    /** The first data file of the procedure whose when. lines match the call, or null; says which in call. */
+    private File answerFile(String program, String procedure, ParameterSet params, MetaSchema schema,
+            List<List<Object[]>> inputTables, StringBuilder call) throws Open4GLException {
+        File folder = new File(dataFolder, program.replaceFirst("\\.[pPrRwW]$", ""));
+        TreeMap<Integer, File> files = new TreeMap<Integer, File>();
+        String[] names = folder.list();
+        for (String name : names == null ? new String[0] : names) {
+            if (name.equals(procedure + ".properties")) {
+                files.put(1, new File(folder, name));
+            } else if (name.startsWith(procedure + ".") && name.endsWith(".properties")
+                    && name.substring(procedure.length() + 1, name.length() - 11).matches("[0-9]+")) {
+                files.put(Integer.valueOf(name.substring(procedure.length() + 1, name.length() - 11)), new File(folder, name));
+            }
+        }
+        for (File file : files.values()) {
+            if (matches(load(file), program, procedure, params, schema, inputTables, file)) {
+                call.append(" answered from ").append(file);
+                return file;
+            }
+        }
+        call.append(files.isEmpty() ? " no data file " + new File(folder, procedure + ".properties")
+                : " no data file of " + folder + File.separator + procedure + " matches the inputs")
+                .append(": empty tables and unknown values");
+        return null;
+    }
+
+    private static Properties load(File file) throws Open4GLException {
+        Properties answer = new Properties();
+        try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+            answer.load(reader);
+        } catch (Exception e) {
+            throw new Open4GLException("AppServer stand-in: cannot read " + file, e);
+        }
+        return answer;
+    }
+
+    /** True when every when.<pos> / when.<pos>.<row>.<field> line of answer holds for the call's inputs. */
+    private static boolean matches(Properties answer, String program, String procedure, ParameterSet params,
+            MetaSchema schema, List<List<Object[]>> inputTables, File file) throws Open4GLException {
+        for (String key : answer.stringPropertyNames()) {
+            if (!key.startsWith("when.")) {
+                continue;
+            }
+            String[] parts = key.substring(5).split("\\.", 3);
+            try {
+                int pos = Integer.parseInt(parts[0]);
+                if (pos < 1 || pos > params.getParameterCount() || params.getDirection(pos) == ParameterSet.OUTPUT) {
+                    throw new IllegalArgumentException("not an input parameter");
+                }
+                Object actual;
+                if (parts.length == 1) {
+                    actual = params.getValue(pos);
+                } else {
+                    List<Object[]> rows = inputTables.get(pos - 1);
+                    int row = Integer.parseInt(parts[1]);
+                    if (rows == null || row < 1 || row > rows.size()) {
+                        return false;
+                    }
+                    int field = layout(program, procedure, schema, pos).findField(parts[2]);
+                    if (field == 0) {
+                        throw new IllegalArgumentException("no field " + parts[2] + " in the temp-table at " + pos);
+                    }
+                    actual = rows.get(row - 1)[field - 1];
+                }
+                if (!same(answer.getProperty(key).trim(), actual)) {
+                    return false;
+                }
+            } catch (RuntimeException e) {
+                throw new Open4GLException("AppServer stand-in: " + file + ": bad entry " + key + " (" + e.getMessage() + ")", e);
+            }
+        }
+        return true;
+    }
+
+    /** An input value against the text of a when. line, written as the data files write values. */
+    private static boolean same(String expected, Object actual) {
+        if (actual == null) {
+            return "?".equals(expected);
+        }
+        String text;
+        if (actual instanceof GregorianCalendar) {
+            text = new java.sql.Date(((GregorianCalendar) actual).getTimeInMillis()).toString();
+        } else if (actual instanceof java.util.Date) {
+            text = new java.sql.Date(((java.util.Date) actual).getTime()).toString();
+        } else if (actual instanceof Boolean) {
+            return actual.equals(Boolean.valueOf("true".equalsIgnoreCase(expected) || "yes".equalsIgnoreCase(expected)));
+        } else if (actual instanceof Number) {
+            try {
+                return new java.math.BigDecimal(expected).compareTo(new java.math.BigDecimal(actual.toString())) == 0;
+            } catch (NumberFormatException e) {
+                return false;
+            }
+        } else if (actual instanceof Memptr || actual instanceof byte[]) {
+            byte[] bytes = actual instanceof Memptr ? ((Memptr) actual).getBytes() : (byte[]) actual;
+            text = bytes == null ? "" : new String(bytes, StandardCharsets.UTF_8);
+        } else {
+            text = String.valueOf(actual);
+        }
+        if (expected.startsWith("~")) {
+            String part = text.trim().toLowerCase();
+            return !part.isEmpty() && expected.substring(1).toLowerCase().contains(part);
+        }
+        if (expected.contains("*")) {
+            StringBuilder pattern = new StringBuilder("(?is)");
+            for (String piece : expected.split("\\*", -1)) {
+                pattern.append(pattern.length() > 5 ? ".*" : "").append(java.util.regex.Pattern.quote(piece));
+            }
+            return text.trim().matches(pattern.toString());
+        }
+        return expected.equals(text.trim());
     }
 
     private static ResultSetMetaData layout(String program, String procedure, MetaSchema schema, int pos) throws Open4GLException {
