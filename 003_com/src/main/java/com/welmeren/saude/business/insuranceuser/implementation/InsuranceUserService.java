@@ -385,10 +385,8 @@ public class InsuranceUserService implements InsuranceUserLocal {
 			
 			if(digitalLiberationLocked.getInsuranceUserCode()!=null && !digitalLiberationLocked.getInsuranceUserCode().equals(""))
 			{
-				// The code clause has no trailing "and", so combined with a date range the query
-				// joins the two conditions with no operator between them; the code filter wins
-				// over the name filter.
-				qName = "m.insuranceUserCode = :code ";
+				// The code filter wins over the name filter.
+				qName = "m.insuranceUserCode = :code and ";
 			}
 			else
 				if(digitalLiberationLocked.getInsuranceUserName()!=null && !digitalLiberationLocked.getInsuranceUserName().equals(""))
@@ -438,8 +436,7 @@ public class InsuranceUserService implements InsuranceUserLocal {
 			// The window runs from the caller's date1 to the current time, because "date" is
 			// freshly created and never set. Only failures (status 2) that are not unlocked are
 			// counted.
-			Query q=em.createQuery("Select count(m) from DigitalLiberationData m where "+qCode+" m.liberationStatus = 2 and m.unlocked <> 1 and m.failureDate between :iniDate and :finalDate " +
-									"order by(m.liberationDate) desc");
+			Query q=em.createQuery("Select count(m) from DigitalLiberationData m where "+qCode+" m.liberationStatus = 2 and m.unlocked <> 1 and m.failureDate between :iniDate and :finalDate");
 				q.setParameter("code", digitalLiberation.getInsuranceUserCode());
 			
 			q.setParameter("iniDate", date1.getTime());

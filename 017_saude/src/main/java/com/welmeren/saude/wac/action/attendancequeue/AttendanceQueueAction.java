@@ -1234,9 +1234,9 @@ public class AttendanceQueueAction {
 			// Type 1 and type 0 size the array differently. Type 0 skips the code 0 entry, while
 			// type 1 includes every value.
 			if (type == 1)
-				selectItem = new SelectItem[AttendanceQueueStatusEnum.values().length - 1];
-			else if (type == 0)
 				selectItem = new SelectItem[AttendanceQueueStatusEnum.values().length];
+			else if (type == 0)
+				selectItem = new SelectItem[AttendanceQueueStatusEnum.values().length - 1];
 
 			for (final AttendanceQueueStatusEnum attEnum : AttendanceQueueStatusEnum.values()) {
 
@@ -1272,9 +1272,9 @@ public class AttendanceQueueAction {
 			// The same sizing and skipping rules as the status list apply here to the priority
 			// enum.
 			if (type == 1)
-				selectItem = new SelectItem[AttendanceQueuePriorityEnum.values().length - 1];
-			else if (type == 0)
 				selectItem = new SelectItem[AttendanceQueuePriorityEnum.values().length];
+			else if (type == 0)
+				selectItem = new SelectItem[AttendanceQueuePriorityEnum.values().length - 1];
 
 			for (final AttendanceQueuePriorityEnum attEnum : AttendanceQueuePriorityEnum.values()) {
 
