@@ -1,0 +1,56 @@
+package com.welmeren.saude.wac.action.secretarymaintenance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.melratro.framework.progress.ProgressConnectable;
+import com.welmeren.saude.business.entity.ClinicData;
+import com.welmeren.saude.business.secretary.data.SecretaryData;
+import com.welmeren.saude.business.secretary.implementation.SecretaryService;
+import com.welmeren.saude.business.test.Jndi;
+import com.welmeren.saude.wac.bean.secretarymaintenance.SecretaryMaintenanceBean;
+import com.welmeren.saude.wac.bean.session.provider.SessionProviderConfiguration;
+import com.welmeren.saude.wac.test.Faces;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * The secretaries screen lists the secretaries of the logged-in clinic (fchsecretary, answered by
+ * the AppServer stand-in from src/test/resources/appserver).
+ */
+public class SecretaryMaintenanceActionTest {
+
+	private final Faces faces = new Faces();
+
+	@After
+	public void tearDown() {
+		faces.release();
+		System.clearProperty(ProgressConnectable.APPSERVER_URL);
+	}
+
+	@Test
+	public void clinicsSecretariesAreListedAndItsAdministratorMayEditThem() throws Exception {
+		System.setProperty(ProgressConnectable.APPSERVER_URL,
+				new File(SecretaryMaintenanceActionTest.class.getResource("/appserver").toURI()).getPath());
+		Jndi.bind("ejb/secretaryConfigurationEJB", new SecretaryService());
+		ClinicData clinic = new ClinicData();
+		clinic.setCode("55");
+		clinic.setUserName("ana.souza");
+		SessionProviderConfiguration session = new SessionProviderConfiguration();
+		session.setSessionClinic(clinic);
+		faces.sessionMap.put("SessionProviderConfiguration", session);
+		faces.roles.add("Provider");
+
+		new SecretaryMaintenanceAction().openSecretaryMaintenanceView();
+
+		SecretaryMaintenanceBean bean = (SecretaryMaintenanceBean) faces.requestMap.get("SecretaryMaintenanceBean");
+		assertEquals(2, bean.getSecretariesList().size());
+		SecretaryData second = bean.getSecretariesList().get(1);
+		assertEquals("maria.lima", second.getLoginSecretary());
+		assertEquals(Integer.valueOf(55), second.getClinicList().get(0).getCodClinic());
+		assertTrue(bean.getIsSecretaryAdmin());
+	}
+}
