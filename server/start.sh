@@ -44,6 +44,15 @@ rm -f "$dep"/autorizador.war* "$dep"/props.sar*
 cp target/autorizador.war "$dep/"
 if [ -f target/props.sar ]; then cp target/props.sar "$dep/"; fi
 
+# mail server of the password-reset mails (GreenMail, fetched once): keeps what it receives while it
+# runs, listed by http://localhost:$MAIL_API_PORT/api/user/<address>/messages/INBOX
+[ -f target/greenmail-standalone.jar ] || mvn -B -q -Dstyle.color=never org.apache.maven.plugins:maven-dependency-plugin:3.6.1:copy \
+  -Dartifact=com.icegreen:greenmail-standalone:2.1.2 -DoutputDirectory=target -Dmdep.stripVersion=true
+if [ -f target/greenmail.pid ]; then kill "$(cat target/greenmail.pid)" 2>/dev/null || true; fi
+nohup java -Dgreenmail.smtp.hostname=127.0.0.1 -Dgreenmail.smtp.port=$SMTP_PORT -Dgreenmail.api.hostname=127.0.0.1 \
+  -Dgreenmail.api.port=$MAIL_API_PORT -Dgreenmail.auth.disabled -jar target/greenmail-standalone.jar > target/greenmail.out 2>&1 &
+echo $! > target/greenmail.pid
+
 echo "Starting WildFly (log: $JBOSS_HOME/standalone/log/server.log) ..."
 (cd target
   JBOSS_PIDFILE="$PID_FILE" LAUNCH_JBOSS_IN_BACKGROUND=1 \

@@ -3,6 +3,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 . server/env.sh
+if [ -f target/greenmail.pid ]; then kill "$(cat target/greenmail.pid)" 2>/dev/null || true; rm -f target/greenmail.pid; fi
 if ! server_running; then echo "WildFly is not running"; exit 0; fi
 pid=$(cat "$PID_FILE")
 "$JBOSS_HOME/bin/jboss-cli.sh" --connect --controller=localhost:$((9990+PORT_OFFSET)) --command=shutdown >/dev/null 2>&1 || kill "$pid"

@@ -22,9 +22,14 @@ function entrar() {
 </head>
 <body>
 <h2>Autorizador</h2>
-<% if (request.getParameter("erro") != null) { %>
+<% if (request.getParameter("erro") != null) {
+     // a locked user: the login module publishes the lock's minutes (read once, then cleared)
+     String minutes = System.getProperty("com.welmeren.security.access.timeToNewLoginAttempt");
+     System.clearProperty("com.welmeren.security.access.timeToNewLoginAttempt"); %>
 <p style="color: red">Usu&aacute;rio ou senha inv&aacute;lidos.</p>
-<% } %>
+<% if (minutes != null) { %>
+<p style="color: red">Foram feitas tentativas de login inv&aacute;lidas. Tente novamente em <%= minutes %> minuto(s).</p>
+<% } } %>
 <form method="post" action="<%= request.getContextPath() %>/j_security_check" onsubmit="return entrar()">
   <input type="hidden" id="j_user" name="j_username">
   <input type="hidden" id="j_password" name="j_password">
@@ -33,5 +38,7 @@ function entrar() {
   <p><label for="j_password_aux">Senha</label> <input type="password" id="j_password_aux"></p>
   <p><input type="submit" id="sub" value="Entrar"></p>
 </form>
+<p><a href="<%= request.getContextPath() %>/password/resetpassword.jsf">Esqueci minha senha</a> &middot;
+<a href="<%= request.getContextPath() %>/password/resetpasswordclinics.jsf">Esqueci a senha da cl&iacute;nica</a></p>
 </body>
 </html>

@@ -11,7 +11,8 @@
 //   when.<pos>=<value>               the call's INPUT scalar at pos must be value
 //   when.<pos>.<row>.<field>=<value> field of row <row> of the INPUT temp-table at pos must be value
 // Values are written as: dates yyyy-MM-dd, logicals true/false (or yes/no), decimals with a dot,
-// memptr/blob/rowid bytes in base64, "?" the unknown value. A when. value "~text" matches an input
+// memptr/blob/rowid bytes in base64, "?" the unknown value; ${name} in an answer is the system property
+// name (unknown when it is not set), e.g. a port that the start script chose. A when. value "~text" matches an input
 // that is a part of text (ignoring case), as a search by part of a name; a value with "*" matches
 // as a pattern ("*" any text, ignoring case), a memptr input read as UTF-8 text (a TISS message). A procedure may have several
 // data files (<procedure>.properties, <procedure>.2.properties, ...): the first, in that order, whose
@@ -95,7 +96,7 @@ public class AppServerStandIn {
 
         Map<Integer, Map<Integer, Object[]>> outputRows = new TreeMap<Integer, Map<Integer, Object[]>>();
         for (String key : answer.stringPropertyNames()) {
-            String value = answer.getProperty(key);
+            String value = systemProperties(answer.getProperty(key));
             if (key.startsWith("when.")) {
                 continue;
             }
@@ -294,6 +295,16 @@ public class AppServerStandIn {
         } catch (SQLException | RuntimeException e) {
             throw new Open4GLException("AppServer stand-in: " + program + " " + procedure + ": cannot read input temp-table " + pos + " (" + e + ")", e);
         }
+    }
+
+    /** The value with each ${name} replaced by the system property name ("?" when it is not set). */
+    private static String systemProperties(String value) {
+        java.util.regex.Matcher property = java.util.regex.Pattern.compile("\\$\\{([^}]+)\\}").matcher(value);
+        StringBuffer text = new StringBuffer();
+        while (property.find()) {
+            property.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(System.getProperty(property.group(1), "?")));
+        }
+        return property.appendTail(text).toString();
     }
 
     private static Object unknownOr(String value) {
