@@ -1,75 +1,102 @@
 package com.welmeren.saude.wac.action.checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.melratro.foundationws.usermanager.entity.ProviderConfiguration;
+import com.melratro.framework.progress.ProgressConnectable;
 import com.welmeren.saude.business.checkin.abstracts.CheckinLocal;
 import com.welmeren.saude.business.checkin.implementation.CheckinService;
+import com.welmeren.saude.business.clinicmodality.service.ClinicModalityServiceBean;
 import com.welmeren.saude.business.common.enums.EnumGuideSituation;
 import com.welmeren.saude.business.common.enums.EnumGuideType;
-import com.welmeren.saude.business.common.enums.EnumInsuranceUserContactType;
 import com.welmeren.saude.business.entity.CheckinData;
 import com.welmeren.saude.business.entity.CheckinGuideData;
 import com.welmeren.saude.business.entity.ClinicData;
-import com.welmeren.saude.business.entity.InsuranceUserContactData;
-import com.welmeren.saude.business.entity.InsuranceUserData;
 import com.welmeren.saude.business.entity.ProcedureSolicitationData;
+import com.welmeren.saude.business.insurancenocard.abstracts.InsuranceNoCardRuleServiceLocal;
+import com.welmeren.saude.business.insurancenocardjustification.abstracts.InsuranceNoCardJustificationLocal;
+import com.welmeren.saude.business.insurancenocardjustification.entity.InsuranceNoCardJustificationData;
 import com.welmeren.saude.business.insuranceuser.abstracts.InsuranceUserLocal;
+import com.welmeren.saude.business.insuranceuser.implementation.InsuranceUserService;
+import com.welmeren.saude.business.menuaccesslog.abstracts.MenuAccessLogLocal;
 import com.welmeren.saude.business.proceduresolicitation.abstracts.ProcedureSolicitationLocal;
 import com.welmeren.saude.business.progress.providerconfiguration.implementation.ProviderConfigurationProgressVo;
+import com.welmeren.saude.business.test.Jndi;
 import com.welmeren.saude.business.test.Wac2DS;
 import com.welmeren.saude.gp.progressdata.providerconfiguration.ProviderConfOutProgressData;
+import com.welmeren.saude.wac.action.facialrecognition.FacialRecognitionAction;
 import com.welmeren.saude.wac.action.fingerprint.FingerPrintAction;
 import com.welmeren.saude.wac.bean.checkin.CheckinBean;
+import com.welmeren.saude.wac.bean.facialrecognition.FacialRecognitionBean;
+import com.welmeren.saude.wac.bean.fingerprint.FingerPrintBean;
+import com.welmeren.saude.wac.bean.insurance.InsuranceBean;
 import com.welmeren.saude.wac.bean.session.guides.SessionGuides;
 import com.welmeren.saude.wac.bean.session.provider.SessionProviderConfiguration;
 import com.welmeren.saude.wac.test.Faces;
-import com.welmeren.saude.business.test.Jndi;
 
-import java.lang.reflect.Proxy;
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Check-in of a beneficiary by card as the check-in screen runs it: the session beans, the
- * beneficiary and guide services (in memory) and the check-in written through CheckinService
- * to the unit Wac2DS.
+ * Check-in of a beneficiary as the check-in screen runs it: the session beans, the beneficiary
+ * service asking the ERP (the AppServer stand-in with the data under src/test/resources/checkin),
+ * the guide service in memory and the check-in written through CheckinService to the unit Wac2DS.
  */
 public class CheckinActionTest {
 
 	private static final String CARD = "01000000000012345";
+	private static final String INTERCHANGE_CARD = "02000000000067890";
 
 	private Wac2DS db;
 	private Faces faces;
 	private ClinicData clinic;
 	private CheckinBean checkinBean;
 	private SessionProviderConfiguration session;
+	private InsuranceUserLocal insuranceUserLocal;
+	private final StringBuilder erpCalls = new StringBuilder();
+	private final Logger erpLog = Logger.getLogger("appserver.AppServerStandIn");
+	private final Handler capture = new Handler() {
+		public void publish(LogRecord record) {
+			erpCalls.append(record.getMessage()).append('\n');
+		}
+		public void flush() {
+		}
+		public void close() {
+		}
+	};
 
 	@Before
 	public void setUp() throws Exception {
+		System.setProperty(ProgressConnectable.APPSERVER_URL,
+				new File(CheckinActionTest.class.getResource("/checkin").toURI()).getPath());
+		erpLog.addHandler(capture);
 		db = new Wac2DS();
 		db.clear(CheckinGuideData.class, CheckinData.class);
 		Jndi.bind(CheckinLocal.JNDI_NAME, Jndi.bean(CheckinLocal.class, db.inject(new CheckinService()), db));
-		Jndi.bind(InsuranceUserLocal.JNDI_NAME, service(InsuranceUserLocal.class, "findInsuranceUserByCode", args -> {
-			InsuranceUserData found = new InsuranceUserData();
-			if ((args[0] + "" + args[1]).equals(CARD)) {
-				found = beneficiary();
-			}
-			return found;
-		}));
-		Jndi.bind("ejb/procedeureSolicitationEJB", service(ProcedureSolicitationLocal.class, "findGuidesByInsuranceUser", args -> {
+		insuranceUserLocal = Jndi.bean(InsuranceUserLocal.class,
+				Jndi.wire(db.inject(new InsuranceUserService()), db.inject(new ClinicModalityServiceBean())), db);
+		Jndi.bind(InsuranceUserLocal.JNDI_NAME, insuranceUserLocal);
+		Jndi.bind("ejb/procedeureSolicitationEJB", Jndi.fake(ProcedureSolicitationLocal.class, (proxy, method, args) -> {
 			ProcedureSolicitationData guide = new ProcedureSolicitationData();
 			guide.setRegistrationId((String) args[0]);
 			guide.setGuideType(EnumGuideType.SADT.getCode());
 			guide.setSituation(EnumGuideSituation.AUTHORIZED.getCode());
 			return Arrays.asList(guide);
 		}));
+
+		Jndi.bind("ejb/menuAccessLogEJB", Jndi.fake(MenuAccessLogLocal.class,
+				(proxy, method, args) -> method.getReturnType() == long.class ? 0L : null));
 
 		faces = new Faces();
 		clinic = new ClinicData();
@@ -82,6 +109,7 @@ public class CheckinActionTest {
 		provider.setin_tipo_pessoa("F");
 		ProviderConfigurationProgressVo providerVo = new ProviderConfigurationProgressVo();
 		providerVo.setProviderProgress(provider);
+		providerVo.setSelectedClinic(clinic);
 		ProviderConfiguration providerConfiguration = new ProviderConfiguration();
 		providerConfiguration.setIdentity("01000000123");
 
@@ -97,39 +125,12 @@ public class CheckinActionTest {
 
 	@After
 	public void tearDown() {
+		erpLog.removeHandler(capture);
+		System.clearProperty(ProgressConnectable.APPSERVER_URL);
+		System.clearProperty("com.welmeren.saude.checkin.enableToken");
 		faces.release();
 		Jndi.clear();
 		db.close();
-	}
-
-	private static InsuranceUserData beneficiary() {
-		InsuranceUserData user = new InsuranceUserData();
-		user.setRegistrationId(CARD);
-		user.setUnitCode(100);
-		user.setName("Maria Souza");
-		user.setInterchange(0);
-		InsuranceUserContactData home = new InsuranceUserContactData();
-		home.setContactType(EnumInsuranceUserContactType.RESIDENTIALPHONE.getCode());
-		home.setContactDescription("1133334444");
-		InsuranceUserContactData cell = new InsuranceUserContactData();
-		cell.setContactType(EnumInsuranceUserContactType.CELLPHONE.getCode());
-		cell.setContactDescription("11999998888");
-		user.setContacts(Arrays.asList(home, cell));
-		return user;
-	}
-
-	interface Answer {
-		Object answer(Object[] args) throws Exception;
-	}
-
-	/** An in-memory service answering one method. */
-	private static Object service(Class<?> view, final String method, final Answer answer) {
-		return Proxy.newProxyInstance(view.getClassLoader(), new Class<?>[] { view }, (proxy, m, args) -> {
-			if (m.getName().equals(method)) {
-				return answer.answer(args);
-			}
-			throw new UnsupportedOperationException(m.getName());
-		});
 	}
 
 	private List<CheckinData> checkins() throws Exception {
@@ -137,7 +138,7 @@ public class CheckinActionTest {
 	}
 
 	@Test
-	public void cardCheckinIsWrittenOnceForTheSessionAndListsTheGuidesAndContacts() throws Exception {
+	public void cardCheckinIsWrittenOnceForTheSessionAndListsTheGuidesAndThePhonesOfTheContacts() throws Exception {
 		checkinBean.setCode(CARD);
 		assertEquals("checkin", new CheckinAction().checkin());
 		assertEquals("", faces.messageText());
@@ -155,6 +156,7 @@ public class CheckinActionTest {
 		assertEquals(1, ((SessionGuides) faces.sessionMap.get("SessionGuides")).getGuides().size());
 		assertEquals(CARD, ((SessionGuides) faces.sessionMap.get("SessionGuides")).getGuides().get(0).getGuide().getRegistrationId());
 		assertTrue(checkinBean.getEnableUserContact());
+		// the contacts the ERP gives for the card: the cellphone first, then the home phone
 		assertEquals("11999998888", checkinBean.getInsuranceUser().getPhone1());
 		assertEquals("1133334444", checkinBean.getInsuranceUser().getPhone2());
 
@@ -166,13 +168,13 @@ public class CheckinActionTest {
 	}
 
 	@Test
-	public void atAFingerprintClinicTheCheckinWaitsForTheFingerprint() throws Exception {
+	public void atAFingerprintClinicTheFingerprintIsOfferedAndRecordsTheCheckinWithIt() throws Exception {
 		clinic.setBiometrictCapture(true);
 		checkinBean.setCode(CARD);
 
-		assertNull(new CheckinAction().checkin());
+		new CheckinAction().checkin();
 		assertTrue(checkinBean.getShowBiometry());
-		assertEquals(0, checkins().size());
+		assertFalse(checkins().get(0).isUseBiometry());
 
 		faces.nextRequest();
 		new FingerPrintAction().showPage();
@@ -189,5 +191,108 @@ public class CheckinActionTest {
 		assertEquals("Nenhum beneficiário foi encontrado\n", faces.messageText());
 		assertNull(checkinBean.getInsuranceUser().getRegistrationId());
 		assertEquals(0, checkins().size());
+	}
+
+	@Test
+	public void beneficiaryFoundByPartOfTheNameIsPickedAndCheckedIn() throws Exception {
+		InsuranceBean insuranceBean = new InsuranceBean();
+		insuranceBean.setTpInternName("0");
+		insuranceBean.setInsuranceName("Souza");
+		faces.requestMap.put("InsuranceBean", insuranceBean);
+
+		new CheckinAction().searchInsuranceByName();
+		assertEquals(1, insuranceBean.getInsurances().size());
+		assertEquals(CARD, insuranceBean.getInsurances().get(0).getInsuranceCode());
+
+		insuranceBean.setObject(insuranceBean.getInsurances().get(0));
+		assertEquals("checkin", new CheckinAction().selectInsurance());
+		assertEquals(CARD, checkins().get(0).getUserCardCode());
+	}
+
+	@Test
+	public void interchangeBeneficiaryIsCheckedInWithItsValidTokenOnly() throws Exception {
+		System.setProperty("com.welmeren.saude.checkin.enableToken", "true");
+		checkinBean.setCode(INTERCHANGE_CARD);
+		assertNull(new CheckinAction().checkin());
+		assertTrue(checkinBean.isShowTokenField());
+
+		checkinBean.setToken("111111");
+		assertNull(new CheckinAction().checkinByToken());
+		assertEquals("Token inválido para o beneficiário.\n", faces.messageText());
+		assertEquals(0, checkins().size());
+
+		faces.nextRequest();
+		checkinBean.setToken("739146");
+		assertEquals("checkin", new CheckinAction().checkinByToken());
+		assertEquals(INTERCHANGE_CARD, checkins().get(0).getUserCardCode());
+	}
+
+	@Test
+	public void checkinWithoutTheCardOffersTheQuerysJustificationsAndRecordsTheOneSent() throws Exception {
+		clinic.setCardCapture(true);
+		Jndi.bind(InsuranceNoCardRuleServiceLocal.JNDI_NAME, Jndi.fake(InsuranceNoCardRuleServiceLocal.class,
+				(proxy, method, args) -> {
+					((ClinicData) args[0]).setCheckinNoCardEnable(true);
+					return args[0];
+				}));
+		// as the justification query gives it: an active one (log_ativo is not read)
+		InsuranceNoCardJustificationData noCard = new InsuranceNoCardJustificationData();
+		noCard.setCdn_justif(2);
+		noCard.setDes_justificativa("Beneficiario sem cartao");
+		noCard.setLog_utiliza_falta_cartao(true);
+		Jndi.bind(InsuranceNoCardJustificationLocal.JNDI_NAME, Jndi.fake(InsuranceNoCardJustificationLocal.class,
+				(proxy, method, args) -> Arrays.asList(noCard)));
+
+		checkinBean.setTempCode(CARD);
+		new CheckinAction().checkinNoCard();
+		assertEquals(1, checkinBean.getComboJustificationCard().size());
+
+		checkinBean.setJustificationSelected("2");
+		assertEquals("checkin", new CheckinAction().sendJustificationNoCard());
+		assertTrue(erpCalls.toString(), erpCalls.toString().contains("ds-motivo-senham=Beneficiario sem cartao"));
+		assertTrue(checkins().get(0).isUsedNoCard());
+	}
+
+	@Test
+	public void fingerprintsEnrolledOnTheCheckinPageCheckTheBeneficiaryIn() throws Exception {
+		checkinBean.setCode(CARD);
+		new CheckinAction().checkin();
+		FingerPrintBean fingers = new FingerPrintBean();
+		fingers.setThumbFingerLeft("AAECAw");
+		fingers.setIndexFingerRight("BAUGBw");
+		faces.sessionMap.put("FingerPrintBean", fingers);
+
+		faces.nextRequest();
+		assertEquals("checkin", Jndi.wire(new FingerPrintAction(), insuranceUserLocal).saveWelmerenTec());
+		assertTrue(faces.messageText(), faces.messageText().startsWith("Biometria Cadastrada com sucesso!\n"));
+		assertTrue(erpCalls.toString(), erpCalls.toString().contains("createFingerPrint(1=12345, 2=[{idi-seq=null, cod-biom-pessoa=AAECAw, idi-pessoa=null, idi-dedo=5}, "
+				+ "{idi-seq=null, cod-biom-pessoa=BAUGBw, idi-pessoa=null, idi-dedo=7}]"));
+		assertTrue(checkins().get(0).isUseBiometry());
+	}
+
+	@Test
+	public void enrolledFingerprintsAreFoundByTheCard() throws Exception {
+		FingerPrintBean fingers = new FingerPrintBean();
+		fingers.setCode(CARD);
+		faces.sessionMap.put("FingerPrintBean", fingers);
+
+		assertEquals("biometryAdmin", Jndi.wire(new FingerPrintAction(), insuranceUserLocal).findInsuranceUserByAdmin());
+		assertTrue(fingers.getInsuranceUser().isFingerPrintsRegistered());
+	}
+
+	@Test
+	public void matchingFaceShowsTheReferencePhotoAndChecksTheBeneficiaryIn() throws Exception {
+		checkinBean.setCode(CARD);
+		new CheckinAction().checkin();
+		FacialRecognitionBean face = new FacialRecognitionBean();
+		face.setCapturedImage("data:image/png;base64,iVBORw0KGgo=");
+		faces.sessionMap.put("FacialRecognitionBean", face);
+
+		faces.nextRequest();
+		Jndi.wire(new FacialRecognitionAction(), insuranceUserLocal).validateFacialRecognize();
+		assertEquals("", faces.messageText());
+		assertTrue(face.getImageReference(), face.getImageReference().startsWith("iVBORw0KGgo"));
+		assertEquals("15/03/2024", face.getDatePhotoReference());
+		assertEquals(1, checkins().size());
 	}
 }

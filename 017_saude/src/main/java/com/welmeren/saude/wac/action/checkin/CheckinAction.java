@@ -16,6 +16,7 @@ import com.welmeren.saude.business.insurancenocardjustification.abstracts.Insura
 import com.welmeren.saude.business.insurancenocardjustification.entity.InsuranceNoCardJustificationData;
 import com.welmeren.saude.business.insuranceuser.abstracts.InsuranceUserLocal;
 import com.welmeren.saude.business.progress.providerconfiguration.implementation.ProviderConfigurationProgressVo;
+import com.welmeren.saude.gp.entity.InsuranceUserProgressData;
 import com.welmeren.saude.wac.bean.checkin.CheckinBean;
 import com.welmeren.saude.wac.bean.insurance.InsuranceBean;
 import com.welmeren.saude.wac.bean.insurance.InsuranceUserContactsBean;
@@ -65,8 +66,9 @@ public class CheckinAction {
 
 	/**
 	 * Check-in by card: the card number typed or read into CheckinBean.code. When the clinic
-	 * captures the fingerprint or the face, the check-in is recorded after the capture
-	 * (FingerPrintAction, FacialRecognitionAction); otherwise it is recorded here.
+	 * captures the beneficiary's required fingerprint, the check-in is recorded after the capture
+	 * (FingerPrintAction); otherwise it is recorded here (a later fingerprint or face capture
+	 * records it again, FingerPrintAction, FacialRecognitionAction).
 	 */
 	public String checkin() {
 		CheckinBean bean = getCheckinBean();
@@ -88,15 +90,14 @@ public class CheckinAction {
 			return null;
 		}
 
+		// The clinic's fingerprint and face captures are offered; the check-in waits for the
+		// fingerprint only when the beneficiary's own flag asks for it (MenuAction refuses the
+		// guides until it matched).
 		ClinicData clinic = sessionConf.getSessionClinic();
-		if (clinic.isBiometrictCapture()) {
-			insuranceUser.setBiometrictCapture(true);
-			insuranceUser.setFingerprintMatched(false);
-			bean.setShowBiometry(true);
-			return null;
-		}
-		if (clinic.isAllowsFacialBiometrics()) {
-			bean.setShowFacialBiometry(true);
+		insuranceUser.setFingerprintMatched(false);
+		bean.setShowBiometry(clinic.isBiometrictCapture());
+		bean.setShowFacialBiometry(clinic.isAllowsFacialBiometrics());
+		if (clinic.isBiometrictCapture() && insuranceUser.isBiometrictCapture()) {
 			return null;
 		}
 
@@ -160,7 +161,8 @@ public class CheckinAction {
 			List<SelectItem> combo = new ArrayList<SelectItem>();
 			for (InsuranceNoCardJustificationData justification : getInsuranceNoCardJustificationLocal()
 					.findInsuranceNoCardJustificationDataList()) {
-				if (justification.isLog_ativo() && justification.isLog_utiliza_falta_cartao()) {
+				// the query gives the active justifications only
+				if (justification.isLog_utiliza_falta_cartao()) {
 					justifications.add(justification);
 					combo.add(new SelectItem(String.valueOf(justification.getCdn_justif()), justification.getDes_justificativa()));
 				}
@@ -566,6 +568,15 @@ public class CheckinAction {
 					providerVo.getSelectedClinic().getContractorNumber(),
 					providerVo.getProviderProgress().getcd_unidade(),
 					providerVo.getProviderProgress().getcd_prestador());
+			if (result != null && result.getRegistrationId() != null) {
+				// its contacts, as the beneficiary zoom reads them: by unit, code and clinic
+				InsuranceUserProgressData contactsOf = new InsuranceUserProgressData();
+				contactsOf.setUnitCode(result.getUnitCode());
+				contactsOf.setName(result.getName());
+				contactsOf.setcode(result.getRegistrationId().substring(InsuranceUtil.FORMAT_UNITCODE_LENGHT));
+				contactsOf.setClinic(clinic.getCodeInteger());
+				result.setContacts(getInsuranceUserLocal().findInsuranceuserContacts(contactsOf));
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			addMessage(FacesMessage.SEVERITY_ERROR, "Erro na busca do beneficiário: " + e.getMessage());
