@@ -1,18 +1,34 @@
 package com.welmeren.html.framework.perfilmedico.resource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.welmeren.html.framework.perfil.dto.Message;
 import com.welmeren.html.framework.perfil.dto.Return;
 import com.welmeren.saude.business.entity.FavoriteMedicalServiceData;
 import com.welmeren.saude.business.favoriteservice.abstracts.FavoriteMedicalServiceLocal;
 import com.welmeren.saude.business.favoriteservice.service.FavoriteMedicalServiceService;
+import com.welmeren.saude.business.nickname.abstracts.MedicalServiceNicknameLocal;
 import com.welmeren.saude.business.test.Jndi;
 import com.welmeren.saude.business.test.Wac2DS;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 
+import javax.servlet.http.HttpServletRequest;
+
+import org.glassfish.jersey.internal.MapPropertiesDelegate;
+import org.glassfish.jersey.internal.inject.AbstractBinder;
+import org.glassfish.jersey.jackson.JacksonFeature;
+import org.glassfish.jersey.server.ApplicationHandler;
+import org.glassfish.jersey.server.ContainerRequest;
+import org.glassfish.jersey.server.ContainerResponse;
+import org.glassfish.jersey.server.ResourceConfig;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,5 +88,46 @@ public class FavoriteServiceResourceTest {
 
 		Return unknown = resource.delete(10101012L);
 		assertEquals("msg-error-delete", unknown.getMessages().get(0).getDetail());
+	}
+
+	/** A call through Jersey with the JSON provider that web.xml registers; the answer's status and body. */
+	private static String call(ApplicationHandler jersey, String method, String path, String json) throws Exception {
+		ContainerRequest request = new ContainerRequest(URI.create("http://localhost/autorizador/rest/"),
+				URI.create("http://localhost/autorizador/rest/" + path), method, null, new MapPropertiesDelegate());
+		request.header("Accept", "application/json");
+		if (json != null) {
+			request.header("Content-Type", "application/json");
+			request.setEntityStream(new ByteArrayInputStream(json.getBytes(StandardCharsets.UTF_8)));
+		}
+		ByteArrayOutputStream body = new ByteArrayOutputStream();
+		ContainerResponse response = jersey.apply(request, body).get();
+		return response.getStatus() + " " + body.toString("UTF-8");
+	}
+
+	@Test
+	public void favoriteIsPostedListedAndDeletedAsJsonThroughJersey() throws Exception {
+		Jndi.bind("ejb/MedicalServiceNicknameLocal", Jndi.fake(MedicalServiceNicknameLocal.class, (proxy, method, args) -> null));
+		final HttpServletRequest login = PerfilRequest.loggedIn();
+		ApplicationHandler jersey = new ApplicationHandler(new ResourceConfig(FavoriteServiceResource.class)
+				.register(JacksonFeature.class).register(new AbstractBinder() {
+					@Override
+					protected void configure() {
+						bind(login).to(HttpServletRequest.class);
+					}
+				}));
+
+		String saved = call(jersey, "POST", "favoriteservices",
+				"{\"medicalProcedureId\":10101012,\"serviceType\":\"2\",\"description\":\"PACOTE CHECK-UP\"}");
+		assertTrue(saved, saved.startsWith("200 {\"data\":{\"favoriteMedicalServiceUID\":"));
+		assertTrue(saved, saved.contains("\"medicalProcedureId\":10101012,\"description\":\"PACOTE CHECK-UP\",\"serviceType\":\"2\""));
+		// the provider's own codes are @XmlTransient: not sent to the app
+		assertFalse(saved, saved.contains("providerCode"));
+
+		String listed = call(jersey, "GET", "favoriteservices", null);
+		assertTrue(listed, listed.startsWith("200 {\"data\":[{") && listed.contains("\"total\":1"));
+
+		String deleted = call(jersey, "DELETE", "favoriteservices/10101012", null);
+		assertTrue(deleted, deleted.startsWith("200 {\"data\":{") && deleted.contains("PACOTE CHECK-UP"));
+		assertEquals("200 {\"data\":[],\"total\":0,\"messages\":null}", call(jersey, "GET", "favoriteservices", null));
 	}
 }
