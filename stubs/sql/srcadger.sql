@@ -82,6 +82,9 @@ INSERT INTO msg_guia_docto_geral VALUES (9001, 9001, 9001, 9001);
 CREATE TABLE tip_tab (cdn_tab NUMBER(9), cod_versao VARCHAR2(10), nom_tab VARCHAR2(60), cdn_tab_gest NUMBER(9), PRIMARY KEY (cdn_tab, cod_versao));
 INSERT INTO tip_tab VALUES (22, '3.02.00', 'Procedimentos e eventos em saude (TUSS)', 22);
 INSERT INTO tip_tab VALUES (19, '3.02.00', 'Materiais e OPME (TUSS)', 19);
+-- the tables of a procedure or supply as favourites and nicknames read them (MedicalProcedureSql.findServiceTable: 3.03.01)
+INSERT INTO tip_tab VALUES (22, '3.03.01', 'Procedimentos e eventos em saude (TUSS)', 22);
+INSERT INTO tip_tab VALUES (19, '3.03.01', 'Materiais e OPME (TUSS)', 19);
 CREATE TABLE ambproce (cd_esp_amb NUMBER(2), cd_grupo_proc_amb NUMBER(2), cd_procedimento NUMBER(3), dv_procedimento NUMBER(1),
   cd_procedimento_completo VARCHAR2(8) PRIMARY KEY, ds_procedimento VARCHAR2(120), ds_procedimento_reduz VARCHAR2(40),
   cdn_tab_gest NUMBER(9), dat_inic_vigenc DATE, dat_fim_vigenc DATE);
