@@ -69,6 +69,8 @@ public class GenericMessageDigestor extends MelratroMedicalDigestor implements D
         			return (new ProcedureSolicitationDigestor()).digereMensagem(pMensagem);
         		case SOLIC_STATUS_PROTOCOLO:
         			return (new ProtocolStatusDigestor()).digereMensagem(pMensagem);
+        		case ENVIO_LOTE_GUIAS:
+        			return (new InvoiceGroupDigestor()).digereMensagem(pMensagem);
         		case COMUNICACAO_BENEFICIARIO:
         			return (new InsuranceUserCommunicationDigestor()).digereMensagem(pMensagem);
         		case VERIFICA_ELEGIBILIDADE:
