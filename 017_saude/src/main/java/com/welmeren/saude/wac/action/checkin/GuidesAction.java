@@ -415,9 +415,8 @@ public class GuidesAction {
 			
 			TISSMessage result = null;
 			
-			// isRelation() false is treated as "has a related guide", and cancellation is refused
-			// before any remote call.
-			if (!vo.getGuide().isRelation()) {
+			// A guide with associated guides (isRelation) is refused before any remote call.
+			if (vo.getGuide().isRelation()) {
 				FacesContext.getCurrentInstance().addMessage(null,
 						new FacesMessage(FacesMessage.SEVERITY_ERROR,
 								" Esta guia possui relacionamento com outra, portanto não pode ser cancelada!", null));

@@ -1,0 +1,98 @@
+package com.welmeren.saude.wac.action.checkin;
+
+import static org.junit.Assert.assertEquals;
+
+import com.melratro.foundationws.usermanager.entity.ProviderConfiguration;
+import com.welmeren.saude.business.entity.ClinicData;
+import com.welmeren.saude.business.entity.InsuranceCompanyQueryData;
+import com.welmeren.saude.business.entity.InsuranceUserData;
+import com.welmeren.saude.business.entity.ProcedureSolicitationData;
+import com.welmeren.saude.business.proceduresolicitation.abstracts.ProcedureSolicitationLocal;
+import com.welmeren.saude.business.progress.providerconfiguration.implementation.ProviderConfigurationProgressVo;
+import com.welmeren.saude.business.test.Jndi;
+import com.welmeren.saude.business.tiss.common.TISSMessage;
+import com.welmeren.saude.business.tiss.service.TISS_ServiceLocal;
+import com.welmeren.saude.wac.action.application.ApplicationUtilsBean;
+import com.welmeren.saude.wac.bean.checkin.CheckinBean;
+import com.welmeren.saude.wac.bean.session.guides.SessionBeanVO;
+import com.welmeren.saude.wac.bean.session.guides.SessionGuides;
+import com.welmeren.saude.wac.bean.session.provider.SessionProviderConfiguration;
+import com.welmeren.saude.wac.test.Faces;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * "Cancelar" on the check-in guide list: a guide is cancelled through the TISS service unless it
+ * has associated guides (lg-possui-guias-assoc), which the screen refuses.
+ */
+public class GuidesActionTest {
+
+	private final Faces faces = new Faces();
+	private final CheckinBean checkin = new CheckinBean();
+	private final List<ProcedureSolicitationData> cancelled = new ArrayList<ProcedureSolicitationData>();
+	private GuidesAction action;
+
+	@Before
+	public void setUp() throws Exception {
+		InsuranceCompanyQueryData insuranceCompany = new InsuranceCompanyQueryData();
+		insuranceCompany.setRegistration("123456");
+		insuranceCompany.setSpotlight(false);
+		ApplicationUtilsBean application = new ApplicationUtilsBean();
+		application.setInsuranceCompany(insuranceCompany);
+		faces.applicationMap.put("ApplicationUtilsBean", application);
+		ClinicData clinic = new ClinicData();
+		clinic.setCode("10");
+		SessionProviderConfiguration session = new SessionProviderConfiguration();
+		session.setProvider(new ProviderConfiguration());
+		session.setSessionClinic(clinic);
+		session.setProviderVo(new ProviderConfigurationProgressVo());
+		faces.sessionMap.put("SessionProviderConfiguration", session);
+		InsuranceUserData user = new InsuranceUserData();
+		user.setRegistrationId("01000000000012345");
+		checkin.setInsuranceUser(user);
+		faces.sessionMap.put("CheckinBean", checkin);
+		faces.sessionMap.put("SessionGuides", new SessionGuides());
+		Jndi.bind("ejb/procedeureSolicitationEJB", Jndi.fake(ProcedureSolicitationLocal.class,
+				(proxy, method, args) -> Collections.emptyList()));
+
+		action = Jndi.wire(new GuidesAction(), Jndi.fake(TISS_ServiceLocal.class, (proxy, method, args) -> {
+			cancelled.add((ProcedureSolicitationData) args[0]);
+			TISSMessage result = new TISSMessage();
+			result.setUserMessage("Guia '" + ((ProcedureSolicitationData) args[0]).getAuthorizationNumber() + "' cancelada com sucesso.");
+			return result;
+		}));
+	}
+
+	@After
+	public void tearDown() {
+		faces.release();
+		Jndi.clear();
+	}
+
+	private String cancel(String number, boolean hasAssociatedGuides) {
+		ProcedureSolicitationData guide = new ProcedureSolicitationData();
+		guide.setAuthorizationNumber(number);
+		guide.setGuideType(1);
+		guide.setRelation(hasAssociatedGuides);
+		SessionBeanVO chosen = new SessionBeanVO();
+		chosen.setGuide(guide);
+		checkin.setGuide(chosen);
+		faces.messages.clear();
+		action.cancellationGuide();
+		return faces.messageText();
+	}
+
+	@Test
+	public void guideIsCancelledUnlessItHasAssociatedGuides() throws Exception {
+		assertEquals("Guia '202600012345' cancelada com sucesso.\n", cancel("202600012345", false));
+		assertEquals(" Esta guia possui relacionamento com outra, portanto não pode ser cancelada!\n", cancel("202600012347", true));
+		assertEquals(1, cancelled.size());
+		assertEquals("202600012345", cancelled.get(0).getAuthorizationNumber());
+	}
+}
