@@ -92,10 +92,8 @@ public class GuidePersistenceTest {
 
 		ProcedureSolicitationData inLot = guide(20);
 		ProcedureSolicitationData other = guide(21);
-		int id = 1;
 		for (ProcedureSolicitationData guide : new ProcedureSolicitationData[] { inLot, inLot, other }) {
 			final ProcedureSolicitationDetailData detail = new ProcedureSolicitationDetailData();
-			detail.setId(id++);
 			detail.setProceduresolicitation(guide);
 			detail.setInvoiceGroup(guide == inLot ? lot : null);
 			db.call(() -> {

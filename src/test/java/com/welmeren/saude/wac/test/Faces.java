@@ -32,6 +32,8 @@ public class Faces extends FacesContext {
 	public final Map<String, Object> requestMap = new HashMap<String, Object>();
 	public final List<FacesMessage> messages = new ArrayList<FacesMessage>();
 	public final Set<String> roles = new HashSet<String>();
+	/** The logged user (none unless a test sets one). */
+	public Principal user;
 
 	private final ExternalContext external = new External();
 
@@ -308,7 +310,7 @@ public class Faces extends FacesContext {
 
 		@Override
 		public Principal getUserPrincipal() {
-			throw new UnsupportedOperationException();
+			return user;
 		}
 
 		@Override

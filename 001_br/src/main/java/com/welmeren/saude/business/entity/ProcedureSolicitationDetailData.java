@@ -14,18 +14,23 @@ import java.util.List;
 
 import javax.faces.model.SelectItem;
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.ManyToOne;
 import javax.persistence.NamedQuery;
 import javax.persistence.Table;
+import javax.persistence.TableGenerator;
 import javax.persistence.Transient;
 
 /**
  * Item of a procedure solicitation. Instances are sorted by itemSequence through compareTo, and
- * both the copy constructor and clone share references with the source.
+ * both the copy constructor and clone share references with the source. A row kept here gets its id
+ * on insert from the ID_GEN row PROCEDURESOLICITATIONDETAIL_ID (items read from the ERP have id 0).
  */
 @Entity
 @Table(name = "PROCEDURESOLICITATIONDETAIL")
+@TableGenerator(name = "PROCEDURESOLICITATIONDETAIL_SEQ", table = "ID_GEN", pkColumnName = "SEQ_NAME", valueColumnName = "SEQ_COUNT", pkColumnValue = "PROCEDURESOLICITATIONDETAIL_ID", allocationSize = 1)
 @NamedQuery(name = "findGuidesByInvoiceGroup", query = "select distinct ps.id, ps from ProcedureSolicitationDetailData dt join dt.proceduresolicitation ps"
 		+ " where dt.invoiceGroup = :invoiceGroup and dt.invoiceGroup.providerId = :providerId and dt.invoiceGroup.groupNumber = :groupNumber")
 public class ProcedureSolicitationDetailData implements Serializable, Cloneable, Comparable<ProcedureSolicitationDetailData> {
@@ -33,6 +38,7 @@ public class ProcedureSolicitationDetailData implements Serializable, Cloneable,
     private static final long serialVersionUID = 1L;
 
     @Id
+    @GeneratedValue(strategy = GenerationType.TABLE, generator = "PROCEDURESOLICITATIONDETAIL_SEQ")
     private int id;
 
     @ManyToOne

@@ -322,7 +322,13 @@ public class ProcedureSolicitationService implements ProcedureSolicitationLocal 
 	public ProcedureSolicitationDetailData saveProcedureSolicitationDetail(ProcedureSolicitationDetailData procedureSolicitationDetailData)
 			throws Exception
 	{
-		return null;
+		// A new procedure row (id 0) gets its id on insert; a kept one is updated.
+		if (procedureSolicitationDetailData.getId() == 0)
+		{
+			em.persist(procedureSolicitationDetailData);
+			return procedureSolicitationDetailData;
+		}
+		return em.merge(procedureSolicitationDetailData);
 	}
 
 	@Override
@@ -666,9 +672,39 @@ public class ProcedureSolicitationService implements ProcedureSolicitationLocal 
 	}
 
 	@Override
+	@SuppressWarnings("unchecked")
 	public List<ProcedureSolicitationData> findGuidesToBeIncludesInLots(Map<String, Object> filter, int executantId, Integer guideType) throws Exception
 	{
-		return null;
+		// The executant's guides kept here that have no procedure in a lot yet, by the guide number
+		// at the provider ("providerNumber") or by the emission dates ("startDate" and "endDate",
+		// Calendars, the end day included), and by guide type when one is given.
+		StringBuffer sb = new StringBuffer();
+		sb.append("select ps from ProcedureSolicitationData ps where ps.attendanceExecutant = :executantId ");
+		sb.append("and not exists (select dt.id from ProcedureSolicitationDetailData dt where dt.proceduresolicitation = ps and dt.invoiceGroup is not null) ");
+		if (filter.containsKey("providerNumber"))
+			sb.append("and ps.providerNumber = :providerNumber ");
+		if (filter.containsKey("startDate"))
+			sb.append("and ps.solicitationDate >= :startDate ");
+		if (filter.containsKey("endDate"))
+			sb.append("and ps.solicitationDate < :dayAfterEnd ");
+		if (guideType != null)
+			sb.append("and ps.guideType = :guideType ");
+		sb.append("order by ps.solicitationDate, ps.id");
+
+		Query query = em.createQuery(sb.toString()).setParameter("executantId", executantId);
+		if (filter.containsKey("providerNumber"))
+			query.setParameter("providerNumber", filter.get("providerNumber"));
+		if (filter.containsKey("startDate"))
+			query.setParameter("startDate", ((Calendar) filter.get("startDate")).getTime());
+		if (filter.containsKey("endDate"))
+		{
+			Calendar dayAfterEnd = (Calendar) ((Calendar) filter.get("endDate")).clone();
+			dayAfterEnd.add(Calendar.DAY_OF_MONTH, 1);
+			query.setParameter("dayAfterEnd", dayAfterEnd.getTime());
+		}
+		if (guideType != null)
+			query.setParameter("guideType", guideType);
+		return query.getResultList();
 	}
 
 	@Override
@@ -791,7 +827,13 @@ public class ProcedureSolicitationService implements ProcedureSolicitationLocal 
 	@Override
 	public Collection<ProcedureSolicitationData> findProcedureSolicitationByInvoiceGroupId(InvoiceGroupData invoiceGroupData) throws Exception
 	{
-		return null;
+		// The guides with a procedure in the lot, each once (rows of findGuidesByInvoiceGroup: id, guide).
+		Collection<ProcedureSolicitationData> guides = new ArrayList<ProcedureSolicitationData>();
+		for (Object row : findGuidesByInvoiceGroup(invoiceGroupData, invoiceGroupData.getProviderId()))
+		{
+			guides.add((ProcedureSolicitationData) ((Object[]) row)[1]);
+		}
+		return guides;
 	}
 
 	@Override

@@ -596,6 +596,7 @@ public class InvoiceGroupAction {
 				// Guide ids are compared with ==; for boxed ids this is a reference comparison.
 				if (vo.getGuide().getId() == item.getGuide().getId()) {
 					bean.getVoList().remove( item );
+					selectedGuides.remove( item );
 					guideAmmount++;
 					break;
 				}
@@ -626,13 +627,12 @@ public class InvoiceGroupAction {
 		for (InvoiceGroupVO service : selectedServices) {
 			try {
 				service.getService().setInvoiceGroup( invoiceGroup );
+				// the procedures are read from the ERP, which does not tell their guide
+				service.getService().setProceduresolicitation( service.getGuide() );
 				service.getService().getProceduresolicitation().setSituation( EnumGuideSituation.CLOSED.getCode() );
 				this.procedureSolicitationEJB.saveProcedureSolicitationDetail( service.getService() );
 				
 				service.getGuide().setSituation( EnumGuideSituation.CLOSED.getCode() );
-				// The guide is saved with an empty service list, so saving it does not write its
-				// procedure rows a second time; the procedure row was saved on its own just above.
-				service.getGuide().setServices( new ArrayList<ProcedureSolicitationDetailData>() );
 				this.procedureSolicitationEJB.saveProcedureSolicitation( service.getGuide() );
 			} catch (Exception e) {
 				e.printStackTrace();
