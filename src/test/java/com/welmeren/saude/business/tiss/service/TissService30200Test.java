@@ -30,6 +30,7 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -99,8 +100,10 @@ public class TissService30200Test {
 			}
 		});
 		InsuranceUserLocal beneficiaries = Jndi.fake(InsuranceUserLocal.class, (proxy, method, args) -> {
+			// TISS_Service keeps the beneficiaries it reads for every later call (other tests too)
 			InsuranceUserData user = new InsuranceUserData();
 			user.setName("Maria Souza");
+			user.setValidationDate(new GregorianCalendar(2030, 11, 31).getTime());
 			return user;
 		});
 		Jndi.bind("ejb/procedeureSolicitationEJB", guides);
