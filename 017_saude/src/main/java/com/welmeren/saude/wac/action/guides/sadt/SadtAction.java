@@ -38,6 +38,7 @@ import com.welmeren.saude.wac.zoom.ServiceZoom;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -326,14 +327,19 @@ public class SadtAction {
 	}
 
 	/**
-	 * Runs the registration as a simulation: validated and priced, nothing registered.
+	 * Runs the registration as a simulation: validated and priced, nothing registered; the guide
+	 * keeps its authorization number.
 	 */
 	public String simulate() {
+		ProcedureSolicitationData guide = GetBeanUtil.getSadtBean().getGuide();
+		String authorizationNumber = guide.getAuthorizationNumber();
 		simulate = true;
 		try {
 			return registerGuide();
 		} finally {
 			simulate = false;
+			// the simulation's number is not the guide's
+			guide.setAuthorizationNumber(authorizationNumber);
 		}
 	}
 
@@ -571,6 +577,9 @@ public class SadtAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		if (bean.isSADTRegistryGuide()) {
+			setRealization(bean);
+		}
 
 		ProcedureSolicitationDetailData next = new ProcedureSolicitationDetailData();
 		next.setQuantitySolicitation(BigDecimal.ONE);
@@ -582,12 +591,47 @@ public class SadtAction {
 	}
 
 	/**
+	 * A registration's services not yet performed are performed today, in the quantity asked, by
+	 * the logged provider as team member and professional (as GuidesAction.runSADTGuide does for a
+	 * guide executed from its password).
+	 */
+	private void setRealization(SadtBean bean) {
+		try {
+			ProviderConfigurationProgressVo session = GetBeanUtil.getSessionProviderConfiguration().getProviderVo();
+			int unit = session.getProviderProgress().getcd_unidade();
+			int provider = session.getProviderProgress().getcd_prestador();
+			ProviderConfigurationProgressVo vo = getProviderEJB().findProviderConfigurationById(unit, provider);
+			String cbos = vo.getListSpeciality() == null || vo.getListSpeciality().isEmpty() ? null
+					: ((SpecialityData) vo.getListSpeciality().get(0)).getCbos();
+			ProviderAction action = new ProviderAction();
+			SelectItem[] cbosList = action.getCbos(unit, provider);
+			Date today = new Date();
+			for (ProcedureSolicitationDetailData service : bean.getServices()) {
+				if (!service.getTeamMembers().isEmpty()) {
+					continue;
+				}
+				service.setRealizationDate(today);
+				service.setRealizationDateStart(today);
+				service.setRealizationDateEnd(today);
+				service.setQuantityRealization(service.getQuantitySolicitation());
+				setTeamMemberFromPasswordGuide(bean, action, service.getItemSequence(), vo, cbos, service, cbosList);
+				setServiceProfessional(bean, service, service.getItemSequence(), cbosList);
+			}
+		} catch (Exception e) {
+			log.error("Executante do registro não encontrado", e);
+		}
+	}
+
+	/**
 	 * Removes the service picked (SadtBean.deleteService); the services after it move up one
 	 * item sequence.
 	 */
 	public String removeService() {
 		SadtBean bean = GetBeanUtil.getSadtBean();
 		if (bean.getDeleteService() != null && bean.getServices().remove(bean.getDeleteService())) {
+			ProcedureSolicitationDetailData removed = (ProcedureSolicitationDetailData) bean.getDeleteService();
+			bean.getTeamMembers().removeAll(removed.getTeamMembers());
+			bean.getProfessionals().remove(removed.getProfessional());
 			int sequence = 1;
 			for (ProcedureSolicitationDetailData service : bean.getServices()) {
 				service.setItemSequence(sequence++);
