@@ -1080,8 +1080,10 @@ public class OtherExpensesAction {
 					CheckinAction checkinAction = new CheckinAction();
 					
 					// Under interchange with the in43 property set, the guide number is rebuilt
-					// without padding the year, and the authorization number is replaced by it.
+					// without padding the year, and the authorization number is replaced by it;
+					// the document is kept for the IN43 print (CheckinBean.dadosDocumentoIn43).
 					if (checkinAction.getIsInterchange() && new Boolean(System.getProperty("com.welmeren.saude.imprime.in43", "false"))){
+						getCheckinBean().setCamposIn43(erpMessage);
 						if( runGuide.getProceduresolicitationNumber()!=null && !runGuide.getProceduresolicitationNumber().equals("")	){
 							String nrGuiaAtendimento = String.valueOf(erpMessage.getNr_Guia_Atendimento());
 							String aaGuiaAtendimento = "";
