@@ -45,6 +45,11 @@ CREATE TABLE motcange (in_entidade VARCHAR2(2), cd_motivo NUMBER(9), ds_motivo V
   des_observacao VARCHAR2(200), log_demit_apos NUMBER(1), log_obrig_audit NUMBER(1), PRIMARY KEY (in_entidade, cd_motivo));
 INSERT INTO motcange (in_entidade, cd_motivo, ds_motivo, log_4) VALUES ('GA', 1, 'Solicitacao do beneficiario', 0);
 INSERT INTO motcange (in_entidade, cd_motivo, ds_motivo, log_4) VALUES ('GA', 2, 'Erro de digitacao', 0);
+-- causes of cancelling a guide authorisation (AT) and a document (AC) on the cancellation screen
+INSERT INTO motcange (in_entidade, cd_motivo, ds_motivo, log_4) VALUES ('AT', 1, 'Solicitacao do beneficiario', 0);
+INSERT INTO motcange (in_entidade, cd_motivo, ds_motivo, log_4) VALUES ('AT', 2, 'Guia emitida em duplicidade', 0);
+INSERT INTO motcange (in_entidade, cd_motivo, ds_motivo, log_4) VALUES ('AC', 1, 'Atendimento nao realizado', 0);
+INSERT INTO motcange (in_entidade, cd_motivo, ds_motivo, log_4) VALUES ('AC', 2, 'Erro de digitacao', 0);
 
 -- procedure variations (ProcedureVariationDAOOracle; entity ProcedureDetailVariationData)
 CREATE TABLE proced_variac (idi_seq NUMBER(9) PRIMARY KEY, cdn_proced NUMBER(9), cdn_variac NUMBER(9), des_variac VARCHAR2(60),
