@@ -12,6 +12,7 @@ import com.welmeren.saude.business.entity.ClinicData;
 import com.welmeren.saude.business.entity.InsuranceCompanyQueryData;
 import com.welmeren.saude.business.entity.InsuranceUserData;
 import com.welmeren.saude.business.entity.ProcedureSolicitationDetailData;
+import com.welmeren.saude.business.entity.ProfessionalExecutantData;
 import com.welmeren.saude.business.insuranceuser.abstracts.InsuranceUserLocal;
 import com.welmeren.saude.business.proceduresolicitation.ERPProcedureSolicitationLocal;
 import com.welmeren.saude.business.proceduresolicitation.common.ERPMessage;
@@ -31,23 +32,30 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 /**
  * Registering an "other expenses" guide as its screen runs it, the ERP answering through an
- * in-memory ERPProcedureSolicitation.
+ * in-memory ERPProcedureSolicitation: a refusal, and the IN43 document of an interchange beneficiary.
  */
 public class OtherExpensesActionTest {
 
 	private final Faces faces = new Faces();
+	private final CheckinBean checkin = new CheckinBean();
+	private final InsuranceUserData beneficiary = new InsuranceUserData();
+	private final ProcedureSolicitationDetailData item = new ProcedureSolicitationDetailData();
+	private final OtherExpensesBean bean = new OtherExpensesBean();
 
 	@After
 	public void tearDown() {
 		faces.release();
+		System.clearProperty("com.welmeren.saude.imprime.in43");
 	}
 
-	@Test
-	public void erpRefusalMarksTheRefusedItemAndItsParticipation() throws Exception {
+	/** The screen of a beneficiary with one expense on the main document 555. */
+	@Before
+	public void openScreen() {
 		InsuranceCompanyQueryData insuranceCompany = new InsuranceCompanyQueryData();
 		insuranceCompany.setRegistration("123456");
 		ApplicationUtilsBean application = new ApplicationUtilsBean();
@@ -67,22 +75,22 @@ public class OtherExpensesActionTest {
 		session.setProvider(provider);
 		session.setSystemUser(new SystemUser());
 		faces.sessionMap.put("SessionProviderConfiguration", session);
-		faces.sessionMap.put("CheckinBean", new CheckinBean());
+		faces.sessionMap.put("CheckinBean", checkin);
 		faces.sessionMap.put("MessagingBean", new MessagingBean());
 
-		InsuranceUserData beneficiary = new InsuranceUserData();
 		beneficiary.setRegistrationId("01000000000012345");
-		ProcedureSolicitationDetailData item = new ProcedureSolicitationDetailData();
 		item.setServiceType("P");
 		item.setServiceId("90000123");
 		item.setListProfessionalExecutant(new ArrayList<>());
-		OtherExpensesBean bean = new OtherExpensesBean();
 		bean.setInsuranceUser(beneficiary);
 		bean.setProviderNumberPrincipal("555");
 		bean.setSelectedDocusos(new DocumentDetailData());
 		bean.setServices(new ArrayList<>(Arrays.asList(item)));
 		faces.requestMap.put("OtherExpensesBean", bean);
+	}
 
+	@Test
+	public void erpRefusalMarksTheRefusedItemAndItsParticipation() throws Exception {
 		ServicoDocumentosProgressData refused = new ServicoDocumentosProgressData();
 		refused.setcd_servico(90000123);
 		refused.setds_servico("ERRO: insumo nao coberto");
@@ -105,5 +113,35 @@ public class OtherExpensesActionTest {
 		item.setLogError(false);
 		action.registerGuideTISS3();
 		assertFalse(item.isLogError());
+	}
+
+	@Test
+	public void interchangeRegistrationUnderIn43KeepsItsDocumentForThePrint() throws Exception {
+		System.setProperty("com.welmeren.saude.imprime.in43", "true");
+		beneficiary.setInterchange(1);
+		checkin.setInsuranceUser(beneficiary);
+		ProfessionalExecutantData executant = new ProfessionalExecutantData();
+		executant.setProviderCode("010000000123");
+		executant.setSpecialty("1");
+		executant.setSequence(1);
+		item.getListProfessionalExecutant().add(executant);
+		bean.setViewProfessionalExecutant(new ArrayList<>(Arrays.asList(executant)));
+		final ERPMessage answer = new ERPMessage();
+		answer.setNr_documento(5008);
+		answer.setNr_serie_documento("WEB");
+		answer.setNr_documento_sistema(8);
+		answer.setCd_transacao(10);
+		answer.setAa_Guia_Atendimento(2026);
+		answer.setNr_Guia_Atendimento(12354);
+		answer.setCd_unidade_prestador_soli(100);
+		answer.setCd_prestador_solicitante(123);
+		OtherExpensesAction action = Jndi.wire(new OtherExpensesAction(),
+				Jndi.fake(InsuranceUserLocal.class, (proxy, method, args) -> beneficiary),
+				Jndi.fake(ERPProcedureSolicitationLocal.class, (proxy, method, args) -> answer));
+
+		assertEquals(faces.messageText(), "checkin", action.registerGuideTISS3());
+
+		assertEquals("5008", checkin.getDadosDocumentoIn43().getDocument());
+		assertEquals("WEB", checkin.getDadosDocumentoIn43().getSerie());
 	}
 }
