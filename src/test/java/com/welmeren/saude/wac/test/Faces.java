@@ -32,6 +32,8 @@ public class Faces extends FacesContext {
 	public final Map<String, Object> requestMap = new HashMap<String, Object>();
 	public final List<FacesMessage> messages = new ArrayList<FacesMessage>();
 	public final Set<String> roles = new HashSet<String>();
+	/** The servlet response a download writes to; unset, asking for it fails. */
+	public Object response;
 
 	private final ExternalContext external = new External();
 
@@ -298,6 +300,9 @@ public class Faces extends FacesContext {
 
 		@Override
 		public Object getResponse() {
+			if (response != null) {
+				return response;
+			}
 			throw new UnsupportedOperationException();
 		}
 
