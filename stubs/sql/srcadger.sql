@@ -77,6 +77,9 @@ INSERT INTO docto_geral VALUES (9001, 40, 'laudo.txt', X'4c6175646f2064652065786
 INSERT INTO gestor_msg VALUES (9001, 2026, 100, 1, 0, 'auditor', 12345, 9001);
 INSERT INTO msg_guia_audit VALUES (9001, 'Favor verificar o laudo anexo.', TO_DATE('20/11/2026','DD/MM/YYYY'), '10:00:00', 0, 'auditor', '', 9001, 9001);
 INSERT INTO msg_guia_docto_geral VALUES (9001, 9001, 9001, 9001);
+-- the auditor's question on the consultation guide 2026/12346 (unit 100), no attachment
+INSERT INTO gestor_msg VALUES (9002, 2026, 100, 1, 0, 'auditor', 12346, 9002);
+INSERT INTO msg_guia_audit VALUES (9002, 'Informar o CID da consulta.', TO_DATE('25/11/2026','DD/MM/YYYY'), '15:30:00', 0, 'auditor', '', 9002, 9002);
 
 -- procedures, supplies, packages and service tables (medical_procedure_sql.properties, historic_procedure_sql.properties)
 CREATE TABLE tip_tab (cdn_tab NUMBER(9), cod_versao VARCHAR2(10), nom_tab VARCHAR2(60), cdn_tab_gest NUMBER(9), PRIMARY KEY (cdn_tab, cod_versao));
