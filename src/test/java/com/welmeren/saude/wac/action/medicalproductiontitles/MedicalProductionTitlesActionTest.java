@@ -51,6 +51,7 @@ public class MedicalProductionTitlesActionTest {
 		provider.setcd_unidade(100);
 		provider.setcd_prestador(123);
 		provider.setnm_prestador("Dr. Joao Exemplo");
+		provider.setCd_grupo_prestador(1);
 		ProviderConfigurationProgressVo providerVo = new ProviderConfigurationProgressVo();
 		providerVo.setProviderProgress(provider);
 		SessionProviderConfiguration session = new SessionProviderConfiguration();
@@ -66,6 +67,8 @@ public class MedicalProductionTitlesActionTest {
 		title.setDocumentNumber("6001");
 		title.setTitleParcel(1);
 		title.setTypeMedicineCode("1");
+		title.setTitleYear(2026);
+		title.setPeriod(10);
 		bean.setTitle(title);
 		faces.requestMap.put("ProviderTitlesBean", bean);
 		faces.response = Jndi.fake(HttpServletResponse.class, (proxy, method, args) -> {
