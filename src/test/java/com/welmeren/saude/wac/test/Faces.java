@@ -34,6 +34,8 @@ public class Faces extends FacesContext {
 	public final Set<String> roles = new HashSet<String>();
 	/** The servlet response a download writes to; unset, asking for it fails. */
 	public Object response;
+	/** The logged user (none unless a test sets one). */
+	public Principal user;
 
 	private final ExternalContext external = new External();
 
@@ -313,7 +315,7 @@ public class Faces extends FacesContext {
 
 		@Override
 		public Principal getUserPrincipal() {
-			throw new UnsupportedOperationException();
+			return user;
 		}
 
 		@Override
