@@ -183,6 +183,10 @@ public class AgenteZIP implements Serializable
 			try
 			{
 				int count = decompressor.inflate( buf );
+				if (count == 0 && (decompressor.needsInput() || decompressor.needsDictionary()))
+				{
+					break;
+				}
 				bos.write( buf, 0, count );
 			}
 			catch ( DataFormatException e )
@@ -216,10 +220,10 @@ public class AgenteZIP implements Serializable
 		// Attempt an expand
 		byte[] w_expandido = expande( pFonte );
 
-		// Convert bytes to String using ISO-8859-1
+		// Convert bytes to String using pCharSet
 		try
 		{
-			return new String( w_expandido, 0, w_expandido.length, "ISO-8859-1");
+			return new String( w_expandido, 0, w_expandido.length, pCharSet);
 		}
 		catch ( UnsupportedEncodingException ex )
 		{
