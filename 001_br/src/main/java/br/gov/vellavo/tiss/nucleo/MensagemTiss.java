@@ -251,11 +251,9 @@ public class MensagemTiss implements Serializable
 	public int hashCode() 
 	{
 		int hash = 5;
-	    // Unlike equals, the hash combines the file name, document and text with multiplier 17,
-	    // starting from 5.
-	    hash = 17 * hash + (this.arquivoXml != null ? this.arquivoXml.hashCode() : 0);
-	    hash = 17 * hash + (this.documentoMensagem != null ? this.documentoMensagem.hashCode() : 0);
-	    hash = 17 * hash + (this.textoXml != null ? this.textoXml.hashCode() : 0);
+	    // Like equals, the hash uses the concatenated leaf text of the root element, with
+	    // multiplier 17, starting from 5.
+	    hash = 17 * hash + (this.documentoMensagem != null ? this.getAtributosConcatenados(this.getDocumentoMensagem()).hashCode() : 0);
 	    return hash;
 	}	
 	
@@ -548,9 +546,14 @@ public class MensagemTiss implements Serializable
 	{
 		// obtem o hash calculado
 		String wmd = getHashCalculado();
-		// The hash is read from epilogo/hash. If either node is absent, getSubNodo returns null
-		// and getTextContent throws.
-		String wpil = getSubNodo(getEpilogo(), "hash").getTextContent();
+		// The hash is read from epilogo/hash. If either node is absent, or no hash could be
+		// calculated, the message is reported as not matching.
+		Node w_hash = getSubNodo(getEpilogo(), "hash");
+		if (wmd == null || w_hash == null)
+		{
+			return false;
+		}
+		String wpil = w_hash.getTextContent();
 		
 		System.out.println("Informado: " + wpil + " / Calculado: " + wmd);
 		
