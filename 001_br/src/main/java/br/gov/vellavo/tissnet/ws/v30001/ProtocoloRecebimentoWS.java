@@ -37,6 +37,10 @@ public class ProtocoloRecebimentoWS {
         return recebimentoLote;
     }
 
+    public void setRecebimentoLote(OperadoraPrestador.RecebimentoLote value) {
+        this.recebimentoLote = value;
+    }
+
     public String getHash() {
         return hash;
     }
