@@ -33,6 +33,10 @@ public class SituacaoProtocoloRecursoWS {
         this.cabecalho = value;
     }
 
+    public CtRespostaGlosa getSituacaoProtocoloRecurso() {
+        return situacaoProtocoloRecurso;
+    }
+
     public void setSituacaoProtocoloRecurso(CtRespostaGlosa value) {
         this.situacaoProtocoloRecurso = value;
     }
