@@ -180,9 +180,9 @@ public class XmlUtil {
 		DocumentBuilderFactory documentBuilderFactory = DocumentBuilderFactory.newInstance();
 		documentBuilderFactory.setIgnoringElementContentWhitespace(true);
 		documentBuilderFactory.setNamespaceAware(true);
-		// DTD validation is turned on as well whenever a schema or handler is given; a document
-		// without a DOCTYPE is then reported to the error handler.
-		documentBuilderFactory.setValidating((null != schema || null != errorHandler));
+		// DTD validation is turned on only when a handler is given without a schema; a schema,
+		// when given, is applied below instead.
+		documentBuilderFactory.setValidating((null == schema && null != errorHandler));
 		// Impede a resolução de entidades externas nas mensagens recebidas
 		documentBuilderFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
 		documentBuilderFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);

@@ -63,10 +63,7 @@ public class EligibilityAssemblerTest {
 		XmlUtil.validateTissXml(xml.getBytes("ISO-8859-1"), TISSVersion.VERSION_3_02_00, new DefaultHandler() {
 			@Override
 			public void error(SAXParseException e) throws SAXParseException {
-				// schema errors only: the validating parser also reports the missing DOCTYPE
-				if (e.getMessage().startsWith("cvc-")) {
-					throw e;
-				}
+				throw e;
 			}
 		}, null);
 		MensagemTISS back = (MensagemTISS) JaxbUtil.unmarshal(new StringReader(xml), MensagemTISS.class);
