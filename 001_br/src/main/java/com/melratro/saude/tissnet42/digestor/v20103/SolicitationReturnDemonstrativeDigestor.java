@@ -43,10 +43,11 @@ public class SolicitationReturnDemonstrativeDigestor extends MelratroMedicalDige
 	private WsDemonstrativoRetorno mountReceipt(String xmlRetorno) {
 		MensagemTiss tissMessage = new MensagemTiss();
 
-		// Errors while loading the reply XML are ignored and conversion proceeds anyway.
+		// Errors while loading the reply XML are propagated with their original cause.
 		try {
 			tissMessage.setTextoXml(xmlRetorno);
 		} catch (Exception e) {
+			throw new RuntimeException("Failed to load the return statement reply XML", e);
 		}
 
 		MensagemTISS msgJaxb = tissMessage.toObjetoEsquemaTISSV20103();
