@@ -43,10 +43,11 @@ public class VerifyElegibilityDigestor extends MelratroMedicalDigestor implement
 	private WsRespostaElegibilidade mountReceipt(String xmlRetorno) {
 		MensagemTiss tissMessage = new MensagemTiss();
 
-		// Errors while loading the reply XML are ignored and conversion proceeds anyway.
+		// Errors while loading the reply XML stop the conversion.
 		try {
 			tissMessage.setTextoXml(xmlRetorno);
 		} catch (Exception e) {
+			throw new IllegalStateException("Failed to load eligibility reply XML", e);
 		}
 
 		MensagemTISS msgJaxb = tissMessage.toObjetoEsquemaTISSV20103();
