@@ -48,8 +48,8 @@ public class AttachGroupDigestor extends MelratroMedicalDigestor implements Dige
 	}
 	
     /**
-     * A reply that setTextoXml rejects is swallowed here, so the parse below then runs on whatever
-     * state the message was left in.
+     * A reply that setTextoXml rejects is reported as an unchecked exception, so the parse below
+     * never runs on that message.
      */
     private WsProtocoloRecebimentoAnexo mountReceipt(String xmlRetorno) 
     {
@@ -60,6 +60,7 @@ public class AttachGroupDigestor extends MelratroMedicalDigestor implements Dige
         }
         catch (Exception ex)
         {
+            throw new IllegalStateException(ex);
         }
 
         MensagemTISS msgJaxb = tissMessage.toObjetoEsquemaTISSV20201();
