@@ -59,7 +59,7 @@ public class AuthorizationStatusDigestor extends MelratroMedicalDigestor impleme
 	    }
 	    catch (Exception ex)
 	    {
-	    	
+	    	throw new IllegalStateException("Unable to load the delegate reply", ex);
 	    }
 	    
 	    MensagemTISS msgJaxb = tissMessage.toObjetoEsquemaTISSV20201(); 
