@@ -60,6 +60,7 @@ public class CancelProcedureSolicitationDigestor extends MelratroMedicalDigestor
         }
         catch (Exception ex)
         {
+            throw new IllegalStateException("Could not load the reply XML", ex);
         }
 
         // This parse uses toObjetoEsquemaTISS, while the other digestors here use the V20201
