@@ -13,7 +13,7 @@ import java.io.IOException;
 import javax.xml.bind.JAXBException;
 
 /**
- * Forwards an eligibility check, writes the raw reply to standard output, and wraps it with its
+ * Forwards an eligibility check, writes the reply size to standard output, and wraps it with its
  * hash.
  */
 public class VerifyElegibilityDigestor extends MelratroMedicalDigestor implements Digestor {
@@ -35,9 +35,8 @@ public class VerifyElegibilityDigestor extends MelratroMedicalDigestor implement
 			String xmlRetorno = getDelegate().enviaMensagemVerificaElegibilidade(xml);
 			
 			System.out.println("VerifyElegibilityDigestor.digereMensagem() - Retorno do Gestão de Planos - XML:");
-			// The full reply XML, including beneficiary data, goes to standard output on every
-			// call.
-			System.out.println("->" + xmlRetorno);
+			// Only the reply size goes to standard output; the reply XML itself is not written.
+			System.out.println("-> tamanho: " + (xmlRetorno == null ? 0 : xmlRetorno.length()));
 
 			return mountReceipt(xmlRetorno);
 
