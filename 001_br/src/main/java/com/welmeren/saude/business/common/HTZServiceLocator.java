@@ -31,9 +31,10 @@ public class HTZServiceLocator {
 		try {
 			initial = new InitialContext(env);
 		} catch (NamingException e) {
-			// A failed lookup setup is only printed. initial then stays null, and every getService
-			// call throws NullPointerException.
+			// A failed lookup setup is printed and rethrown, so no instance is cached and a later
+			// getInstance call tries again.
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
