@@ -1,7 +1,7 @@
 package com.welmeren.saude.business.common.utils;
 
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -20,7 +20,7 @@ public class CompareGuideSituation {
 	 * Keys are arrays, so lookups work only by scanning; get succeeds only because the same array
 	 * instance is passed back.
 	 */
-	private static final Map<Integer[], Integer> defaultMap = new HashMap<Integer[], Integer>();
+	private static final Map<Integer[], Integer> defaultMap = new LinkedHashMap<Integer[], Integer>();
 	
 	static {
 		defaultMap.put(TYPED, 0);
@@ -38,8 +38,7 @@ public class CompareGuideSituation {
 			throw new IllegalArgumentException("Valor nulo não é aceito para este método!");
 		}
 				
-		// Code 4 appears in both CANCELLED and CLOSED; HashMap order decides whether it yields 4
-		// or 5.
+		// Code 4 appears in both CANCELLED and CLOSED; insertion order makes it yield 4.
 		for (Integer[] key : defaultMap.keySet()) {
 			
 			if ( Arrays.asList(key).contains(situation) ) {
