@@ -114,12 +114,12 @@ public class MedicalProcedureUtil {
 		
 		NumberFormat f = new DecimalFormat(FORMAT_CODE);
 		
-		// Splits as 2-2-3-1 digits, but each part is reformatted with FORMAT_CODE, so with the
-		// default "40302040" gives "00000040", "00000030", "00000204", "00000000".
-		code[0] = f.format(Integer.valueOf(medicalProcedureId.substring(0, 2)));
-		code[1] = f.format(Integer.valueOf(medicalProcedureId.substring(2, 4)));
-		code[2] = f.format(Integer.valueOf(medicalProcedureId.substring(4, 7)));
-		code[3] = f.format(Integer.valueOf(medicalProcedureId.substring(7, 8)));
+		// Splits as 2-2-3-1 digits, each part keeping its own width, so "40302040" gives
+		// "40", "30", "204", "0".
+		code[0] = String.format("%02d", Integer.valueOf(medicalProcedureId.substring(0, 2)));
+		code[1] = String.format("%02d", Integer.valueOf(medicalProcedureId.substring(2, 4)));
+		code[2] = String.format("%03d", Integer.valueOf(medicalProcedureId.substring(4, 7)));
+		code[3] = String.format("%01d", Integer.valueOf(medicalProcedureId.substring(7, 8)));
 
 
 		return code;
