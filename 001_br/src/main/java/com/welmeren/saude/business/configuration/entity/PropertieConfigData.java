@@ -89,7 +89,7 @@ public class PropertieConfigData implements Serializable {
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return key_ == null ? 0 : key_.hashCode();
 	}
 	
 	public String getDescriptionTruncate() {
