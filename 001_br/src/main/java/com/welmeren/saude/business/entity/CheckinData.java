@@ -195,7 +195,7 @@ public class CheckinData implements Serializable {
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return id;
 	}
 	
 	public void setCheckinGuideList(List<CheckinGuideData> checkinGuideList) {
