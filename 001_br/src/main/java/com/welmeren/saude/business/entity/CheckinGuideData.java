@@ -156,7 +156,7 @@ public class CheckinGuideData implements Serializable {
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return id;
 	}
 
 	public CheckinData getCheckinData() {
