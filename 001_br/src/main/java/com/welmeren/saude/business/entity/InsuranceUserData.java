@@ -444,15 +444,14 @@ public class InsuranceUserData implements Serializable, Cloneable{
 		return contacts;
 	}
 	/**
-	 * Besides storing the list, this rebuilds phone1 and phone2 from it. The interchange value is
-	 * unboxed here, so a null interchange throws NullPointerException, and a null contacts list
-	 * throws when the loop starts.
+	 * Besides storing the list, this rebuilds phone1 and phone2 from it. A null interchange is
+	 * handled like a non-zero value, and a null contacts list throws when the loop starts.
 	 */
 	public void setContacts(List<InsuranceUserContactData> contacts) {
 		this.contacts = contacts;
 		// With interchange 0 both phones are cleared and refilled from the contacts. With any
 		// other value, a phone that already holds a value is kept and only null slots are filled.
-		if (this.interchange==0){
+		if (this.interchange!=null && this.interchange==0){
 			this.phone1=null;
 			this.phone2=null;
 		}
