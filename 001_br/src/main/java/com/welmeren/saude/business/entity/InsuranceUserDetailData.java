@@ -113,12 +113,14 @@ public class InsuranceUserDetailData extends InsuranceUserData {
 	}
 	/**
 	 * Parses the text as day-month-year with dashes, for example "05-03-2020". On a parse error it
-	 * prints the stack trace and returns null. A null text is passed to parse unchecked.
+	 * prints the stack trace and returns null. A null text returns null.
 	 */
 	public Date getInclusionDate2() {
 		DateFormat formatter ; 
 		formatter = new SimpleDateFormat("dd-MM-yyyy");
 		Date date = null;
+		if (inclusionDate2 == null)
+			return null;
 		try {
 			date = (Date)formatter.parse(inclusionDate2);
 		} catch (ParseException e) {
