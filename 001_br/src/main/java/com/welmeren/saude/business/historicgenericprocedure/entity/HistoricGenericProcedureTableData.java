@@ -51,10 +51,7 @@ public class HistoricGenericProcedureTableData implements Serializable {
 	@Temporal (TemporalType.TIMESTAMP)
 	private Date atualizationDate;
 	
-	/**
-	 * The column name is passed exactly as written, including the hyphens.
-	 */
-	@Column(name = "HRA-ULT-ATUALIZ")
+	@Column(name = "HRA_ULT_ATUALIZ")
 	private String atualizationHour;
 	
 	@Column(name = "COD_USUAR_ULT_ATUALIZ")
