@@ -11,7 +11,7 @@ import java.util.Date;
 
 /**
  * Title row bean; getters for the balance and due date return display strings, while getField
- * returns those strings in place of the raw values.
+ * returns the raw balance and the due date string.
  */
 public class DemonstrativeProviderTitleVO implements ProgressBean {
 
@@ -198,10 +198,9 @@ public class DemonstrativeProviderTitleVO implements ProgressBean {
 			return this.getNrDocto() == null ? "" :this.getNrDocto();
 		case 6:
 			return this.getParcela() == null ? new Integer(0) :this.getParcela();
-		// Returns the formatted currency String when set, but a BigDecimal zero when null, so the
-		// value's type at this position varies.
+		// Returns the raw BigDecimal balance, or a BigDecimal zero when null.
 		case 7:
-			return this.getVlSaldo() == null ? new BigDecimal(0) :this.getVlSaldo();
+			return this.getVlSaldoDecimal() == null ? new BigDecimal(0) :this.getVlSaldoDecimal();
 		case 8:
 			return this.getDtAnoref() == null ? new Integer(0) :this.getDtAnoref();
 		case 9:
