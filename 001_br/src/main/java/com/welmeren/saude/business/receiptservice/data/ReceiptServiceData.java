@@ -299,7 +299,7 @@ public class ReceiptServiceData {
                             // The id is built the same way it is read above: 2-digit type plus
                             // 8-digit code, e.g. type 3 and code 45 give "0300000045". With no
                             // type it is the 8-digit code alone, and with a zero code it is null.
-                            if ( serviceType != null ) {
+                            if ( serviceType != null && serviceId != null ) {
                                 detail.setServiceId( serviceType.concat( serviceId ) );
                             } else {
                                 detail.setServiceId( serviceId );
