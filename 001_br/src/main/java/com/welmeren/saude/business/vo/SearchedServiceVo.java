@@ -266,13 +266,12 @@ public class SearchedServiceVo implements Comparable<SearchedServiceVo> {
 
 	@Override
 	public int compareTo(SearchedServiceVo o) {
-		// A null description on either side compares as equal to everything, so sorting lists that
-		// contain null descriptions gives no defined order for them.
+		// Null descriptions sort after all non-null ones and compare as equal to each other.
 		if(o.getDescriptionTmp() == null)
-			return 0;
+			return getDescriptionTmp() == null ? 0 : -1;
 		
 		if(getDescriptionTmp() == null)
-			return 0;
+			return 1;
 			
 		// Comparison ignores case, so "abc" and "ABC" compare as 0 even though equals may still be
 		// false.
