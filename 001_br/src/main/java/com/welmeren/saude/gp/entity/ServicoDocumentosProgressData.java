@@ -99,14 +99,12 @@ public class ServicoDocumentosProgressData implements ProgressBean {
                 if (getqt_servico() == null) {
                     return null;
                 }
-                // The BigDecimal(double) constructor keeps the binary expansion exactly: 0.1
-                // becomes 0.1000000000000000055511151231257827021181583404541015625, not 0.1.
-                return new BigDecimal(getqt_servico().doubleValue());
+                return BigDecimal.valueOf(getqt_servico().doubleValue());
             case 7:
                 if (getvl_participacao() == null) {
                     return null;
                 }
-                return new BigDecimal(getvl_participacao().doubleValue());
+                return BigDecimal.valueOf(getvl_participacao().doubleValue());
             case 8:
                 return getlg_necessita_autorizacao();
             case 9:
