@@ -246,6 +246,13 @@ public abstract class MessageConverter<T, U> {
 		messageTranslatorMap.put("CANCELA_GUIA", "cancelaGuia");
 		// loteAnexo has a converter only for 3.02.00; for the other versions getInstance returns null.
 		messageTranslatorMap.put("ENVIO_ANEXO", "loteAnexo");
+		messageTranslatorMap.put("PROTOCOLO_RECEBIMENTO_ANEXO",
+				"protocoloRecebimentoAnexo");
+		messageTranslatorMap.put("RECIBO_COMUNICACAO", "reciboComunicacao");
+		messageTranslatorMap.put("SOLIC_STATUS_PROTOCOLO_RECURSO",
+				"solicitacaoStatusProtocoloRecurso");
+		messageTranslatorMap.put("SITUACAO_PROTOCOLO_RECURSO",
+				"situacaoProtocoloRecurso");
 		messageTranslatorMap.put("ENVIO_LOTE_GUIAS", "loteGuias");
 		messageTranslatorMap.put("SOLIC_DEMONSTRATIVO_RETORNO",
 				"solicitacaoDemonstrativoRetorno");
