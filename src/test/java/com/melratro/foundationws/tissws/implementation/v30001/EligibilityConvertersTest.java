@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import br.gov.vellavo.tissnet.ws.v30001.CabecalhoTransacao;
+import br.gov.vellavo.tissnet.ws.v30001.CtAnexoLote;
 import br.gov.vellavo.tissnet.ws.v30001.CtElegibilidadeRecibo;
 import br.gov.vellavo.tissnet.ws.v30001.CtElegibilidadeVerifica;
+import br.gov.vellavo.tissnet.ws.v30001.CtmAnexoSolicitacaoRadio;
 import br.gov.vellavo.tissnet.ws.v30001.DmTipoTransacao;
 import br.gov.vellavo.tissnet.ws.v30001.Epilogo;
+import br.gov.vellavo.tissnet.ws.v30001.LoteAnexoWS;
 import br.gov.vellavo.tissnet.ws.v30001.MensagemTISS;
 import br.gov.vellavo.tissnet.ws.v30001.OperadoraPrestador;
 import br.gov.vellavo.tissnet.ws.v30001.PedidoElegibilidadeWS;
+import br.gov.vellavo.tissnet.ws.v30001.PrestadorOperadora;
 import br.gov.vellavo.tissnet.ws.v30001.RespostaElegibilidadeWS;
 
 import com.melratro.foundationws.tissws.implementation.MessageConverter;
@@ -63,5 +67,21 @@ public class EligibilityConvertersTest {
 		assertEquals("77aa", answer.getHash());
 		assertSame(root.getOperadoraParaPrestador().getRespostaElegibilidade().getReciboElegibilidade(),
 				answer.getRespostaElegibilidade().getReciboElegibilidade());
+	}
+
+	@Test
+	public void attachmentBatchIsTakenFromTheRootMessage() {
+		MensagemTISS root = new MensagemTISS();
+		root.setCabecalho(new CabecalhoTransacao());
+		root.setEpilogo(new Epilogo());
+		root.setPrestadorParaOperadora(new PrestadorOperadora());
+		root.getPrestadorParaOperadora().setLoteAnexos(new CtAnexoLote());
+		root.getPrestadorParaOperadora().getLoteAnexos().setAnexosGuiasTISS(new CtAnexoLote.AnexosGuiasTISS());
+		CtmAnexoSolicitacaoRadio radiotherapy = new CtmAnexoSolicitacaoRadio();
+		root.getPrestadorParaOperadora().getLoteAnexos().getAnexosGuiasTISS().getAnexoSolicitacaoRadio().add(radiotherapy);
+
+		LoteAnexoWS batch = MessageConverter.getInstance(MensagemTISS.class, LoteAnexoWS.class).toServiceMessage(root, null, null);
+
+		assertSame(radiotherapy, batch.getLoteAnexo().getAnexosClinicos().getSolicitacaoRadioterapia());
 	}
 }

@@ -72,6 +72,7 @@ public class AttachInvoiceGroupConverter extends VersionedMessageConverter<LoteA
             {
                 CtmAnexoSolicitacaoRadio anexoRadio = (CtmAnexoSolicitacaoRadio)it.next();
                 CtmAnexoLote ctmAnexoLote = new CtmAnexoLote();
+                ctmAnexoLote.setAnexosClinicos(new CtmAnexoLote.AnexosClinicos());
                 ctmAnexoLote.getAnexosClinicos().setSolicitacaoRadioterapia(anexoRadio);
                 result.setLoteAnexo(ctmAnexoLote);
             }
@@ -83,6 +84,7 @@ public class AttachInvoiceGroupConverter extends VersionedMessageConverter<LoteA
             {
                 CtmAnexoSolicitacaoQuimio anexoQuimio = (CtmAnexoSolicitacaoQuimio)it.next();
                 CtmAnexoLote ctmAnexoLote = new CtmAnexoLote();
+                ctmAnexoLote.setAnexosClinicos(new CtmAnexoLote.AnexosClinicos());
                 ctmAnexoLote.getAnexosClinicos().setSolicitacaoQuimioterapia(anexoQuimio);
                 result.setLoteAnexo(ctmAnexoLote);
             }
@@ -94,6 +96,7 @@ public class AttachInvoiceGroupConverter extends VersionedMessageConverter<LoteA
             {
                 CtmAnexoSolicitacaoOPME anexoOPME = (CtmAnexoSolicitacaoOPME)it.next();
                 CtmAnexoLote ctmAnexoLote = new CtmAnexoLote();
+                ctmAnexoLote.setAnexosClinicos(new CtmAnexoLote.AnexosClinicos());
                 ctmAnexoLote.getAnexosClinicos().setSolicitacaoOPME(anexoOPME);
                 result.setLoteAnexo(ctmAnexoLote);
             }
