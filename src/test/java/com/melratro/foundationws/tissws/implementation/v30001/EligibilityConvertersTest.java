@@ -8,6 +8,7 @@ import br.gov.vellavo.tissnet.ws.v30001.CtAnexoLote;
 import br.gov.vellavo.tissnet.ws.v30001.CtElegibilidadeRecibo;
 import br.gov.vellavo.tissnet.ws.v30001.CtElegibilidadeVerifica;
 import br.gov.vellavo.tissnet.ws.v30001.CtmAnexoSolicitacaoRadio;
+import br.gov.vellavo.tissnet.ws.v30001.CtmAutorizacaoServico;
 import br.gov.vellavo.tissnet.ws.v30001.DmTipoTransacao;
 import br.gov.vellavo.tissnet.ws.v30001.Epilogo;
 import br.gov.vellavo.tissnet.ws.v30001.LoteAnexoWS;
@@ -16,8 +17,11 @@ import br.gov.vellavo.tissnet.ws.v30001.OperadoraPrestador;
 import br.gov.vellavo.tissnet.ws.v30001.PedidoElegibilidadeWS;
 import br.gov.vellavo.tissnet.ws.v30001.PrestadorOperadora;
 import br.gov.vellavo.tissnet.ws.v30001.RespostaElegibilidadeWS;
+import br.gov.vellavo.tissnet.ws.v30001.SituacaoAutorizacaoWS;
 
 import com.melratro.foundationws.tissws.implementation.MessageConverter;
+
+import java.util.Collections;
 
 import org.junit.Test;
 
@@ -67,6 +71,22 @@ public class EligibilityConvertersTest {
 		assertEquals("77aa", answer.getHash());
 		assertSame(root.getOperadoraParaPrestador().getRespostaElegibilidade().getReciboElegibilidade(),
 				answer.getRespostaElegibilidade().getReciboElegibilidade());
+	}
+
+	@Test
+	public void authorizationStatusWithoutExtensionIsTakenFromTheRootMessage() {
+		MensagemTISS root = new MensagemTISS();
+		root.setCabecalho(new CabecalhoTransacao());
+		root.setEpilogo(new Epilogo());
+		root.setOperadoraParaPrestador(new OperadoraPrestador());
+		root.getOperadoraParaPrestador().setSituacaoAutorizacao(new OperadoraPrestador.SituacaoAutorizacao());
+		CtmAutorizacaoServico authorization = new CtmAutorizacaoServico();
+		root.getOperadoraParaPrestador().getSituacaoAutorizacao().getAutorizacaoServico().add(authorization);
+
+		SituacaoAutorizacaoWS answer = MessageConverter.getInstance(MensagemTISS.class, SituacaoAutorizacaoWS.class)
+				.toServiceMessage(root, null, null);
+
+		assertEquals(Collections.singletonList(authorization), answer.getSituacaoAutorizacao().getAutorizacaoServico());
 	}
 
 	@Test

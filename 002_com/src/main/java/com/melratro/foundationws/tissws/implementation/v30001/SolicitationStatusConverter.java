@@ -45,10 +45,12 @@ public class SolicitationStatusConverter extends VersionedMessageConverter<Situa
         // message's entries in the same order.
         result.getSituacaoAutorizacao().getAutorizacaoServico().addAll(rootMessage.getOperadoraParaPrestador().getSituacaoAutorizacao().getAutorizacaoServico());
         
-        // Throws NullPointerException if the root message has no extension block in its
-        // authorization status.
-        List<CtmAutorizacaoServico> ctmAutorizacaoServico = rootMessage.getOperadoraParaPrestador().getSituacaoAutorizacao().getAutorizacaoProrrogacao().getAutorizaServico();
-        result.getSituacaoAutorizacao().getProrrogacao().addAll(ctmAutorizacaoServico);
+        // The extension block in the authorization status is optional; its entries are copied
+        // only when it is present.
+        if (rootMessage.getOperadoraParaPrestador().getSituacaoAutorizacao().getAutorizacaoProrrogacao() != null) {
+            List<CtmAutorizacaoServico> ctmAutorizacaoServico = rootMessage.getOperadoraParaPrestador().getSituacaoAutorizacao().getAutorizacaoProrrogacao().getAutorizaServico();
+            result.getSituacaoAutorizacao().getProrrogacao().addAll(ctmAutorizacaoServico);
+        }
         
         result.getSituacaoAutorizacao().setMensagemErro(rootMessage.getOperadoraParaPrestador().getSituacaoAutorizacao().getMensagemErro());
         
