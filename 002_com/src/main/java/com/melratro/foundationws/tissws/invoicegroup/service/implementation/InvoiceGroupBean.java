@@ -78,7 +78,7 @@ public class InvoiceGroupBean implements InvoiceGroupFacade{
 			}
 			
 			producer.send(message);
-			// Session and connection are closed only when the send succeeds.
+			// Session and connection are closed here; the finally block also closes the connection on failure.
 			session.close();
 			connection.close();
 			
@@ -86,6 +86,14 @@ public class InvoiceGroupBean implements InvoiceGroupFacade{
 			// A JMS failure is logged and swallowed; the caller gets no exception.
 			logger.error("Erro ao iniciar o processo de upload Tiss - ENVIO_LOTE_GUIAS");
 			e.printStackTrace();
+		} finally {
+			if (connection != null) {
+				try {
+					connection.close();
+				} catch (JMSException e) {
+					logger.error("Erro ao fechar a conexao JMS", e);
+				}
+			}
 		}
 		
 	}
