@@ -71,7 +71,9 @@ public class ProviderManagerEJB implements ProviderManager {
 		String perm = null;
 		String adm = null;
 		for (Role role : list) {
-			perm = role.getName();
+			if (role.getName().equalsIgnoreCase("ProviderAdministrator")) {
+				perm = role.getName();
+			}
 			if (role.getName().equalsIgnoreCase("SystemAdministrator")) {
 				adm = role.getName();
 			}
@@ -80,20 +82,23 @@ public class ProviderManagerEJB implements ProviderManager {
 		
 		//SystemAdministrator pode ver todas as configuracoes
 		if(adm == null) {
-			if (perm.equalsIgnoreCase("ProviderAdministrator")) {
+			if ("ProviderAdministrator".equalsIgnoreCase(perm)) {
 				SystemUser systemUser = userManager.findSystemUserByName(s.getName());
 				Query query = em.createNamedQuery("ProviderConfigurationBySystemUser");
 				query.setParameter("systemUserName", systemUser.getName());
 				result = query.getResultList();
 				
+				em.flush();
 				for (ProviderConfiguration providerConfiguration : result) {
 					for(int count=0; count < providerConfiguration.getUserList().size(); count++){
 						SystemUser systemUserEntity = providerConfiguration.getUserList().get(count);
 						if(systemUserEntity.isLocked()){
-							providerConfiguration.getUserList().remove(count);
+							providerConfiguration.getUserList().remove(count--);
 						}
 					}
 				}
+				// desanexa as entidades para que a filtragem nao seja gravada
+				em.clear();
 				
 			} else {
 				result = null;
@@ -102,14 +107,17 @@ public class ProviderManagerEJB implements ProviderManager {
 			Query query = em.createNamedQuery("allProviderConfiguration");
 			result = query.getResultList();
 			
+			em.flush();
 			for (ProviderConfiguration providerConfiguration : result) {
 				for(int count=0; count < providerConfiguration.getUserList().size(); count++){
 					SystemUser systemUserEntity = providerConfiguration.getUserList().get(count);
 					if(systemUserEntity.isLocked()){
-						providerConfiguration.getUserList().remove(count);
+						providerConfiguration.getUserList().remove(count--);
 					}
 				}
 			}
+			// desanexa as entidades para que a filtragem nao seja gravada
+			em.clear();
 		}
 
 		return result;
@@ -250,14 +258,17 @@ public class ProviderManagerEJB implements ProviderManager {
 		query.setParameter("partOfTheName", "%" + partOfTheName + "%");
 
 		List<ProviderConfiguration> result = query.getResultList();
+		em.flush();
 		for (ProviderConfiguration providerConfiguration : result) {
 			for(int count=0; count < providerConfiguration.getUserList().size(); count++){
 				SystemUser systemUserEntity = providerConfiguration.getUserList().get(count);
 				if(systemUserEntity.isLocked()){
-					providerConfiguration.getUserList().remove(count);
+					providerConfiguration.getUserList().remove(count--);
 				}
 			}
 		}
+		// desanexa as entidades para que a filtragem nao seja gravada
+		em.clear();
 		return result;
 	}
 	
