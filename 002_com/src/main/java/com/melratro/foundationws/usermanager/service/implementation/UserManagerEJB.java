@@ -107,7 +107,7 @@ public class UserManagerEJB implements UserManager {
 
 	public Role findRole(Role.RoleType rt) {
 		
-		return em.find(Role.class, rt.ordinal());
+		return em.find(Role.class, Long.valueOf(rt.ordinal()));
 	}
 
 	public List<Role> findAllRoles(){
