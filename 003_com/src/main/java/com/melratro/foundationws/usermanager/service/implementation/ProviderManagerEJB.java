@@ -29,6 +29,7 @@ import javax.jms.Session;
 import javax.persistence.EntityManager;
 import javax.persistence.EntityNotFoundException;
 import javax.persistence.NoResultException;
+import javax.persistence.NonUniqueResultException;
 import javax.persistence.PersistenceContext;
 import javax.persistence.Query;
 
@@ -64,11 +65,12 @@ public class ProviderManagerEJB implements ProviderManager, ProviderManagerRemot
 		String perm = null;
 		String adm = null;
 		
-		// Only the last role in the list is kept in perm, so the ProviderAdministrator check below
-		// sees just that role, while any role named SystemAdministrator sets adm.
+		// perm keeps a ProviderAdministrator role once found, otherwise the last role, while any
+		// role named SystemAdministrator sets adm.
 		for(Role role : list)
 		{
-			perm = role.getName();
+			if(!"ProviderAdministrator".equalsIgnoreCase(perm))
+				perm = role.getName();
 			if(role.getName().equalsIgnoreCase("SystemAdministrator"))
 			{
 				adm = role.getName();
@@ -85,6 +87,7 @@ public class ProviderManagerEJB implements ProviderManager, ProviderManagerRemot
 				Query query = em.createNamedQuery("ProviderConfigurationBySystemUser");
 				query.setParameter("systemUserName", systemUser.getName());
 				result = query.getResultList();
+				detachWithUsers(result);
 				
 				// Locked users are removed from the loaded user lists before returning; with e.g.
 				// [a(locked), b], removing index 0 shifts b to 0, hence the count decrement.
@@ -110,6 +113,7 @@ public class ProviderManagerEJB implements ProviderManager, ProviderManagerRemot
 			// same way.
 			Query query = em.createNamedQuery("allProviderConfiguration");
 			result = query.getResultList();
+			detachWithUsers(result);
 			
 			for(ProviderConfiguration providerConfiguration:result)
 				for(int count = 0; count < providerConfiguration.getUserList().size();count++)
@@ -124,6 +128,14 @@ public class ProviderManagerEJB implements ProviderManager, ProviderManagerRemot
 				}
 		}
 		return result;
+	}
+
+	// Loads each user list and detaches the configurations, so filtering them is not saved.
+	private void detachWithUsers(List<ProviderConfiguration> result) {
+		for(ProviderConfiguration providerConfiguration:result)
+			providerConfiguration.getUserList().size();
+		em.flush();
+		em.clear();
 	}
 
 	@Override
@@ -250,6 +262,7 @@ public class ProviderManagerEJB implements ProviderManager, ProviderManagerRemot
 		Query query = em.createQuery("SELECT o FROM ProviderConfiguration o where o.name LIKE :partOfTheName");
 		query.setParameter("partOfTheName", "%"+partOfTheName+"%");
 		List<ProviderConfiguration> result = query.getResultList();
+		detachWithUsers(result);
 		for(ProviderConfiguration providerConfiguration:result)
 			for(int count = 0; count < providerConfiguration.getUserList().size();count++)
 			{
@@ -344,7 +357,7 @@ public class ProviderManagerEJB implements ProviderManager, ProviderManagerRemot
 		
 		try{
 			// True if any configuration has this name or this provider code; more than one match
-			// throws NonUniqueResultException instead of returning.
+			// also returns true.
 			ProviderConfiguration provName = (ProviderConfiguration) em.createQuery(	"select p " +
 																						"from ProviderConfiguration p " +
 																					"where name = :name or " +
@@ -353,6 +366,8 @@ public class ProviderManagerEJB implements ProviderManager, ProviderManagerRemot
 																						.setParameter("provcode", id)
 																						.getSingleResult();
 
+			return true;
+		}catch (NonUniqueResultException e) {
 			return true;
 		}catch (NoResultException e) {
 			return false;	
