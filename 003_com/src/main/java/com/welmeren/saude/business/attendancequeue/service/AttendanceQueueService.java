@@ -112,7 +112,7 @@ public class AttendanceQueueService implements AttendanceQueueServiceLocal {
             ResultListVo<AttendanceQueueData> list = findAttendanceQueueListByFilter(filter, 0, 0, null);
             if (list != null && list.getResultList() != null && !list.getResultList().isEmpty()) {
                 for (AttendanceQueueData attendance : list.getResultList()) {
-                    if (attendance.getOrder() > savedAttendance.getOrder()) {
+                    if (savedAttendance.getOrder() != 0 && attendance.getOrder() > savedAttendance.getOrder()) {
                         attendance.setOrder(attendance.getOrder() - 1);
                         // Each shifted row is saved through syncAttendance, so it must pass the
                         // same checks, including a non-blank patient name.
