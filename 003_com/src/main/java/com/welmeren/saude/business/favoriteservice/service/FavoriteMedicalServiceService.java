@@ -208,9 +208,9 @@ public class FavoriteMedicalServiceService implements
 							result.add(searchedServiceVo);
 						}	
 					} else if (Boolean.getBoolean("com.welmeren.saude.perfilmedico.insumos") &&
-							favorite.getServiceType().equals(String.valueOf(EnumServiceType.I.getCode())) || 
+							(favorite.getServiceType().equals(String.valueOf(EnumServiceType.I.getCode())) || 
 							 favorite.getServiceType().equals(String.valueOf(EnumServiceType.IG.getCode())) ||
-							 favorite.getServiceType().equals(String.valueOf(EnumServiceType.IO.getCode()))) {
+							 favorite.getServiceType().equals(String.valueOf(EnumServiceType.IO.getCode())))) {
 						list = medicalProcedure.searchSupplyCodeAndDescriptionAndTransaction(favorite.getMedicalProcedureId().toString(), 1, cdTransacao);
 						for (SearchedServiceVo searchedServiceVo : list) {
 							searchedServiceVo.setServiceTable(favorite.getTableId());
