@@ -84,7 +84,7 @@ public class InsuranceCompanyMessageService implements InsuranceCompanyMessageLo
           {
             throw new IllegalArgumentException("Mensagem não pode ser salva com campos em branco.Verifique!");
           }
-          this.em.merge(insuranceCompanyMessage);
+          insuranceCompanyMessage = this.em.merge(insuranceCompanyMessage);
           log.debug("Mensagem [" + insuranceCompanyMessage.getId() + "] alterada com sucesso!");
         }
       }
@@ -93,8 +93,8 @@ public class InsuranceCompanyMessageService implements InsuranceCompanyMessageLo
     {
       throw  new Exception("Erro ao tentar salvar a mensagem.");
     }
-    // Always returns null, whether the message was inserted, updated or skipped.
-    return null;
+    // Returns the persisted or merged message, or null when the argument was null and skipped.
+    return insuranceCompanyMessage;
   }
   
   public void deleteMessage(InsuranceCompanyMessageData message)
