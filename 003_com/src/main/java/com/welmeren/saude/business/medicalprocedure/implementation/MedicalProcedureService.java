@@ -251,7 +251,7 @@ public class MedicalProcedureService implements MedicalProcedureServiceLocal {
 		for (SearchedServiceVo vo : resultNick) {
 			List<ServiceTableVo> tables = erpService
 					.findServiceTableByProcedureId(vo.getMedicalProcedureId() + "", vo.getServiceType(), false);
-			if (!tables.isEmpty()) {
+			if (vo.getServiceTable() == 0 && !tables.isEmpty()) {
 				vo.setServiceTable(tables.get(0).getCode());
 			}
 
