@@ -262,7 +262,7 @@ public class MenuServiceBean implements MenuService {
 		
 		List<MenuGroupVO> result = null;
 		
-		result = em.createQuery("Select m from MenuGroupItemClinicData m where m.clinicCode = :clinicCode and m.providerCode is null").getResultList();
+		result = findMenuGroupVoByUserGroup(user);
 		 
 		 return result;
 	}
