@@ -278,10 +278,10 @@ public class PrintGuideService implements PrintGuideLocal {
 					qtd = Integer.valueOf(procedureSolicitationDetailData.getQuantityRealization().toString());
 				}
 				
-				// providerCode is never assigned in this method and stays null, so equals(null) is
-				// always false and beanServicesExecuted stays empty; the executant lookup loop
-				// below then adds nothing.
-				if(qtd > 0 && procedureSolicitationDetailData.getExecutantProviderCode().trim().equals(providerCode))
+				// Only services executed by the filter provider are collected in
+				// beanServicesExecuted; the executant lookup loop below then adds their
+				// executants.
+				if(qtd > 0 && procedureSolicitationDetailData.getExecutantProviderCode().trim().equals(providerIdentity))
 					beanServicesExecuted.add(procedureSolicitationDetailData);
 				
 			}
