@@ -107,9 +107,8 @@ public class ERPProcedureSolicitation implements ERPProcedureSolicitationLocal {
 			// A consultation guide always ends CLOSED, whatever the ERP answered.
 			data.setSituation(EnumGuideSituation.CLOSED.getCode());
 
-			// This compares references, so only a null number skips the success log. An empty
-			// string built at runtime still counts as registered.
-			if(data.getAuthorizationNumber() != null && data.getAuthorizationNumber() != "") {
+			// A null or empty number skips the success log.
+			if(data.getAuthorizationNumber() != null && !data.getAuthorizationNumber().equals("")) {
 				log.debug("Consulta registrada. Autorização Nr. [ " +result.getNr_autoriz()+ " ].");
 			}
 			else{
@@ -240,9 +239,9 @@ public class ERPProcedureSolicitation implements ERPProcedureSolicitationLocal {
 							erro.setcd_mensagem_mens(Integer.valueOf(0));
 							
 							erro = new SolicitaSadtErroProgressData();
-							// Unlike the other guide types, this line unboxes the situation
-							// without a null check.
-							erro.setDs_erro(result.getDs_autorizacao()+"Nr. Guia: ["+result.getCd_autorizacao()+"]"+" Situação: '"+EnumGuideSituation.getSituation(authorization.getSituation()).getDescription()+"'");
+							// As with the other guide types, the situation is added only when
+							// it is set.
+							erro.setDs_erro(result.getDs_autorizacao()+"Nr. Guia: ["+result.getCd_autorizacao()+"]"+(authorization.getSituation() != null ? " Situação: '"+EnumGuideSituation.getSituation(authorization.getSituation().intValue()).getDescription()+"'" : ""));
 							erros.add(erro);
 							erro.setcd_mensagem_mens(Integer.valueOf(0));
 							if(result.getErros() != null && !result.getErros().isEmpty()) {
@@ -286,6 +285,7 @@ public class ERPProcedureSolicitation implements ERPProcedureSolicitationLocal {
 							if (situation == EnumGuideSituation.CLOSED.getCode() || situation == EnumGuideSituation.RUNNING.getCode() || situation == EnumGuideSituation.AUTHORIZED.getCode()) {
 								int quantidadeSolicitada = 0;
 								for (ProcedureSolicitationDetailData idetail : procedureSolicitationSadt.getServices()) {
+									quantidadeSolicitada = 0;
 									if (idetail.getProceduresolicitation()== null){
 										idetail.setProceduresolicitation(new ProcedureSolicitationData());
 										idetail.getProceduresolicitation().setAuthorizationNumber(procedureSolicitationSadt.getAuthorizationNumber());
@@ -293,8 +293,8 @@ public class ERPProcedureSolicitation implements ERPProcedureSolicitationLocal {
 									
 									if (idetail.getQuantitySolicitation() != null) {
 
-										// The first non-null requested quantity is used as the
-										// reference for every later service in the loop.
+										// Each service's own requested quantity is used as the
+										// reference for that service.
 										if (quantidadeSolicitada == 0) {
 											quantidadeSolicitada = idetail.getQuantitySolicitation().intValue();
 										}
