@@ -97,10 +97,13 @@ public class SelfGeneratedGuidesService implements SelfGeneratedGuidesLocal {
 			this.checkinLocalEBJ = (CheckinLocal) ServiceLocator.getInstance().getService("ejb/checkinQueryEJB");
 		}
 
-		// procedureSolicitationEJB is filled only inside
-		// verifyParameterizedProcedureByProcedureSolicitation, so when boolConsideraPrestCoop is
-		// true and the first guide is not SADT or INTERNACAO, findGuideSituation may be called on
-		// a null field; the catch below logs that and moves to the next guide.
+		// procedureSolicitationEJB is looked up here as well as inside
+		// verifyParameterizedProcedureByProcedureSolicitation, since findGuideSituation may run
+		// for any guide type.
+		if(this.procedureSolicitationEJB == null){
+			this.procedureSolicitationEJB = (ProcedureSolicitationLocal) ServiceLocator.getInstance().getService("ejb/procedeureSolicitationEJB");
+		}
+		
 		if(this.insuranceUserEJB == null){
 			this.insuranceUserEJB = (InsuranceUserLocal) ServiceLocator.getInstance().getService("ejb/insuranceUserQueryEJB");
 		}
