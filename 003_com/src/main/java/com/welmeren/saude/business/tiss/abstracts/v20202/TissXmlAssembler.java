@@ -293,11 +293,11 @@ public abstract class TissXmlAssembler extends TissXmlInterface {
 			if(procedureSolicitationEJB == null)
 				procedureSolicitationEJB = (ProcedureSolicitationLocal) ServiceLocator.getInstance().getService("ejb/procedeureSolicitationEJB");
 			// This replaces the services on the passed solicitation with the stored detail items.
-			// A failed lookup is only printed, so the loop below runs over whatever services were
-			// already set.
+			// A failed lookup is logged and rethrown, so no message is built from stale services.
 			procedureSolicitationData.setServices(procedureSolicitationEJB.findDetailGuidesByGuide(procedureSolicitationData));
 		} catch (Exception e) {
-			e.printStackTrace();
+			logger.error("Erro ao buscar os itens da guia " + procedureSolicitationData.getProviderNumber(), e);
+			throw new IllegalStateException(e);
 		}
 
 		// procedimento utilizado
