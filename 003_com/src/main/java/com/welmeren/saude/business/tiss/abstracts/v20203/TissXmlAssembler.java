@@ -223,7 +223,8 @@ public abstract class TissXmlAssembler extends TissXmlInterface {
 			}
 			procedureSolicitationData.setServices(procedureSolicitationEJB.findDetailGuidesByGuide(procedureSolicitationData));
 		} catch (Exception e) {
-			e.printStackTrace();
+			logger.error("Erro ao buscar os itens da guia " + procedureSolicitationData.getProviderNumber(), e);
+			throw new IllegalStateException(e);
 		}
 		
 		CtProcedimentoRealizadoEquipe ctProcedimentoRealizadoEquipe = null;
