@@ -52,6 +52,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.faces.application.FacesMessage;
@@ -101,18 +102,11 @@ public class InvoiceGroupAssembler extends TissXmlAssembler {
 					"com.welmeren.saude.foundation.payerCode", "00000"));
 		}
 		Calendar calendar = Calendar.getInstance();
-		// Built by concatenating year, month, day, hour and minute with no zero padding, so the
-		// number's length varies; for 5 March at 9:07 it reads "2024", "3", "5", "9", "7" joined
-		// into 20243597. Different moments can produce the same value, since 1 November at 1:00
-		// and 11 January at 0:00 would both join to the same digits.
+		// Built by concatenating year, month, day, hour and minute, each zero padded to a fixed
+		// width; for 5 March 2024 at 9:07 it reads 202403050907. A batch in the same minute gets
+		// the next value after the last one issued.
 		identAutorization
-				.setSequencialTransacao(new BigInteger(String
-						.valueOf(calendar.get(Calendar.YEAR))
-						+ String.valueOf(calendar.get(Calendar.MONTH) + 1)
-						+ String.valueOf(calendar.get(Calendar.DAY_OF_MONTH))
-						+ String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)
-								+ String.valueOf(calendar
-										.get(Calendar.MINUTE)))));
+				.setSequencialTransacao(nextSequencialTransacao(calendar));
 		identAutorization.setTipoTransacao(StTipoTransacao.ENVIO_LOTE_GUIAS);
 		identAutorization.setDataRegistroTransacao(TissTypeConverterUtils
 				.asDate(calendar));
@@ -529,5 +523,16 @@ public class InvoiceGroupAssembler extends TissXmlAssembler {
 			tissMessage.setUserMessage("Falha ao processar o resultado do envio de lote. Entre em contato com o administrador do sistema.\nErro:" + e.getMessage());
 		}
 		return tissMessage;
+	}
+
+	private static long lastSequencialTransacao;
+
+	private static synchronized BigInteger nextSequencialTransacao(Calendar calendar) {
+		long sequencial = Long.parseLong(String.format(Locale.ROOT, "%1$tY%1$tm%1$td%1$tH%1$tM", calendar));
+		if (sequencial <= lastSequencialTransacao) {
+			sequencial = lastSequencialTransacao + 1;
+		}
+		lastSequencialTransacao = sequencial;
+		return BigInteger.valueOf(sequencial);
 	}
 }
