@@ -151,7 +151,7 @@ public class InvoiceStatusAssembler extends TissXmlAssembler {
 					int statusInt = -1;
 					try {
 						// Only the first batch detail is read; its status must be numeric, and any
-						// parse, lookup or save failure is printed and swallowed here.
+						// parse failure is printed and swallowed here; lookup or save failures are rethrown.
 						statusInt = Integer
 								.parseInt(((CtStatusLote) status.getLote().getDetalheLote().get(0)).getStatus());
 						// The status is stored on the batch before the description lookup and the
@@ -177,6 +177,9 @@ public class InvoiceStatusAssembler extends TissXmlAssembler {
 						invoiceGroupEJB.saveInvoiceGroup(invoiceGroupData);
 					} catch (Exception e) {
 						e.printStackTrace();
+						if (statusInt >= 0) {
+							throw e;
+						}
 					}
 
 					// statusInt stays -1 when parsing failed, which is the only case where the
