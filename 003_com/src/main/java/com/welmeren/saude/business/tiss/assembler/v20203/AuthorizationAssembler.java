@@ -705,13 +705,14 @@ public class AuthorizationAssembler extends TissXmlAssembler {
 	  							// whatever its status, not only for authorized ones.
 	  							procedureSolicitationDetailData.setQuantityAuthorization(ctItemSolicitacao.getQuantidadeAutorizada());
     							
-    							procedureSolicitationEJB.saveProcedureSolicitationDetail(procedureSolicitationDetailData);
+    							if(!simulate)
+    								procedureSolicitationEJB.saveProcedureSolicitationDetail(procedureSolicitationDetailData);
     						}
     					}
     				}
     				
-    				// In simulation the header guide is not persisted, but matched detail rows
-    				// above are saved regardless of the simulate flag.
+    				// In simulation neither the header guide nor the matched detail rows above
+    				// are persisted.
     				if(!simulate)
 	    				try{
 	    					procedureSolicitationEJB.saveProcedureSolicitation(procedureSolicitationData);
