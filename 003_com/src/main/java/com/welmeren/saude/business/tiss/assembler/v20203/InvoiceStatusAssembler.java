@@ -184,6 +184,9 @@ public class InvoiceStatusAssembler extends TissXmlAssembler {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (statusInt >= 0) {
+                            throw e;
+                        }
                     }
 
                     // A negative status means parsing failed, so the lot's error message from the
