@@ -26,6 +26,7 @@ import com.welmeren.saude.business.tiss.common.TISSMessage;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -46,13 +47,9 @@ public class EligibilityAssembler extends TissXmlAssembler {
 		CabecalhoTransacao cabecalhoTransacao = objFactory.createCabecalhoTransacao();
 		identificacaoTransacao.setTipoTransacao(DmTipoTransacao.VERIFICA_ELEGIBILIDADE);		
 		Calendar today = Calendar.getInstance();		
-		// The sequence number joins year, month (Calendar months start at 0, hence +1), day, hour
-		// and minute with no zero padding, so lengths vary and different moments can collide:
-		// 2024-1-11 10:05 gives "2024111105", and so does 2024-11-1 10:05.
-		identificacaoTransacao.setSequencialTransacao(new String((String.valueOf(today.get(Calendar.YEAR)))
-																+ (String.valueOf(today.get(Calendar.MONTH) + 1)) 
-																+ (String.valueOf(today.get(Calendar.DAY_OF_MONTH)))
-																+ (String.valueOf(today.get(Calendar.HOUR_OF_DAY) + (String.valueOf(today.get(Calendar.MINUTE)))))));
+		// The sequence number joins zero-padded year, month, day, hour and minute (yyyyMMddHHmm);
+		// checks in the same minute get the next value after the last one issued.
+		identificacaoTransacao.setSequencialTransacao(nextSequencialTransacao(today));
 		identificacaoTransacao.setDataRegistroTransacao(TissTypeConverterUtils.asDate(today));
 		identificacaoTransacao.setHoraRegistroTransacao(TissTypeConverterUtils.asTime(today));
 		cabecalhoTransacao.setIdentificacaoTransacao(identificacaoTransacao);
@@ -186,6 +183,17 @@ public class EligibilityAssembler extends TissXmlAssembler {
 	@Override
 	public TISSMessage processResult(Object tiss, InvoiceGroupData invoice) throws Exception {
 		throw new Exception("Método não suportado para este assembler!");
+	}
+
+	private static long lastSequencialTransacao;
+
+	private static synchronized String nextSequencialTransacao(Calendar today) {
+		long sequencial = Long.parseLong(String.format(Locale.ROOT, "%1$tY%1$tm%1$td%1$tH%1$tM", today));
+		if (sequencial <= lastSequencialTransacao) {
+			sequencial = lastSequencialTransacao + 1;
+		}
+		lastSequencialTransacao = sequencial;
+		return String.valueOf(sequencial);
 	}
 
 }
