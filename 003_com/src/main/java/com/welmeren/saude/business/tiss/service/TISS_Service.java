@@ -32,6 +32,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -74,13 +75,13 @@ public class TISS_Service implements TISS_ServiceLocal {
 
     /**
      * This is a static cache shared by all bean instances and threads, filled by
-     * checkInsuranceUser and passed to the XML assemblers. It is a plain HashMap with no
-     * synchronization.
+     * checkInsuranceUser and passed to the XML assemblers. It is a synchronized wrapper
+     * around a HashMap.
      */
     private static Map<String, InsuranceUserData> mapInsuranceUser = null;
 
     static {
-        mapInsuranceUser = new HashMap<String, InsuranceUserData>();
+        mapInsuranceUser = Collections.synchronizedMap(new HashMap<String, InsuranceUserData>());
     }
 
     @PersistenceContext(unitName = "Wac2DS")
