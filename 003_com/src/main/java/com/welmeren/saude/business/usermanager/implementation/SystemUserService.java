@@ -91,7 +91,7 @@ public class SystemUserService implements SystemUserLocal {
 			// valida se o usuário existe na tabela ws_systemuser.
 			SystemUser existSystemUser = this.findSystemUserByName(systemUser.getName());
 			existSystemUser.setPassword(systemUser.getPassword());
-			this.em.merge(systemUser);
+			this.em.merge(existSystemUser);
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new Exception("Erro ao atualizar a senha do usuário", e);
