@@ -9,6 +9,7 @@ import com.progress.open4gl.RunTime4GLException;
 import com.progress.open4gl.SystemErrorException;
 import com.progress.open4gl.dynamicapi.MetaSchema;
 import com.progress.open4gl.dynamicapi.ParameterSet;
+import com.progress.open4gl.dynamicapi.RqContext;
 
 public class Procedure {
 
@@ -44,15 +45,17 @@ public class Procedure {
         return program;
     }
 
-    protected void runProcedure(String procedure, ParameterSet params)
+    protected RqContext runProcedure(String procedure, ParameterSet params)
             throws Open4GLException, RunTime4GLException, SystemErrorException {
-        runProcedure(procedure, params, new MetaSchema());
+        return runProcedure(procedure, params, new MetaSchema());
     }
 
-    protected void runProcedure(String procedure, ParameterSet params, MetaSchema schema)
+    /** Runs the internal procedure and returns the request's context, which the caller releases. */
+    protected RqContext runProcedure(String procedure, ParameterSet params, MetaSchema schema)
             throws Open4GLException, RunTime4GLException, SystemErrorException {
         requests++;
         proObject.getAppServer().run(program, procedure, params, schema);
+        return new RqContext();
     }
 
     public void _release() throws Open4GLException, SystemErrorException {

@@ -88,7 +88,7 @@ public final class fchguidesconsultationImpl extends Procedure {
         parameters.setResultSetParameter(2, null, 2);
         MetaSchema schema = new MetaSchema();
         schema.addResultSetSchema(pBuscaContratante_MetaData1, 2, 2);
-        runProcedure("p-busca-contratante", parameters, schema);
+        context = runProcedure("p-busca-contratante", parameters, schema);
         // Read only after runProcedure has returned. The holder then receives the table whatever
         // it held before.
         Object output = parameters.getOutputParameter(2);
@@ -126,7 +126,7 @@ public final class fchguidesconsultationImpl extends Procedure {
         // Registered at 4 to match the output slot above. A mismatch leaves the returned table
         // without its layout.
         schema.addResultSetSchema(pBuscaParamPrestdorAutorizWeb_MetaData1, 4, 2);
-        runProcedure("p-busca-param-prestdor-autoriz-web", parameters, schema);
+        context = runProcedure("p-busca-param-prestdor-autoriz-web", parameters, schema);
         Object output = parameters.getOutputParameter(4);
         holder.setValue(output);
         if (context != null) {
