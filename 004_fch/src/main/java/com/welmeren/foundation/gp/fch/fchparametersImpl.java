@@ -79,11 +79,11 @@ public final class fchparametersImpl extends Procedure
         // log10.
         wSchema.addResultSetSchema(findParamecp_MetaData1, 1, 2);
         wSchema.addResultSetSchema(findParamecp_MetaData2, 2, 3);
-        runProcedure("findParamecp", pSet, wSchema);
+        rqContext = runProcedure("findParamecp", pSet, wSchema);
         cdUnimed.setValue(pSet.getOutputParameter(1));
         log10.setValue(pSet.getOutputParameter(2));
-        // rqContext is never assigned in this method, so the release and streaming branch below is
-        // never reached.
+        // rqContext is released below unless it is still streaming, in which case it is handed to
+        // the returned result set.
         if(rqContext != null)
         {
             if(!rqContext._isStreaming())
