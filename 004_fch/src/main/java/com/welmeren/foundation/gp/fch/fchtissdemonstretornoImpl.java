@@ -581,7 +581,7 @@ public final class fchtissdemonstretornoImpl
         // The schema is passed alongside the parameters so the runtime can build and read the
         // tables. If the procedure raises an error, the exception escapes here and none of the
         // holders below are updated.
-        runProcedure("recebDemonstratRetorno", params, schema);
+        context = runProcedure("recebDemonstratRetorno", params, schema);
         // Read-back must happen after runProcedure. Each input-output holder is replaced with the
         // table returned at the same position, not merged with what was sent.
         inOutTable1.setValue(params.getOutputParameter(1));
