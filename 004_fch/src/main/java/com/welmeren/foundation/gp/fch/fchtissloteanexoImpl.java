@@ -559,7 +559,7 @@ public final class fchtissloteanexoImpl extends Procedure {
       paramList.setStringParameter(3, ttc_out_versao, 1);
       paramList.setStringParameter(4, ttc_out_release_acao, 1);
       
-        runProcedure("pi_version_extract", paramList);
+        rqContext = runProcedure("pi_version_extract", paramList);
     
         if (rqContext != null) {
           if (!rqContext._isStreaming()) {
@@ -663,7 +663,7 @@ public final class fchtissloteanexoImpl extends Procedure {
         recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData25, 25, 3);
                 // The schema is what lets the runtime build the temp-tables for positions 1 to 25.
                 // Without it, the result-set parameters have no layout.
-                runProcedure("recebeLoteAnexo", paramList, recebeLoteAnexo_paramSchema);
+                rqContext = runProcedure("recebeLoteAnexo", paramList, recebeLoteAnexo_paramSchema);
       
                  
                // Copies the results back in position order. Positions 11 and 14 to 17 are skipped
