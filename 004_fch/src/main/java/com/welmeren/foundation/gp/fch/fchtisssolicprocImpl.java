@@ -775,7 +775,7 @@ public final class fchtisssolicprocImpl extends Procedure {
     __params.setStringParameter(4, pi_versao_mail, 1);
 
     //  ** procedure pi_version_extract ** 
-    runProcedure("pi_version_extract", __params);
+    __rqContext = runProcedure("pi_version_extract", __params);
 
     // Request-context cleanup. It releases the context unless results are still streaming; in that
     // case the context is handed to the open result set.
@@ -974,7 +974,7 @@ public final class fchtisssolicprocImpl extends Procedure {
     __metaSchema.addResultSetSchema(recebeSolicProc_MetaData51, 51, 3);
 
     //  ** procedure recebeSolicProc ** 
-    runProcedure("recebeSolicProc", __params, __metaSchema);
+    __rqContext = runProcedure("recebeSolicProc", __params, __metaSchema);
 
     // Copies each returned table back into its holder. Input-only positions 10 to 27 are never
     // read back, so changes the procedure makes to them are lost.
