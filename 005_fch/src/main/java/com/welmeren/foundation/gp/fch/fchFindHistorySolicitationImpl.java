@@ -279,7 +279,7 @@ public final class fchFindHistorySolicitationImpl extends Procedure {
 		metaSchema.addResultSetSchema(resultSetMetaData2, 4, 2);
 		// This name must match an internal procedure inside the persistent procedure started in
 		// the constructor. The call only succeeds while that procedure is still running.
-		runProcedure("p-find-history-solicitation", parameters, metaSchema);
+		context = runProcedure("p-find-history-solicitation", parameters, metaSchema);
 		// The output table is read from position 4, the same slot declared as output above. The
 		// caller then gets its rows through resultHolder.
 		resultHolder.setValue(parameters.getOutputParameter(4));
