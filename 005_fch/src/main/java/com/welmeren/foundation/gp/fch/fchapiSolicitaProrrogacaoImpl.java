@@ -300,7 +300,7 @@ public final class fchapiSolicitaProrrogacaoImpl extends Procedure
 		// The internal procedure name is hyphenated and must match the ABL name exactly. Errors
 		// raised in the procedure surface as the declared exceptions. In that case none of the
 		// holders below are assigned.
-		runProcedure("api-solicita-prorrogacao", params, metaSchema);
+		rqContext = runProcedure("api-solicita-prorrogacao", params, metaSchema);
 		// Outputs are copied into the holders only after a successful run and in parameter order.
 		// A holder keeps whatever value it had before if an exception is thrown earlier.
 		ttGuiaResumoAut.setValue(params.getOutputParameter(4));
