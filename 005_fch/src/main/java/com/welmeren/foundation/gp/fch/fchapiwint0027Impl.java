@@ -246,7 +246,7 @@ public final class fchapiwint0027Impl extends Procedure
          _parmSet.setStringParameter(4, in_p_nm_beneficiario, 1);
 
          // Only the procedure's return value is read back, so this call does not need a schema.
-         runProcedure ("pi_version_extract", _parmSet);
+         _rqContext = runProcedure ("pi_version_extract", _parmSet);
 
          // If the result streams, the request context must stay open and is handed to the result
          // set. Otherwise it is released here.
@@ -304,7 +304,7 @@ public final class fchapiwint0027Impl extends Procedure
          _metaSchema.addResultSetSchema(registerSadtGuide_MetaData6,6,2);
          _metaSchema.addResultSetSchema(registerSadtGuide_MetaData7,7,2);
 
-         runProcedure ("registerSadtGuide", _parmSet, _metaSchema);
+         _rqContext = runProcedure ("registerSadtGuide", _parmSet, _metaSchema);
 
          // The holders are filled in parameter order: simulation messages, authorization,
          // document, services, then errors. Each holder must be non-null, or the assignment fails
