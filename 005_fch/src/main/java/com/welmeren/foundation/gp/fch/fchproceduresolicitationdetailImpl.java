@@ -208,7 +208,7 @@ public final class fchproceduresolicitationdetailImpl extends Procedure {
          // The internal procedure name must match the name declared in the .p file exactly. Errors
          // raised by the procedure propagate as the declared exceptions, and the holders are then
          // left unset.
-         this.runProcedure("findProcedureSolicitationDetail", params, schema);
+         context = this.runProcedure("findProcedureSolicitationDetail", params, schema);
          // The holders are filled only after the call returns, in the same positional order used
          // when the parameters were registered.
          procedureHolder.setValue(params.getOutputParameter(2));
@@ -252,7 +252,7 @@ public final class fchproceduresolicitationdetailImpl extends Procedure {
          schema.addResultSetSchema(findProcedureSolicitationDetailHistory_MetaData2, 2, 2);
          schema.addResultSetSchema(findProcedureSolicitationDetailHistory_MetaData3, 3, 2);
          // The procedure name must match the .p internal procedure exactly.
-         this.runProcedure("findProcedureSolicitationDetailHistory", params, schema);
+         context = this.runProcedure("findProcedureSolicitationDetailHistory", params, schema);
          // Output position 2 holds the procedure rows and position 3 holds the percentage rows.
          // The order matches the MetaData2 and MetaData3 bindings.
          procedureHolder.setValue(params.getOutputParameter(2));
