@@ -268,15 +268,15 @@ public final class fchapiSolicitaSadtImpl extends Procedure {
 		metaSchema.addResultSetSchema(apiSolicitaSadt_MetaData7, 8, 2);
 		// The metaSchema overload is required here because table parameters cannot be marshalled
 		// without their field layouts.
-		runProcedure("api-solicita-sadt", paramSet, metaSchema);
+		rqc = runProcedure("api-solicita-sadt", paramSet, metaSchema);
 		// Outputs are copied into the caller's holders only after a successful run; if
 		// runProcedure throws, the holders are left untouched.
 		senha.setValue(paramSet.getOutputParameter(5));
 		liberaGuis.setValue(paramSet.getOutputParameter(6));
 		erroLista.setValue(paramSet.getOutputParameter(7));
 		errosDetatlhes.setValue(paramSet.getOutputParameter(8));
-		// As in pi_version_extract, rqc stays null, so neither the release nor the streaming
-		// hand-off of errosDetatlhes takes place.
+		// The returned request context is released unless it is streaming, in which case it is
+		// handed to errosDetatlhes.
 		if (rqc != null)
 		{
 			if (rqc._isStreaming() == false)
