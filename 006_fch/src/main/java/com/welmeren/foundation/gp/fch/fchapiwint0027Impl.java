@@ -62,7 +62,7 @@ public final class fchapiwint0027Impl extends Procedure
 		parameterSet.setStringParameter(2, p1, 1);
 		parameterSet.setStringParameter(3, p2, 1);
 		parameterSet.setStringParameter(4, p3, 1);
-		runProcedure("pi_version_extract", parameterSet);
+		rqContext = runProcedure("pi_version_extract", parameterSet);
 		// The request context is handled only after every output has been retrieved. If it is not
 		// streaming, it goes back to the pool.
 		if(rqContext != null) {
@@ -120,7 +120,7 @@ public final class fchapiwint0027Impl extends Procedure
 	metaSchema.addResultSetSchema(registerSadtGuide_MetaData7, 7, 2); //ProParamMode.OUTPUT
 	// The schema is passed with the call so that the input tables can be sent and the output
 	// tables decoded against known layouts.
-	runProcedure("registerSadtGuide", parameterSet, metaSchema);
+	rqContext = runProcedure("registerSadtGuide", parameterSet, metaSchema);
 	// Output tables can be read only after runProcedure has returned. Each holder receives the
 	// table at the position given to it, so the holders must stay in step with parameter positions
 	// 3 to 7.
