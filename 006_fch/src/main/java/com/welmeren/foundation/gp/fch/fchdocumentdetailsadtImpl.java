@@ -440,7 +440,7 @@ public final class fchdocumentdetailsadtImpl extends Procedure
 
         // This is a synchronous call. Any 4GL or AppServer error is thrown from here, and in that
         // case none of the holders below are updated.
-        runProcedure("pImprimeDocSatd", _paramset, schema );
+        _rqc = runProcedure("pImprimeDocSatd", _paramset, schema );
 
         // Output tables are copied into the caller's holders in parameter order. Each holder's
         // previous value is replaced, not merged.
