@@ -68,7 +68,7 @@ public final class fchexamvalidalertImpl
         metaschema.addResultSetSchema(pFindValidateExamination_MetaData1, 1, 1);
         metaschema.addResultSetSchema(pFindValidateExamination_MetaData2, 2, 2);
         metaschema.addResultSetSchema(pFindValidateExamination_MetaData3, 3, 3);
-        runProcedure("pFindValidateExamination", parameterset, metaschema);
+        rqcontext = runProcedure("pFindValidateExamination", parameterset, metaschema);
         // The holders are filled only after a successful run. If runProcedure throws, both keep
         // what they held before.
         validatioOut.setValue(parameterset.getOutputParameter(2));
