@@ -241,7 +241,7 @@ public final class fchimpugrecoursedeclarationImpl extends Procedure {
         metaSchema.addResultSetSchema(searchErrorsMeta, 4, 3);
         // The procedure name must match the internal entry of the persistent procedure started in
         // the constructor. The call blocks until the AppServer returns.
-        runProcedure("searchImpugsByAihNumber", pSet, metaSchema);
+        context = runProcedure("searchImpugsByAihNumber", pSet, metaSchema);
         // Both holders are overwritten after the call, so any ResultSet the caller passed in
         // holder2 is replaced by the returned one.
         holder.setValue(pSet.getOutputParameter(3));
@@ -291,7 +291,7 @@ public final class fchimpugrecoursedeclarationImpl extends Procedure {
         metaSchema.addResultSetSchema(salvaDocumentsMeta, 3, 2);
         metaSchema.addResultSetSchema(salvaArgumentsMeta, 4, 2);
         metaSchema.addResultSetSchema(salvaErrorsMeta, 5, 3);
-        runProcedure("salvaImpug", pSet, metaSchema);
+        context = runProcedure("salvaImpug", pSet, metaSchema);
         holder.setValue(pSet.getOutputParameter(1));
         holder2.setValue(pSet.getOutputParameter(2));
         holder3.setValue(pSet.getOutputParameter(3));
