@@ -50,7 +50,7 @@ public final class fchindicatorsanalysisImpl extends Procedure
         getAIHData_MetaData1.setFieldDesc(3, "id-beneficiario", 0, 1);
         getAIHData_MetaData1.setFieldDesc(4, "cd-procedimento-princ", 0, 4);
         getAIHData_MetaData1.setFieldDesc(5, "dt-internacao", 0, 2);
-        getAIHData_MetaData1.setFieldDesc(6, "dt-saida", 0, 4);
+        getAIHData_MetaData1.setFieldDesc(6, "dt-saida", 0, 2);
         getAIHData_MetaData1.setFieldDesc(7, "en-uf", 0, 1);
         getAIHData_MetaData1.setFieldDesc(8, "en-cep", 0, 4);
         getAIHData_MetaData2.setFieldDesc(1, "cd-protocolo-abi", 0, 4);
@@ -149,7 +149,7 @@ public final class fchindicatorsanalysisImpl extends Procedure
             3,
             3);
 
-        runProcedure(
+        rqContext = runProcedure(
             "getAIHData",
             parms,
             metaSchema);
@@ -159,8 +159,8 @@ public final class fchindicatorsanalysisImpl extends Procedure
         ttAIH.setValue(parms.getOutputParameter(2)); 
         ttReturnError.setValue(parms.getOutputParameter(3));
         
-        // rqContext is never assigned in this method, so this block does not run as written; it
-        // mirrors the release and streaming handling of the other calls.
+        // rqContext holds the request context returned by runProcedure; this block mirrors the
+        // release and streaming handling of the other calls.
         if (rqContext != null) 
         {
             if (!(rqContext._isStreaming())) 
