@@ -82,12 +82,12 @@ public final class fchinsurancecompanyImpl extends Procedure
         // exactly.
         metaSchema.addResultSetSchema(findRegistration_MetaData1, 1, 2);
         metaSchema.addResultSetSchema(findRegistration_MetaData2, 2, 3);
-        runProcedure("findRegistration", parms, metaSchema);
+        rqContext = runProcedure("findRegistration", parms, metaSchema);
         tthealthinsurances.setValue(parms.getOutputParameter(1));
         tt_return_error.setValue(parms.getOutputParameter(2));
         
-        // rqContext stays null in this method, so the release and streaming handling below is
-        // never reached here.
+        // rqContext holds the request context returned by runProcedure; it is released below
+        // unless the result is streaming.
         if (rqContext != null) {
             if (!(rqContext._isStreaming()))
 			{
@@ -149,7 +149,7 @@ public final class fchinsurancecompanyImpl extends Procedure
         // Registered under position 3 with mode 2 so the returned table is parsed with the
         // error-table layout.
         metaSchema.addResultSetSchema(findWacProgram_MetaData1, 3, 2);
-        runProcedure("findWacProgram", parms, metaSchema);
+        rqContext = runProcedure("findWacProgram", parms, metaSchema);
         // The output is put straight into the holder; a null value from the server ends up there
         // unchanged.
         fcNumero.setValue(parms.getOutputParameter(2));
