@@ -923,8 +923,8 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
 
    MetaSchema schema = new MetaSchema();
    schema.addResultSetSchema(gravaProtocoloRecursoPrest_MetaData1, 1, 1);
-   schema.addResultSetSchema(gravaProtocoloRecursoPrest_MetaData2, 2, 2);
-   schema.addResultSetSchema(gravaProtocoloRecursoPrest_MetaData3, 3, 3);
+   schema.addResultSetSchema(gravaProtocoloRecursoPrest_MetaData3, 2, 2);
+   schema.addResultSetSchema(gravaProtocoloRecursoPrest_MetaData2, 3, 3);
 
    runProcedure("gravaProtocoloRecursoPrest", pset, schema);
    cRetorno.setValue(pset.getOutputParameter(   2));
