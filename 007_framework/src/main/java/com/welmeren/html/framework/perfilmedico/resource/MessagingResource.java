@@ -70,9 +70,8 @@ public class MessagingResource extends GenericResource {
                   gestor.setIn_liberado_guias(EnumGuideSituation.getSituation(situacaoGuia).getDescription());
                }
 
-               // Only the first audit entry is inspected. An empty audit list would throw
-               // IndexOutOfBoundsException.
-               if (gestor != null && ((Msg_Guia_Audit) gestor.getMsg_guia_audit().get(0)).getNom_login_audit() != null) {
+               // Only the first audit entry is inspected. An empty audit list is skipped.
+               if (gestor != null && !gestor.getMsg_guia_audit().isEmpty() && ((Msg_Guia_Audit) gestor.getMsg_guia_audit().get(0)).getNom_login_audit() != null) {
                   String nomeLoginAudit = ((Msg_Guia_Audit) gestor.getMsg_guia_audit().get(0)).getNom_login_audit().trim();
                   if (!nomeLoginAudit.isEmpty()) {
                      // With visualization control on, already-viewed messages are excluded; with
