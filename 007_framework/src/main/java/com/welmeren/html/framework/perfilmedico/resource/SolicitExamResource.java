@@ -1776,7 +1776,7 @@ public class SolicitExamResource extends GenericResource {
 									if (tissMessage.getSituation() == EnumGuideSituation.REVIEW) {
 										if (data.getRegistrationId() != null && !data.getRegistrationId().equals("")) {
 											
-											if(Integer.parseInt(data.getRegistrationId().substring(1, 4)) != Integer.parseInt(getProviderUnit() )){	//Compara unidade de atual do prestador com a unidade do benef para informar se tem ou nao comun. pend 
+											if(Integer.parseInt(data.getRegistrationId().substring(0, 4)) != Integer.parseInt(getProviderUnit() )){	//Compara unidade de atual do prestador com a unidade do benef para informar se tem ou nao comun. pend 
 												msg.setCode("l-attention");
 												msg.setType(Message.WARNING);
 		
