@@ -111,7 +111,7 @@ public class ExaminationValidityAssembler {
             }
             // Action code 0 ends processing of the row: both "previous" flags are false and no
             // guide, document or excess data is filled.
-            if (item.getin_acao_retorno().equals(0)){
+            if (item.getin_acao_retorno()!=null && item.getin_acao_retorno().equals(0)){
                 validityProcedureData.setExistsDocumentPrevious(false);
                 validityProcedureData.setExistsGuidePrevious(false);
                 list.add(validityProcedureData);
