@@ -198,6 +198,7 @@ public class ProcedureSolicitationDetailAssembler {
 			// Authorization falls back to qt-insumo only when qt-procedimento was zero.
 			if (quantidadeAutorizada == null || quantidadeAutorizada.compareTo(BigDecimal.ZERO) == 0) {
 				result.setQuantityAuthorization(NumberFormatterUtil.formatIfHasDecimal(dec));
+				result.setExecutionValidation(result.getQuantityAuthorization().intValue() != result.getQuantityRealization().intValue());
 			}
 		}
 		
