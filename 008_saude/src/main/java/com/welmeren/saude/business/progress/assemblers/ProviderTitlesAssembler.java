@@ -14,13 +14,11 @@ public class ProviderTitlesAssembler {
 
 	/**
 	 * Every column is read in turn inside one try block. Any failing read stops the mapping there
-	 * and the partly filled object is still returned, so callers cannot tell a complete title from
-	 * a truncated one.
+	 * and an IllegalStateException is thrown, so a partly filled object is never returned.
 	 */
 	public static ProviderTitleData assembleProviderTitleData (ProResultSet providerTitleProgressData) {
 
-		// Created before the try so that the method never returns null, even when the very first
-		// read throws.
+		// Created before the try so that the method never returns null.
 		ProviderTitleData providerTitle = new ProviderTitleData();
 		try {
 			// Locals like this one are read and then dropped. Each read still runs, so a column
@@ -47,7 +45,7 @@ public class ProviderTitlesAssembler {
 			int movTypeCode = providerTitleProgressData.getInt("int-10");
 			int incomeCodeMov = providerTitleProgressData.getInt("int-11");
 			// The cast assumes the driver hands decimal columns back as BigDecimal. Any other type
-			// throws ClassCastException, which the catch below absorbs, ending the mapping at this
+			// throws ClassCastException, which the catch below rethrows, ending the mapping at this
 			// column.
 			BigDecimal titleIRValue = (BigDecimal ) providerTitleProgressData.getObject("vl-ir-tit");
 			// A null decimal becomes zero, so getIrrfValue never yields null once this line has
@@ -295,12 +293,12 @@ public class ProviderTitlesAssembler {
 			providerTitle.setTypePerson(personProvider);			
 		
 		} catch (Exception e) {
-			// The failure is only printed; nothing is rethrown or logged through the caller, and
-			// all later setters stay unapplied.
+			// The failure is printed and rethrown, so the caller never receives a truncated title.
 			e.printStackTrace();
+			throw new IllegalStateException("Could not assemble provider title data", e);
 		}
 		
-		// Returned whether or not every column was read.
+		// Returned only when every column was read.
 		return providerTitle;
 	}
 	
