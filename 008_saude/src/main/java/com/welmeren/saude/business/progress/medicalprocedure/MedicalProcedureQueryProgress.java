@@ -368,6 +368,10 @@ public class MedicalProcedureQueryProgress extends ProgressConnectable {
 				}
 				medicalProcedure.findMedicalProcedureByDescription(description, tissVersion, serviceType, validateProviderServices, 
 									cd_unidade, cd_prestador, executantProviderCode, userRegistrationId, validateInsupres, output, errorHolder);
+				// The last holder is the procedure's OK flag (outOK): false reports a failure.
+				if (Boolean.FALSE.equals(errorHolder.getValue())) {
+					throw new Exception("Progress reported an error in findMedicalProcedureByDescription");
+				}
 				// The holder value is read as a ProResultSet, and its rows are walked in the order
 				// Progress returned them.
 				ProResultSet tmpMedicalProcedure = (ProResultSet) output.getResultSetValue();
