@@ -48,6 +48,9 @@ public class ProfessionalQueryProgress extends ProgressConnectable {
 
          ProResultSet tmpProfessionals = (ProResultSet) tmpProfessional.getResultSetValue();
          ProResultSet resultSetValue = (ProResultSet) rowErrors.getResultSetValue();
+         if (resultSetValue != null && resultSetValue.next()) {
+            throw new Exception("Professional lookup returned errors.");
+         }
          
          List<ProfessionalExecutant> result = new ArrayList<>();
 
