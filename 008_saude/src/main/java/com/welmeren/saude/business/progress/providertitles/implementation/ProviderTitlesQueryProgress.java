@@ -303,8 +303,8 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 
 			ProResultSet tmp_providerTitlesOutput = (ProResultSet) output.getResultSetValue();
 
-			// The error result set is fetched, but its rows are not read in this method, so error
-			// rows do not change what is returned.
+			// The error result set is fetched here, and its rows are checked after the output rows
+			// have been read.
 			ProResultSet errs = (ProResultSet) rowErrors.getResultSetValue();
 
 			//Assemble outputs
@@ -313,6 +313,7 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 				ProviderTitleData theList = ProviderTitlesAssembler.assembleProviderTitleData(tmp_providerTitlesOutput);
 				list.add(theList);
 			}
+			checkRowErrors(errs);
 			
 			return list;
 		}
@@ -354,6 +355,7 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 				ProviderParcelTitleData theList = ProviderParcelTitleAssembler.assembleProviderParcelTitleData(tmp_providerParcelTitleOutput);
 				list.add(theList);
 			}
+			checkRowErrors(errs);
 			
 			return list;
 		}
@@ -493,6 +495,7 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 						.assembleProviderEventTitleData(tmp_providerEventTitleOutput);
 				eventList.add(theEventList);
 			}
+			checkRowErrors(errs);
 
 			returnData.setTitleEvents(eventList);
 
@@ -554,6 +557,7 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 				ProviderGlossesMovementEventTitleData theGlossesList = ProviderTitlesGlossesAssembler.assembleProviderTitlesGlosses(tmp_glosasBenefOutput);
 				glossesMovementEventList.add(theGlossesList);
 			}
+			checkRowErrors(errs);
 
 			// Both lists are always set, even when empty. Callers can tell "no rows" from "not
 			// queried" only for these two fields.
@@ -604,6 +608,7 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 				ProviderInsuranceMovementEventTitleData theUser = ProviderTitlesInsuranceMovEventAssembler.assembleProviderTitlesUserData(tmp_usuariosOutput);
 				userEventList.add(theUser);
 			}
+			checkRowErrors(errs);
 
 			returnData.setUserEvents(userEventList);
 
@@ -651,6 +656,7 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 				ProviderMovementEventTitleData theBenefic = ProviderTitlesInsuranceUserAssembler.assembleProviderTitlesInsuranceUserData(tmp_beneficOutput);
 				movementEventList.add(theBenefic);
 			}
+			checkRowErrors(errs);
 			
 			returnData.setMovementEvent(movementEventList);
 
@@ -698,6 +704,7 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 				ProviderEventTitleData theEventList = ProviderEventTitleAssembler.assembleProviderEventTitleData(tmp_providerEventTitleOutput);
 				eventList.add(theEventList);
 			}
+			checkRowErrors(errs);
 
 			returnData.setTitleEvents(eventList);
 
@@ -745,6 +752,7 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 				ProviderEventTitleData theEventList = ProviderEventTitleAssembler.assembleProviderEventTitleData(tmp_providerEventTitleOutput);
 				eventList.add(theEventList);
 			}
+			checkRowErrors(errs);
 
 			returnData.setTitleEvents(eventList);
 
@@ -792,6 +800,7 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 				ProviderInsuranceMovementEventTitleData theUser = ProviderTitlesInsuranceMovEventAssembler.assembleProviderTitlesUserData(tmp_usuariosOutput);
 				userEventList.add(theUser);
 			}
+			checkRowErrors(errs);
 
 			returnData.setUserEvents(userEventList);
 
@@ -960,6 +969,7 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 				ProviderMovementEventTitleData theBenefic = ProviderTitlesInsuranceUserAssembler.assembleProviderTitlesInsuranceUserData(tmp_beneficOutput);
 				movementEventList.add(theBenefic);
 			}
+			checkRowErrors(errs);
 			
 			returnData.setMovementEvent(movementEventList);
 
@@ -1015,6 +1025,18 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 		}
 	}
 	
+	// Throws on the first error row with a positive code and a non-blank message, as in
+	// findProviderTitlesDetail1.
+	private static void checkRowErrors(ProResultSet errs) throws Exception {
+		while (errs.next()) {
+			int cdMensagem = errs.getInt("cd-mensagem-mens");
+			String dsMensagem = errs.getString("ds-mensagem-mens");
+			if(cdMensagem > 0 && dsMensagem != null && !dsMensagem.trim().isEmpty()) {
+				throw new Exception("Erro: " + cdMensagem + " - " + dsMensagem );
+			}
+		}
+	}
+
 	private static JoinPoint.StaticPart findLastPeriodDateJoinPoint;
 	private static JoinPoint.StaticPart findProviderTitleJoinPoint;
 	private static JoinPoint.StaticPart findProviderTitlesDetail3JoinPoint;
