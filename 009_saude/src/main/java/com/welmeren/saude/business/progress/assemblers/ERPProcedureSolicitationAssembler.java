@@ -173,8 +173,8 @@ public class ERPProcedureSolicitationAssembler {
 			
 			wint0004progressdata.setds_observacao(proceduresolicitation.getObservation());
 			
-			// getCompanyAuthorized is unboxed here, so a null value throws NullPointerException.
-			wint0004progressdata.setin_auto_empresa(String.valueOf((proceduresolicitation.getCompanyAuthorized()) ? "S" : "N"));
+			// A null companyAuthorized is sent as "N".
+			wint0004progressdata.setin_auto_empresa(String.valueOf(Boolean.TRUE.equals(proceduresolicitation.getCompanyAuthorized()) ? "S" : "N"));
 			
 			wint0004progressdata.setin_tipo_abrangencia(0);	
 			
@@ -466,7 +466,7 @@ public class ERPProcedureSolicitationAssembler {
 		wint0007progressdata.setnr_conselho_solicitante(proceduresolicitation.getCouncilCode());
 		wint0007progressdata.setuf_solicitante(proceduresolicitation.getCouncilState());
 		wint0007progressdata.setcd_cbos_solicitante(proceduresolicitation.getCbos());
-		wint0007progressdata.setin_auto_empresa(String.valueOf((proceduresolicitation.getCompanyAuthorized()) ? "S" : "N"));
+		wint0007progressdata.setin_auto_empresa(String.valueOf(Boolean.TRUE.equals(proceduresolicitation.getCompanyAuthorized()) ? "S" : "N"));
 		wint0007progressdata.setcr_solicitacao(proceduresolicitation.getInternmentCharacter());
 		wint0007progressdata.setnm_prof_exec(proceduresolicitation.getExecutantName());
 		
@@ -1151,8 +1151,8 @@ public class ERPProcedureSolicitationAssembler {
 									
 		wint0025progressdata.settp_consulta(proceduresolicitation.getConsultType());	
 		wint0025progressdata.setds_observacao(proceduresolicitation.getObservation());
-		// A null companyAuthorized is sent as "N". The WINT0004 and WINT0007 builders unbox it
-		// directly and would throw on null.
+		// A null companyAuthorized is sent as "N". The WINT0004 and WINT0007 builders also send
+		// "N" for null.
 		wint0025progressdata.setin_auto_empresa((proceduresolicitation.getCompanyAuthorized() != null)? String.valueOf((proceduresolicitation.getCompanyAuthorized()) ? "S" : "N") : "N");
 		wint0025progressdata.setin_tipo_abrangencia(0);	
 		
