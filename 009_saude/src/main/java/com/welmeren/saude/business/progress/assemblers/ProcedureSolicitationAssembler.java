@@ -369,11 +369,10 @@ public class ProcedureSolicitationAssembler {
 
 		resultRadio.setCid1(tmpGuiautor.getString("cd-cid1-radio"));
 		cidListR = resultRadio.getCid1();
-		// The split runs on the raw column value, so a null "cd-cid1-radio" fails here before any
-		// later radiotherapy field is read. Each ';'-separated entry fills cid1..cid4 in order,
+		// A null "cd-cid1-radio" leaves cid1..cid4 unset. Each ';'-separated entry fills cid1..cid4 in order,
 		// and entries past the fourth are dropped. Example: "C50;C61" sets cid1 to "C50" and cid2
 		// to "C61".
-		String cidR[] = cidListR.split(";");
+		String cidR[] = cidListR == null ? new String[0] : cidListR.split(";");
 		if (cidR.length != 0) {
 			resultRadio.setCid1(cidR[0]);
 			if (cidR.length > 1) {
@@ -388,7 +387,7 @@ public class ProcedureSolicitationAssembler {
 		}
 		// String.split never keeps the separator in its pieces, so this only has an effect when
 		// the split above left cid1 unchanged.
-		resultRadio.setCid1(resultRadio.getCid1().replaceAll(";", ""));
+		resultRadio.setCid1(cidListR == null ? null : resultRadio.getCid1().replaceAll(";", ""));
 
 		resultRadio.setDiagnosticImage(tmpGuiautor.getInt("cd-diag-img"));
 		resultRadio.setStaging(tmpGuiautor.getString("cd-estadiamento-tumor-rad"));
@@ -451,11 +450,9 @@ public class ProcedureSolicitationAssembler {
 
 		resultQuimio.setCid1(tmpGuiautor.getString("cd-cid1-quimio"));
 		cidListQ = resultQuimio.getCid1();
-		// The same rule applies as for radiotherapy: a null "cd-cid1-quimio" fails on the split,
-		// and up to four ';'-separated codes go into cid1..cid4. Because this runs inside
-		// setQuimio, a failure here stops the whole conversion before setRadio and setOpme are
-		// reached.
-		String cidQ[] = cidListQ.split(";");
+		// The same rule applies as for radiotherapy: a null "cd-cid1-quimio" leaves the codes unset,
+		// and up to four ';'-separated codes go into cid1..cid4.
+		String cidQ[] = cidListQ == null ? new String[0] : cidListQ.split(";");
 		if (cidQ.length != 0) {
 			resultQuimio.setCid1(cidQ[0]);
 			if (cidQ.length > 1) {
@@ -468,7 +465,7 @@ public class ProcedureSolicitationAssembler {
 				resultQuimio.setCid4(cidQ[3]);
 			}
 		}
-		resultQuimio.setCid1(resultQuimio.getCid1().replaceAll(";", ""));
+		resultQuimio.setCid1(cidListQ == null ? null : resultQuimio.getCid1().replaceAll(";", ""));
 
 		resultQuimio.setStaging(tmpGuiautor.getString("cd-estadiamento-tumor-qui"));
 		resultQuimio.setQuimioType(tmpGuiautor.getString("cd-tipo-quimioterapia"));
