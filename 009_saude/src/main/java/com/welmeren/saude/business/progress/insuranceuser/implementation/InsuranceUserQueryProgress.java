@@ -260,6 +260,13 @@ public class InsuranceUserQueryProgress extends ProgressConnectable {
 			while (tmp_insuranceUserOutput.next()) {
 				result.add(InsuranceUserAssembler.convertToResponseMessage(tmp_insuranceUserOutput));
 			}
+
+			ProResultSet tmp_erros = (ProResultSet) rowErrors.getResultSetValue();
+			if (tmp_erros.next()) {
+				StringBuilder erro = new StringBuilder();
+				erro.append(tmp_erros.getString("ds-mensagem-erro"));
+				throw new Exception(erro.toString());
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw e;
