@@ -133,6 +133,9 @@ public class SaidaProgressData
         // Any reflection or naming-based binding must expect that spelling.
         setVl_performance_1((java.math.BigDecimal)resultset.getObject("vl_performance_1"));
         setVl_performance_2((java.math.BigDecimal)resultset.getObject("vl_performance_2"));
+        setSig_performance_1((String)resultset.getObject("sig_performance_1"));
+        setSig_performance_2((String)resultset.getObject("sig_performance_2"));
+        settp_guia_tiss((Integer)resultset.getObject("tp_guia_tiss"));
     }
     
     
