@@ -5,10 +5,12 @@ import com.melratro.framework.progress.ProgressConnectable;
 import com.melratro.framework.progress.connection.ProgressConnection;
 
 import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.CodeSignature;
 
 /**
  * Runs around each @ProgressMethod of a woven ProgressConnectable: binds the connection, runs the
- * method, closes the temp-tables it left open, and wraps any failure in MelratroRuntimeException.
+ * method, closes the temp-tables it left open, and wraps any failure the method does not declare in
+ * MelratroRuntimeException.
  */
 public class ProgressMethodInterceptor
 {
@@ -36,6 +38,13 @@ public class ProgressMethodInterceptor
         }
         catch (Throwable e)
         {
+            for (Class<?> declared : ((CodeSignature) joinPoint.getSignature()).getExceptionTypes())
+            {
+                if (e instanceof Exception && declared.isInstance(e))
+                {
+                    throw (Exception) e;
+                }
+            }
             throw new MelratroRuntimeException(e);
         }
         finally
