@@ -49,8 +49,9 @@ public class MedicalProductionTitlesProgress extends ProgressConnectable {
 			ProResultSet erros = (ProResultSet) pbrsErr.getResultSetValue();
 			ProResultSet dados = (ProResultSet) saida.getResultSetValue();
 
-			// os erros retornados são apenas percorridos, sem tratamento
-			while (erros.next()) {
+			// se houver erros retornados, a busca é interrompida com exceção
+			if (erros.next()) {
+				throw new Exception("Erro na Busca de detalhes");
 			}
 
 			while (dados.next()) {
