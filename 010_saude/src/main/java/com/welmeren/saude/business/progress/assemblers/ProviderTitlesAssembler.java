@@ -14,8 +14,8 @@ public class ProviderTitlesAssembler {
 	/**
 	 * Reads the row column by column and copies only some values onto the title. Every getter
 	 * names its column, so the order of reads does not change the result. Any SQLException or
-	 * other exception is caught and printed, so the caller always gets a title back, filled only
-	 * up to the failing column.
+	 * other exception is rethrown as an IllegalStateException, so the caller never gets back a
+	 * title filled only up to the failing column.
 	 */
 	public static ProviderTitleData assembleProviderTitleData(final ProResultSet providerTitleProgressData) {
 		final ProviderTitleData providerTitle = new ProviderTitleData();
@@ -43,7 +43,7 @@ public class ProviderTitlesAssembler {
 
 			// Decimal columns are read with getObject and cast, so a SQL null stays null instead
 			// of turning into zero. A value that is not a BigDecimal throws ClassCastException,
-			// which the catch below also swallows.
+			// which the catch below also rethrows.
 			final BigDecimal vlIrTit = (BigDecimal) providerTitleProgressData.getObject("vl-ir-tit");
 			// A null amount is stored as zero, so consumers of the title never see a null here.
 			// The same null-to-zero rule applies to every BigDecimal setter below.
@@ -316,9 +316,8 @@ public class ProviderTitlesAssembler {
 			providerTitle.setTypePerson(providerTitleProgressData.getString("in-tipo-pessoa"));
 
 		} catch (Exception e) {
-			// The exception is only printed, never rethrown. A partly filled title goes back to
-			// the caller with no sign that reading failed.
-			e.printStackTrace();
+			// The exception is rethrown so a partly filled title never goes back to the caller.
+			throw new IllegalStateException("Failed to read provider title row", e);
 		}
 		return providerTitle;
 
