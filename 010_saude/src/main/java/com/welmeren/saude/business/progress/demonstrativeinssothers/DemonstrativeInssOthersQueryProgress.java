@@ -229,7 +229,9 @@ public class DemonstrativeInssOthersQueryProgress extends ProgressConnectable {
 				// Categories are attached only after the header result set has been read and
 				// closed, so both outputs of the single getInformacoesIniciais call are consumed
 				// in turn.
-				request.setWorkerCategories(WorkerCategories);
+				if (request != null) {
+					request.setWorkerCategories(WorkerCategories);
+				}
 			} finally {
 				tmpRequest.getResultSetValue().close();
 				tmpWorkerCategoryReturn.getResultSetValue().close();
