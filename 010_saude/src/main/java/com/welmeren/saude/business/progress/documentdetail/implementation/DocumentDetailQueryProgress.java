@@ -281,8 +281,12 @@ public class DocumentDetailQueryProgress extends ProgressConnectable {
 
 			// Rows are converted one by one in procedure order. No rows gives an empty list.
 			ProResultSet tmpDocusosOutput = (ProResultSet) tmpDocusos.getResultSetValue();
-			while (tmpDocusosOutput.next()) {
-				resultList.add(DocumentDetailAssembler.convertDocusosToDocumentDetailData(tmpDocusosOutput));
+			try {
+				while (tmpDocusosOutput.next()) {
+					resultList.add(DocumentDetailAssembler.convertDocusosToDocumentDetailData(tmpDocusosOutput));
+				}
+			} finally {
+				tmpDocusosOutput.close();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -320,8 +324,12 @@ public class DocumentDetailQueryProgress extends ProgressConnectable {
 					tmpDocusos);
 
 			ProResultSet tmpDocusosOutput = (ProResultSet) tmpDocusos.getResultSetValue();
-			while (tmpDocusosOutput.next()) {
-				resultList.add(DocumentDetailAssembler.convertDocusosToDocumentDetailData(tmpDocusosOutput));
+			try {
+				while (tmpDocusosOutput.next()) {
+					resultList.add(DocumentDetailAssembler.convertDocusosToDocumentDetailData(tmpDocusosOutput));
+				}
+			} finally {
+				tmpDocusosOutput.close();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -357,8 +365,12 @@ public class DocumentDetailQueryProgress extends ProgressConnectable {
 					tmpDocusos);
 
 			ProResultSet tmpDocusosOutput = (ProResultSet) tmpDocusos.getResultSetValue();
-			while (tmpDocusosOutput.next()) {
-				resultList.add(DocumentDetailAssembler.convertDocusosToDocumentDetailData(tmpDocusosOutput));
+			try {
+				while (tmpDocusosOutput.next()) {
+					resultList.add(DocumentDetailAssembler.convertDocusosToDocumentDetailData(tmpDocusosOutput));
+				}
+			} finally {
+				tmpDocusosOutput.close();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
