@@ -119,10 +119,9 @@ public abstract class Default_v30001Builder extends MensagemTissBuilder<Mensagem
 		object.setsequencialTransacao(this.mensagemTiss.getCabecalho().getIdentificacaoTransacao().getSequencialTransacao());
 		java.util.Calendar cal = this.mensagemTiss.getCabecalho().getIdentificacaoTransacao().getDataRegistroTransacao().toGregorianCalendar();
 		object.setdataRegistroTransacao(new java.sql.Date( cal.getTime().getTime()));
-		// Both the date and the hour come from the same timestamp. The hour is stored as
-		// Date.toString(), so it holds the full date text in the JVM's default time zone, not only
-		// the time.
-		object.sethoraRegistroTransacao(cal.getTime().toString());
+		// The date comes from the registration date; the hour is stored as the message's own
+		// registration hour in its XML text form.
+		object.sethoraRegistroTransacao(this.mensagemTiss.getCabecalho().getIdentificacaoTransacao().getHoraRegistroTransacao().toXMLFormat());
 		return object;
 	}
 
