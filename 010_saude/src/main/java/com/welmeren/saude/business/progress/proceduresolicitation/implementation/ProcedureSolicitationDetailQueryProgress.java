@@ -93,7 +93,7 @@ public class ProcedureSolicitationDetailQueryProgress extends ProgressConnectabl
 		nrguiaatendimento = String.format("%08d", new BigInteger(nrguiaatendimento));
 		// Unit code followed by 13 zeros; e.g. unit 1234 gives a 17 character id, which the body
 		// splits into 4 and 13 digits.
-		String registrationId = String.valueOf(unitCode).concat(String.format("%013d", new BigInteger("0")));
+		String registrationId = String.format("%04d", unitCode).concat(String.format("%013d", new BigInteger("0")));
 		guide.setRegistrationId(registrationId);
 		// Year then padded number, e.g. 2023 and 00001234 give 202300001234; the body reads the
 		// first 4 and last 8 characters.
@@ -212,9 +212,8 @@ public class ProcedureSolicitationDetailQueryProgress extends ProgressConnectabl
 				for(ProcedureSolicitationDetailData proc : result){
 					List<IncreasePercentageData> incList = new ArrayList<IncreasePercentageData>();
 						for (IncreasePercentageData inc : increasePercentageList){
-							// Service ids are compared as floats, so ids with many digits may lose
-							// precision and match the wrong item.
-							if (Float.parseFloat(proc.getServiceId()) == inc.getServiceId().floatValue()
+							// Service ids are compared as doubles, which hold eight-digit codes exactly.
+							if (Double.parseDouble(proc.getServiceId()) == inc.getServiceId().doubleValue()
 									|| inc.getPercentageCode().intValue() == 0){
 								incList.add(inc);
 							}
