@@ -39,12 +39,15 @@ public class ProfessionalQueryProgress extends ProgressConnectable {
             ResultSetHolder rowErrors = connection.createResultSetHolder();
             ResultSetHolder tmpProfessional = connection.createResultSetHolder();
             
-            // The procedure fills the professional and error holders; the error rows are read into
-            // a local but never inspected here.
+            // The procedure fills the professional and error holders; any error row fails the
+            // search.
             fch.findProfessional(tmpProfessionalFilter, tmpProfessional, rowErrors);
 
     			ProResultSet tmpProfessionals = (ProResultSet) tmpProfessional.getResultSetValue();
         		ProResultSet resultSetValue = ((ProResultSet) rowErrors.getResultSetValue());
+        		if (resultSetValue != null && resultSetValue.next()) {
+        			throw new Exception("Professional search failed: the procedure returned error rows.");
+        		}
     			
         		// An empty list, not null, is returned when the procedure yields no rows.
         		List result = new ArrayList();
