@@ -41,6 +41,17 @@ import org.apache.log4j.Logger;
 public class ProviderTitlesQueryProgress extends ProgressConnectable {
 
 	private static Logger log = Logger.getLogger(ProviderTitlesQueryProgress.class.getName());
+
+	private static void checkErrors(ProResultSet errors) throws Exception {
+		while (errors.next()) {
+			int cdMensagem = errors.getInt("cd-mensagem-mens");
+			String dsMensagem = errors.getString("ds-mensagem-mens");
+
+			if (cdMensagem > 0 && dsMensagem != null && !dsMensagem.trim().isEmpty()) {
+				throw new Exception("Erro: " + cdMensagem + " - " + dsMensagem);
+			}
+		}
+	}
 	
 	/**
 	 * This returns the Calendar that the procedure places in the DateHolder, passed back as given.
@@ -107,6 +118,8 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 			ProResultSet tmp_providerTitlesErrors = (ProResultSet) errors.getResultSetValue();
 
 			// UTILIZAR OS ASSEMBLERPROGRESS
+			checkErrors(tmp_providerTitlesErrors);
+
 			while (tmp_providerTitlesOutput.next()) {
 				ProviderTitleData data = ProviderTitlesAssembler.assembleProviderTitleData(tmp_providerTitlesOutput);
 				list.add(data);
@@ -146,6 +159,8 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 			
 			ProResultSet tmp_providerParcelTitleErrors = (ProResultSet) outputErrors.getResultSetValue();
 			
+			checkErrors(tmp_providerParcelTitleErrors);
+
 			while (tmp_providerParcelTitleOutput.next()) {
 				ProviderParcelTitleData data = ProviderParcelTitleAssembler.assembleProviderParcelTitleData(tmp_providerParcelTitleOutput);
 				list.add(data);
@@ -332,6 +347,8 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 				inss.add(data);
 			}
 			
+			checkErrors(tmp_providerParcelTitleErrors);
+
 			returnData.setMovementEvent(glosses);
 			returnData.setGlossesMovementEvent(inss);
 			
