@@ -1,6 +1,7 @@
 package com.welmeren.saude.wac.action.secretarymaintenance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.melratro.framework.progress.ProgressConnectable;
@@ -52,5 +53,18 @@ public class SecretaryMaintenanceActionTest {
 		assertEquals("maria.lima", second.getLoginSecretary());
 		assertEquals(Integer.valueOf(55), second.getClinicList().get(0).getCodClinic());
 		assertTrue(bean.getIsSecretaryAdmin());
+	}
+
+	@Test
+	public void aLoginCheckThatTheErpCannotAnswerLeavesTheScreenWorking() throws Exception {
+		System.setProperty(ProgressConnectable.APPSERVER_URL, new File("target/no-such-appserver").getAbsolutePath());
+		Jndi.bind("ejb/secretaryConfigurationEJB", new SecretaryService());
+		SecretaryMaintenanceBean bean = new SecretaryMaintenanceBean();
+		bean.getSecretary().setLoginSecretary("joana.reis");
+		faces.requestMap.put("SecretaryMaintenanceBean", bean);
+
+		new SecretaryMaintenanceAction().isLoginRegistred();
+
+		assertFalse(bean.getIsError());
 	}
 }

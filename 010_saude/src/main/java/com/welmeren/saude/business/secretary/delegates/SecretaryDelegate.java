@@ -11,8 +11,9 @@ import java.util.List;
 
 /**
  * Delegates secretary operations to a new SecretaryQueryProgress per call. Two error policies are
- * mixed here: saves, registration checks and the login lookup swallow every exception and return
- * null, while getSecretaryList and getSecretary(cpf, clinic) rethrow translated backend errors.
+ * mixed here: the CEP check and the login lookup swallow every exception and return null, while
+ * saves, registration checks, getSecretaryList and getSecretary(cpf, clinic) rethrow translated
+ * backend errors.
  */
 public class SecretaryDelegate extends SecretaryQuery {
 
@@ -23,8 +24,9 @@ public class SecretaryDelegate extends SecretaryQuery {
 
 		try {
 			result = secretaryQueryProgress.saveSecretary(secretaryData);
-		} catch (Exception e) {
-			// failures are swallowed; the caller receives null
+		} catch (MelratroRuntimeException e) {
+			Throwable cause = ProgressExceptionUtils.getCorrectException(e);
+			throw new Exception(cause);
 		}
 
 		return result;
@@ -69,9 +71,10 @@ public class SecretaryDelegate extends SecretaryQuery {
 		{
 			result = secretaryQueryProgress.saveSecretaryClinic(secretaryClinicData);
 		} 
-		catch (Exception e) 
+		catch (MelratroRuntimeException e) 
 		{
-			// failures are swallowed; the caller receives null
+			Throwable cause = ProgressExceptionUtils.getCorrectException(e);
+			throw new Exception(cause);
 		}
 
 		return result;
@@ -86,9 +89,10 @@ public class SecretaryDelegate extends SecretaryQuery {
 		{
 			result = secretaryQueryProgress.saveSecretaryAndClinic(secretaryData, secretaryClinicData);
 		} 
-		catch (Exception e) 
+		catch (MelratroRuntimeException e) 
 		{
-			// failures are swallowed; the caller receives null
+			Throwable cause = ProgressExceptionUtils.getCorrectException(e);
+			throw new Exception(cause);
 		}
 
 		return result;
@@ -104,9 +108,10 @@ public class SecretaryDelegate extends SecretaryQuery {
 		{
 			result = secretaryQueryProgress.isCPFRegistred(cpf);
 		} 
-		catch (Exception e) 
+		catch (MelratroRuntimeException e) 
 		{
-			// failures are swallowed; the caller receives null
+			Throwable cause = ProgressExceptionUtils.getCorrectException(e);
+			throw new Exception(cause);
 		}
 
 		return result;
@@ -122,9 +127,10 @@ public class SecretaryDelegate extends SecretaryQuery {
 		{
 			result = secretaryQueryProgress.isLoginRegistred(loginSecretary);
 		} 
-		catch (Exception e) 
+		catch (MelratroRuntimeException e) 
 		{
-			// failures are swallowed; the caller receives null
+			Throwable cause = ProgressExceptionUtils.getCorrectException(e);
+			throw new Exception(cause);
 		}
 
 		return result;
