@@ -72,8 +72,8 @@ public class Gestor_Msg {
 	 */
 	public String getMsgNom_login_audit(){
 		String nom = null;
-		if(msg_guia_audit != null && idi_status == 2){
-			// get(0) throws IndexOutOfBoundsException if the list is present but empty.
+		if(msg_guia_audit != null && !msg_guia_audit.isEmpty() && idi_status == 2){
+			// get(0) is only reached when the list holds at least one message.
 			nom = msg_guia_audit.get(0).getNom_login_audit();
 		}
 		return nom;
@@ -85,7 +85,7 @@ public class Gestor_Msg {
 	 */
 	public String getMsgNom_login_prestdor(){
 		String nom = null;
-		if(msg_guia_audit != null && idi_status == 1){
+		if(msg_guia_audit != null && !msg_guia_audit.isEmpty() && idi_status == 1){
 			nom = msg_guia_audit.get(0).getNom_login_prestdor();
 		}
 		return nom;
@@ -97,7 +97,7 @@ public class Gestor_Msg {
 	 */
 	public String getDtt_msg(){
 		String result = "";
-		if(msg_guia_audit != null){
+		if(msg_guia_audit != null && !msg_guia_audit.isEmpty()){
 		SimpleDateFormat d = new SimpleDateFormat("dd/MM/yyyy");
 		// The list order comes from the loaded collection, so "first" depends on how the relation
 		// was fetched.
