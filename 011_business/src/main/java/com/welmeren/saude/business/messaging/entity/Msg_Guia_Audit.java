@@ -13,6 +13,7 @@ import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
 import javax.persistence.OneToOne;
 import javax.persistence.SequenceGenerator;
@@ -35,7 +36,7 @@ public class Msg_Guia_Audit implements Serializable{
 	 * Holds the idi_gestor_msg foreign key; Gestor_Msg maps its message list back to this field
 	 * through mappedBy.
 	 */
-	@OneToOne(fetch=FetchType.EAGER)
+	@ManyToOne(fetch=FetchType.EAGER)
 	@JoinColumn(name="idi_gestor_msg")
 	private Gestor_Msg gestor_msg;
 	@Column(name = "des_msg")
