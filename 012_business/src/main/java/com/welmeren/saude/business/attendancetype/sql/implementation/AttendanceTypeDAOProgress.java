@@ -22,9 +22,9 @@ public class AttendanceTypeDAOProgress extends AttendanceTypeDAO
 	 */
 	public AttendanceTypeData findAttendanceTypeByCode(int attendanceType) throws Exception
 	{
-		// The filter uses the underscore aliases rather than the quoted hyphenated names, relying
-		// on the outer where seeing the select aliases.
-		String where = " where cdn_tip_atendim = " + attendanceType + " and dat_inic_vigenc <= sysdate and dat_fim_vigenc >= sysdate " ;
+		// The filter uses the quoted hyphenated names, since the where clause cannot see
+		// the select aliases.
+		String where = " where \"cdn-tip-atendim\" = " + attendanceType + " and \"dat-inic-vigenc\" <= sysdate and \"dat-fim-vigenc\" >= sysdate " ;
 		List<AttendanceTypeData> result = findAttendanceType(where);
 		AttendanceTypeData attendance = null;
 		if (result != null && !result.isEmpty()) {
@@ -108,7 +108,7 @@ public class AttendanceTypeDAOProgress extends AttendanceTypeDAO
 			if (where != null) {
 				sb.append(where);
 			} else {
-				sb.append(" where dat_inic_vigenc <= sysdate and dat_fim_vigenc >= sysdate");
+				sb.append(" where \"dat-inic-vigenc\" <= sysdate and \"dat-fim-vigenc\" >= sysdate");
 			}
 			sb.append("  \t    order by cdn_tip_atendim                  \t     ");
 			// Must stay the last clause, after order by.
