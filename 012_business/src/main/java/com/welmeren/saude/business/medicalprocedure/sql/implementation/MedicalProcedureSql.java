@@ -154,8 +154,9 @@ public class MedicalProcedureSql {
 			
 			if (isInt(descricao)) {
 				// Provider, product, modality and product type must all parse as integers here, or
-				// NumberFormatException ends the whole search.
-				List<MedicalProcedureData> list = findPackageByMedicalProcedure(descricao, cdUnidadeAux, Integer.parseInt(cdPrestador), Integer.parseInt(productCode), Integer.parseInt(modalityCode), Integer.parseInt(productType));
+				// NumberFormatException ends the whole search. A null product, modality or product
+				// type counts as 0, the same value used when a filter is dropped.
+				List<MedicalProcedureData> list = findPackageByMedicalProcedure(descricao, cdUnidadeAux, Integer.parseInt(cdPrestador), parseIntOrZero(productCode), parseIntOrZero(modalityCode), parseIntOrZero(productType));
 				if(list != null) {
 					for (MedicalProcedureData medicalProcedureData : list) {
 						// Packages already present by id are skipped, so the earlier searches win
@@ -237,6 +238,10 @@ public class MedicalProcedureSql {
 		return result;
 	}
 	
+	private int parseIntOrZero(String value) {
+		return value == null ? 0 : Integer.parseInt(value);
+	}
+
 	private boolean containsPackage(ProcedurePackagesVo pp, List<MedicalProcedureData> result) {
 		for (MedicalProcedureData medicalProcedureData : result) {
 			if(pp.getCode().equals(medicalProcedureData.getMedicalProcedureId())) {
