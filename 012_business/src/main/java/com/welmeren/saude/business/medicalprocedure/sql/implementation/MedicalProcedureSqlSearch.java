@@ -718,8 +718,8 @@ public class MedicalProcedureSqlSearch extends WacJdbcConnect {
 				if (description.length() == 8) {
 					query.append(" " + medicalProcedureSqlProperties.getProperty("ambproce.cdConcatProc") + " = '" + description + "' AND ");
 				} else {
-					query.append(" " + medicalProcedureSqlProperties.getProperty("ambproce.cdConcatProc") + " >= '%" + cdProcInit + "%' AND ");
-					query.append(" " + medicalProcedureSqlProperties.getProperty("ambproce.cdConcatProc") + " <= '%" + cdProcFim + "%' AND ");
+					query.append(" " + medicalProcedureSqlProperties.getProperty("ambproce.cdConcatProc") + " >= '" + cdProcInit + "' AND ");
+					query.append(" " + medicalProcedureSqlProperties.getProperty("ambproce.cdConcatProc") + " <= '" + cdProcFim + "' AND ");
 				}
 				query.append(" " + medicalProcedureSqlProperties.getProperty("ambproce.datInicVigenc") + " <= " + medicalProcedureSqlProperties.getProperty("dateToday") + " AND ");
 				query.append(" " + medicalProcedureSqlProperties.getProperty("ambproce.datFimVigenc") + " >= " + medicalProcedureSqlProperties.getProperty("dateToday") + " ");
