@@ -1346,6 +1346,7 @@ public class MedicalProductionSqlSearch extends WacJdbcConnect {
 				queryParameters.setCdModalidade(rs.getInt("cdModalidade"));
 				queryParameters.setNrTerAdesao(rs.getInt("nrTerAdesao"));
 				queryParameters.setCdUsuario(rs.getInt("cdUsuario"));
+				queryParameters.setCdUnidadeCarteiraDocUsos(rs.getInt("cdUnidadeCarteiraDocUsos"));
 				queryParameters.setCdFormaPagamento(rs.getInt("cdFormaPagamento"));
 				
 				Date dtRealizacao = rs.getDate("dtRealizacao"); 
