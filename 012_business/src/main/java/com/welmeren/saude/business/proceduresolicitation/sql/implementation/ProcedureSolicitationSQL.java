@@ -38,7 +38,7 @@ public class ProcedureSolicitationSQL{
 			
 			//O status 9 e expandido para os status relacionados
 			if(notIn.contains("9"))
-				notIn = notIn.replace("9", "9,10,11,12,13,19,23");
+				notIn = notIn.replaceAll("(?<!\\d)9(?!\\d)", "9,10,11,12,13,19,23");
 		}
 		
 		beneficiaryHistoryFound = ProcedureSolicitationQuery.getImplementation().findBenefiaryHistoryByFilter(unitCard, 
