@@ -173,25 +173,28 @@ public class MessageMedicalProcedureService implements MessageMedicalProcedureLo
 	@Override
 	public void syncMessageMedicalProcedure(MessageMedicalProcedureData data) throws Exception {
 		try {
-			// A UID above zero means an existing record to merge; zero or less inserts a new one.
-			if (data.getMessageMedicalProcedureUID() > 0) {
-				// Only activation is checked: an active message may not overlap another active one
-				// for the same procedure in its period.
-				if (data.isActive()) {
-					InputMessageMedicalProcedureData filter = new InputMessageMedicalProcedureData();
-					filter.setInitDate(data.getInitialDate());
-					filter.setProcedureInit(data.getMedicalProcedureId());
-					filter.setProcedureFinal(data.getMedicalProcedureId());
-					filter.setFinalDate(data.getFinalDate());
-					filter.setStatus(0);
-					List<MessageMedicalProcedureData> result = findMessageMedicalProcedureByFilter(filter);
-					// The overlap search does not exclude the record itself, so an active record
-					// already stored within its own period is also reported as a conflict.
-					if ((result != null) && (!result.isEmpty())) {
-						throw new Exception("J\u00e1 existe um cadastro ativo para o procedimento: " + data.getMedicalProcedureId() + " dentro do per\u00edodo informado!");
+			// Only activation is checked: an active message may not overlap another active one
+			// for the same procedure in its period.
+			if (data.isActive()) {
+				InputMessageMedicalProcedureData filter = new InputMessageMedicalProcedureData();
+				filter.setInitDate(data.getInitialDate());
+				filter.setProcedureInit(data.getMedicalProcedureId());
+				filter.setProcedureFinal(data.getMedicalProcedureId());
+				filter.setFinalDate(data.getFinalDate());
+				filter.setStatus(0);
+				List<MessageMedicalProcedureData> result = findMessageMedicalProcedureByFilter(filter);
+				// The record itself, when already stored, is not counted as a conflict.
+				if (result != null) {
+					for (MessageMedicalProcedureData other : result) {
+						if (other.getMessageMedicalProcedureUID() - data.getMessageMedicalProcedureUID() != 0) {
+							throw new Exception("J\u00e1 existe um cadastro ativo para o procedimento: " + data.getMedicalProcedureId() + " dentro do per\u00edodo informado!");
+						}
 					}
 				}
+			}
 
+			// A UID above zero means an existing record to merge; zero or less inserts a new one.
+			if (data.getMessageMedicalProcedureUID() > 0) {
 				log.debug("Atualiza mensagem de ID: " + data.getMessageMedicalProcedureUID());
 				this.em.merge(data);
 			} else {
