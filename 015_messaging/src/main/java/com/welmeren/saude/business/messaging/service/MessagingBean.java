@@ -174,6 +174,7 @@ public class MessagingBean implements MessagingBeanLocal {
 		query.setParameter("guia", gestor.getNr_guia_atendimento());
 
 		try {
+			query.setMaxResults(1);
 			gestor_msg = (Gestor_Msg) query.getSingleResult();
 			gestor_msg.setMsg_guia_audit(findMsgGuiaAuditByGestor(gestor_msg));
 		} catch (NoResultException e) {
@@ -259,6 +260,7 @@ public class MessagingBean implements MessagingBeanLocal {
 			query.setParameter("auditor", auditor);
 			query.setParameter("ano", ano);
 			query.setParameter("nrGuia", nrGuia);
+			query.setMaxResults(1);
 			gestor = (Gestor_Msg) query.getSingleResult();
 			gestor.setMsg_guia_audit(findMsgGuiaAuditByGestor(gestor));
 		} catch (NoResultException e) {
