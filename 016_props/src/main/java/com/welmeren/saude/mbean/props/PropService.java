@@ -46,7 +46,8 @@ public class PropService extends ServiceMBeanSupport implements
 			log.info("Encerrando ServiceMBean...");
 
 		} catch (Exception e) {
-			// errors while loading the properties are ignored
+			log.error("Erro ao adicionar as propriedades no sistema", e);
+			throw e;
 		} 
 	}
 
