@@ -22,7 +22,7 @@ public class AttendanceClassDAOProgress extends AttendanceClassDAO {
 	public AttendanceClassData findAttendanceClassByCode(int attendanceClass) throws Exception {
 		// Compares against sysdate without truncation, unlike the Oracle DAO, so the time of day
 		// is part of the comparison.
-		String where = " where cdn_classe_atendim = " + attendanceClass + " and dat_inic_vigenc <= sysdate and dat_fim_vigenc >= sysdate ";
+		String where = " where \"cdn-classe-atendim\" = " + attendanceClass + " and \"dat-inic-vigenc\" <= sysdate and \"dat-fim-vigenc\" >= sysdate ";
 		
 		List<AttendanceClassData> result = findAttendanceClass(where);
 		AttendanceClassData attendance = null;
@@ -50,7 +50,7 @@ public class AttendanceClassDAOProgress extends AttendanceClassDAO {
 		try {
 			
 			// Progress column names contain hyphens and need double quotes; the underscore aliases
-			// are what prepareData and the where clauses refer to.
+			// are what prepareData refers to; the where clauses use the quoted names.
 			sb.append("  select \"cdn-classe-atendim\"\tcdn_classe_atendim,     ");
 			sb.append("\t\t\t\"des-classe-atendim\"\tdes_classe_atendim,     ");
 			sb.append("         \"cdn-tipo-atendimento\" cdn_tipo_atendimento,  ");
@@ -65,22 +65,22 @@ public class AttendanceClassDAOProgress extends AttendanceClassDAO {
 			// No comma follows this column, and progress_recid is not selected, which is why
 			// prepareData reads it only for Oracle.
 			sb.append("\t\t\t\"des-versao-tiss\" des_versao_tiss");
-			// The table alias classe_atendimento lets the where text use the underscore names
-			// shared with the Oracle query.
+			// The table alias classe_atendimento names the table; the where text uses the quoted
+			// hyphenated column names.
 			sb.append("  from    pub.\"classe-atendimento\" classe_atendimento       ");
 
 			if(where != null) {
 				sb.append(where);
 			}else {					
-				sb.append(" where dat_inic_vigenc <= sysdate and dat_fim_vigenc >= sysdate");
+				sb.append(" where \"dat-inic-vigenc\" <= sysdate and \"dat-fim-vigenc\" >= sysdate");
 				// Same version parsing as the Oracle DAO: dots are stripped, so "4.00.00" becomes
 				// 40000 and selects the 4.0 rows.
 				int versaoTiss =  Integer.parseInt(System.getProperty("com.welmeren.saude.tiss.version.newFields","3").replace(".", ""));
 
 				if(versaoTiss >= 40000) {
-					sb.append("   and des_versao_tiss = 'VERSAO_40001'");
+					sb.append("   and \"des-versao-tiss\" = 'VERSAO_40001'");
 				}else {
-					sb.append("   and des_versao_tiss = 'VERSAO_30500_ANTERIORES'");
+					sb.append("   and \"des-versao-tiss\" = 'VERSAO_30500_ANTERIORES'");
 				}
 			}
 
