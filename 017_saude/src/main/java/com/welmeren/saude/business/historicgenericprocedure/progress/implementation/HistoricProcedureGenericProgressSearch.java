@@ -254,8 +254,11 @@ public class HistoricProcedureGenericProgressSearch extends WacJdbcConnect {
 			// 2023 and number 45 give "202300000045".
 			throw new Exception("Erro ao pesquisar pelo status da guia: " + new String(String.format("%04d", input.getGuideYearInit())) + String.format("%08d", input.getGuideInit()));
 		} catch (Exception e) {
-			// Any other failure is only printed, and a Guiautor with null fields is returned.
+			// Any other failure is printed and passed on to the caller.
 			e.printStackTrace();
+			throw e;
+		} finally {
+			this.close();
 		}
 		return guiautor;
 	}
@@ -642,8 +645,8 @@ public class HistoricProcedureGenericProgressSearch extends WacJdbcConnect {
 	}
 
 	/**
-	 * Holds the situation, card code and requesting provider code from one guiautor lookup. Its
-	 * fields stay null when that lookup fails without a number format error.
+	 * Holds the situation, card code and requesting provider code from one guiautor lookup. A
+	 * failed lookup raises an exception instead of returning an instance.
 	 */
 	public class Guiautor {
 
