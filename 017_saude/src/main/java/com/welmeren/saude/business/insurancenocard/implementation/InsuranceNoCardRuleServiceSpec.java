@@ -47,6 +47,7 @@ public class InsuranceNoCardRuleServiceSpec implements InsuranceNoCardRuleServic
 		InsuranceNoCardRuleData rule = getRuleByClinic(clinic);
 		// rule already rejected during validation; the alerts are set on the clinic
 		if(rule != null && rule.getRuleStatus() == 1){
+			clinic.setCreateCheckinNoCardBioLog(clinic.isCheckinNoBiometryEnable() || clinic.isCheckinNoCardEnable());
 			return clinic;
 		}
 
