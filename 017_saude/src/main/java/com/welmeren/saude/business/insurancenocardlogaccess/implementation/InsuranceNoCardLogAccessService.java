@@ -47,7 +47,9 @@ public class InsuranceNoCardLogAccessService implements
 							InsuranceUtil.FORMAT_UNITCODE_LENGHT, lenght)));
 			log.setCdn_unid_cart(insuranceUser.getUnitCode());
 			log.setCdn_clinic(Integer.parseInt(sessionClinic.getCode()));
-			log.setCdn_justif(insuranceUser.getJustification().getCdn_justif());
+			if (insuranceUser.getJustification() != null) {
+				log.setCdn_justif(insuranceUser.getJustification().getCdn_justif());
+			}
 			log.setCdn_prestador(providerVo.getProviderProgress().getcd_prestador());
 			log.setDat_atualiza(new Date());
 			log.setDt_realizacao(new Date());			
