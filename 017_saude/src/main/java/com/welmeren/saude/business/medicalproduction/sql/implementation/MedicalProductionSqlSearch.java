@@ -1456,6 +1456,7 @@ public class MedicalProductionSqlSearch extends WacJdbcConnect {
 				queryParameters.setNrTerAdesao(rs.getInt("nrTerAdesao"));
 				queryParameters.setCdUsuario(rs.getInt("cdUsuario"));
 				queryParameters.setCdFormaPagamento(rs.getInt("cdFormaPagamento"));
+				queryParameters.setCdUnidadeCarteiraDocUsos(rs.getInt("cdUnidadeCarteiraDocUsos"));
 
 				// Formatação entrada de dados
 				Date dtRealizacao = rs.getDate("dtRealizacao");
