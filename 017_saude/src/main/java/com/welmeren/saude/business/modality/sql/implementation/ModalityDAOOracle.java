@@ -15,14 +15,17 @@ public class ModalityDAOOracle extends ModalityDAO {
         sb.append(getOracleSQL());
         sb.append("  \t    order by cd_modalidade  \t\t\t\t ");
 
-        executeQuery(sb.toString(), "java:/srcadger_ds");
         final List<ModalityData> result = new ArrayList<>();
-        while (rs.next()){
-            result.add(this.prepareData());
+        try {
+            executeQuery(sb.toString(), "java:/srcadger_ds");
+            while (rs.next()){
+                result.add(this.prepareData());
+            }
+        } finally {
+            // Runs even if executeQuery or rs.next() throws, so the connection is closed on
+            // failure too.
+            close();
         }
-        // Not reached if executeQuery or rs.next() throws, so the connection stays open on
-        // failure.
-        close();
 
         return result;
     }
@@ -36,12 +39,15 @@ public class ModalityDAOOracle extends ModalityDAO {
         sb.append("  where upper(ds_modalidade) like '%"+escapeLiteral(description.toUpperCase())+"%'");
         sb.append("  \t    order by ds_modalidade  \t\t\t\t ");
 
-        executeQuery(sb.toString(), "java:/srcadger_ds");
         final List<ModalityData> result = new ArrayList<>();
-        while (rs.next()){
-            result.add(this.prepareData());
+        try {
+            executeQuery(sb.toString(), "java:/srcadger_ds");
+            while (rs.next()){
+                result.add(this.prepareData());
+            }
+        } finally {
+            close();
         }
-        close();
         return result;
     }
 
@@ -52,13 +58,16 @@ public class ModalityDAOOracle extends ModalityDAO {
         // An int needs no escaping; at most the first matching row is returned, otherwise null.
         sb.append("  where cd_modalidade = "+code+"");
 
-        executeQuery(sb.toString(), "java:/srcadger_ds");
-
         ModalityData result = null;
-        if (rs.next()){
-            result = this.prepareData();
+        try {
+            executeQuery(sb.toString(), "java:/srcadger_ds");
+
+            if (rs.next()){
+                result = this.prepareData();
+            }
+        } finally {
+            close();
         }
-        close();
 
         return result;
     }
