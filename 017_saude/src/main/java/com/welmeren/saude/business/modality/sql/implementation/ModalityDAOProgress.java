@@ -15,12 +15,15 @@ public class ModalityDAOProgress extends ModalityDAO {
         sb.append(getProgressSQL());
         sb.append("  \t    order by cd_modalidade  \t\t\t\t ");
 
-        executeQuery(sb.toString(), "java:/srcadger_ds");
         final List<ModalityData> result = new ArrayList<>();
-        while (rs.next()){
-            result.add(this.prepareData());
+        try {
+            executeQuery(sb.toString(), "java:/srcadger_ds");
+            while (rs.next()){
+                result.add(this.prepareData());
+            }
+        } finally {
+            close();
         }
-        close();
         return result;
     }
 
@@ -33,12 +36,15 @@ public class ModalityDAOProgress extends ModalityDAO {
         sb.append("  where ds_modalidade like '%"+escapeLiteral(description)+"%'");
         sb.append("  \t    order by ds_modalidade  \t\t\t\t ");
 
-        executeQuery(sb.toString(), "java:/srcadger_ds");
         final List<ModalityData> result = new ArrayList<>();
-        while (rs.next()){
-            result.add(this.prepareData());
+        try {
+            executeQuery(sb.toString(), "java:/srcadger_ds");
+            while (rs.next()){
+                result.add(this.prepareData());
+            }
+        } finally {
+            close();
         }
-        close();
         return result;
     }
 
@@ -49,14 +55,17 @@ public class ModalityDAOProgress extends ModalityDAO {
         // The hyphenated column must stay quoted or Progress reads it as a subtraction.
         sb.append("  where \"cd-modalidade\" = "+code+"");
 
-        executeQuery(sb.toString(), "java:/srcadger_ds");
-
         ModalityData result = null;
-        // Only the first row is read; returns null when none match.
-        if (rs.next()){
-            result = this.prepareData();
+        try {
+            executeQuery(sb.toString(), "java:/srcadger_ds");
+
+            // Only the first row is read; returns null when none match.
+            if (rs.next()){
+                result = this.prepareData();
+            }
+        } finally {
+            close();
         }
-        close();
         return result;
     }
 }
