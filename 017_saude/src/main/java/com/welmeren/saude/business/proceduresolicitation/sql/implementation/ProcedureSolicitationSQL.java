@@ -21,14 +21,15 @@ public class ProcedureSolicitationSQL {
 
         /* Verificando parâmetros de entrada */
         if (medicalprocedureId == null && (period == null || period.equals("") || period.equals("0"))) {
-            // Integer.parseInt below still throws for a null, empty or non-numeric period even
-            // when a procedure id is present.
+            // A null or empty period is read as "0" below; Integer.parseInt still throws for a
+            // non-numeric period even when a procedure id is present.
             throw new IllegalArgumentException("Periodo de pesquisa não informado!");
         }
 
         /* Calculando a data a partir de quando buscar as informações */
 
-        Date periodDate = getDateMinusMonths(Integer.parseInt(period));
+        Date periodDate = getDateMinusMonths(
+                (period == null || period.equals("")) ? 0 : Integer.parseInt(period));
 
         List<BeneficiarySolicitationHistoryVo> beneficiaryHistoryFound = new ArrayList<BeneficiarySolicitationHistoryVo>();
 
