@@ -44,12 +44,13 @@ public class AttendanceQueueActionTest {
 	private Faces faces;
 	private AttendanceQueueBean bean;
 	private AttendanceQueueAction action;
+	private AttendanceQueueServiceLocal queue;
 
 	@Before
 	public void setUp() throws Exception {
 		db = new Wac2DS();
 		db.clear(AttendanceQueueData.class);
-		AttendanceQueueServiceLocal queue = Jndi.bean(AttendanceQueueServiceLocal.class, db.inject(new AttendanceQueueService()), db);
+		queue = Jndi.bean(AttendanceQueueServiceLocal.class, db.inject(new AttendanceQueueService()), db);
 		InsuranceServiceLocal insurance = Jndi.fake(InsuranceServiceLocal.class, (proxy, m, args) -> new HashMap<String, String>());
 		action = Jndi.wire(new AttendanceQueueAction(), queue, insurance);
 
@@ -137,5 +138,31 @@ public class AttendanceQueueActionTest {
 		bean.setSelectedAttendanceToRemove(bean.getAttendanceList().get(0));
 		action.removeAttendance();
 		assertEquals(0, stored().size());
+	}
+
+	@Test
+	public void aWaitingEntryLeavesTheQueueAndTheOthersCloseTheGap() throws Exception {
+		for (int order = 1; order <= 4; order++) {
+			AttendanceQueueData waiting = new AttendanceQueueData();
+			waiting.setInsuranceUserName("Paciente " + order);
+			waiting.setRegistrationDate(new Date());
+			waiting.setProviderCode(123);
+			waiting.setProviderUnit(100);
+			waiting.setClinic(10);
+			waiting.setStatus(1);
+			waiting.setOrder(order);
+			bean.getAttendanceList().add(queue.syncAttendance(waiting));
+		}
+
+		bean.setSelectedAttendanceToChange(bean.getAttendanceList().get(2));
+		bean.getSelectedAttendanceToChange().setStatus(2);
+		action.changeAttendance();
+
+		List<AttendanceQueueData> stored = stored();
+		stored.sort((a, b) -> a.getInsuranceUserName().compareTo(b.getInsuranceUserName()));
+		assertEquals(1, stored.get(0).getOrder());
+		assertEquals(2, stored.get(1).getOrder());
+		assertEquals(0, stored.get(2).getOrder());
+		assertEquals(3, stored.get(3).getOrder());
 	}
 }

@@ -453,6 +453,7 @@ public class AttendanceQueueAction {
 			
 		}catch(Exception e){
 			e.printStackTrace();
+			list.add("Erro ao preparar o atendimento: " + e.getMessage());
 		}
 
 		if(list.size() == 0){
@@ -503,8 +504,8 @@ public class AttendanceQueueAction {
 						item.setOrder(item.getOrder()-1);
 						this.attendanceEjb.syncAttendance(item);
 					}
-					bean.getSelectedAttendanceToChange().setOrder(0);
 				}
+				bean.getSelectedAttendanceToChange().setOrder(0);
 			}
 						
 			this.attendanceEjb.syncAttendance(bean.getAttendanceData());
@@ -541,7 +542,7 @@ public class AttendanceQueueAction {
 			// Reordena os atendimentos posteriores ao removido.
 			for (AttendanceQueueData temp : bean.getAttendanceList()) {
 						
-				if( bean.getSelectedAttendanceToRemove().getOrder() < temp.getOrder() ){
+				if( bean.getSelectedAttendanceToRemove().getOrder() > 0 && bean.getSelectedAttendanceToRemove().getOrder() < temp.getOrder() ){
 					temp.setOrder(temp.getOrder()-1);
 					this.attendanceEjb.syncAttendance(temp);
 				}
@@ -1015,12 +1016,12 @@ public class AttendanceQueueAction {
 					insurancesList = new ArrayList<InsuranceVo>();
 					
 					// Results are grouped by name + birth date + official registration. A null
-					// birth date or official registration throws and aborts the search.
-					if( ! insuranceMap.containsKey(insuranceVo.getInsuranceName().concat( insuranceVo.getBirthDate().toString() ).concat( insuranceVo.getOfficialRegistration() )) ){
+					// birth date or official registration is grouped as the text "null".
+					if( ! insuranceMap.containsKey(insuranceVo.getInsuranceName().concat( String.valueOf( insuranceVo.getBirthDate() ) ).concat( String.valueOf( insuranceVo.getOfficialRegistration() ) )) ){
 						insurancesList.add(insuranceVo);
-						insuranceMap.put(insuranceVo.getInsuranceName().concat( insuranceVo.getBirthDate().toString() ).concat( insuranceVo.getOfficialRegistration() ), insurancesList );
+						insuranceMap.put(insuranceVo.getInsuranceName().concat( String.valueOf( insuranceVo.getBirthDate() ) ).concat( String.valueOf( insuranceVo.getOfficialRegistration() ) ), insurancesList );
 					}else{
-						insuranceMap.get( insuranceVo.getInsuranceName().concat( insuranceVo.getBirthDate().toString() ).concat( insuranceVo.getOfficialRegistration() ) ).add(insuranceVo);
+						insuranceMap.get( insuranceVo.getInsuranceName().concat( String.valueOf( insuranceVo.getBirthDate() ) ).concat( String.valueOf( insuranceVo.getOfficialRegistration() ) ) ).add(insuranceVo);
 					}
 					
 				}
