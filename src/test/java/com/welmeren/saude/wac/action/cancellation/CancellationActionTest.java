@@ -1,6 +1,7 @@
 package com.welmeren.saude.wac.action.cancellation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.welmeren.saude.business.entity.GuideHistoryData;
 import com.welmeren.saude.business.entity.ProcedureSolicitationData;
@@ -68,5 +69,17 @@ public class CancellationActionTest {
 
 		assertEquals(Arrays.<Object>asList(100, 2024, 12345678), asked);
 		assertEquals(history, historyBean.getGuideHistory());
+	}
+
+	@Test
+	public void guideNumberWithALetterIsRefusedWithAWarning() {
+		CancellationBean cancellationBean = new CancellationBean();
+		cancellationBean.setTypeOfCancellation("0");
+		cancellationBean.setProceduresolicitationNumberYear("2026");
+		cancellationBean.setProceduresolicitationNumber("12a45");
+		faces.requestMap.put("CancellationBean", cancellationBean);
+
+		assertNull(new CancellationAction().find());
+		assertEquals("Número da guia inválido. Informe somente dígitos\n", faces.messageText());
 	}
 }

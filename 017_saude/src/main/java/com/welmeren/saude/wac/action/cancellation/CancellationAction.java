@@ -162,8 +162,8 @@ public class CancellationAction {
 			if(beanCancellation.getProceduresolicitationNumberYear() != null && !beanCancellation.getProceduresolicitationNumberYear().equals("")){				
 				
 				// The year must have exactly 4 characters. The number may have up to 8 and is
-				// left-padded with zeros. For example, "123" becomes "00000123". BigInteger throws
-				// on non-digit text, and that exception is not caught here.
+				// left-padded with zeros. For example, "123" becomes "00000123". Non-digit text is
+				// reported as an invalid number.
 				if(beanCancellation.getProceduresolicitationNumberYear().length()!= 4){
 					list.add("Ano informado é inválido");
 				}
@@ -174,6 +174,8 @@ public class CancellationAction {
 			if(beanCancellation.getProceduresolicitationNumber() != null && !beanCancellation.getProceduresolicitationNumber().equals("")){				
 				if(beanCancellation.getProceduresolicitationNumber().length()> 8){
 					list.add("Número da guia inválido. Valor máximo: 8 dígitos");
+				} else if(!beanCancellation.getProceduresolicitationNumber().matches("[0-9]+")){
+					list.add("Número da guia inválido. Informe somente dígitos");
 				} else if(beanCancellation.getProceduresolicitationNumber().length() <= 8){
 					beanCancellation.setProceduresolicitationNumber(String.format( "%08d", new BigInteger(beanCancellation.getProceduresolicitationNumber()) ));
 				}
