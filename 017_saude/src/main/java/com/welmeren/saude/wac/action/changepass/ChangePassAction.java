@@ -72,6 +72,9 @@ public class ChangePassAction {
 					
 					} catch (Exception e) {
 						e.printStackTrace();
+						su.setPassword(passSession);
+						msgError = "Erro ao alterar a senha";
+						exibirMsgErro(msgError);
 					}
 
 				} else {
