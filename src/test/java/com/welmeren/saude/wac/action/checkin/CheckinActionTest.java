@@ -295,4 +295,20 @@ public class CheckinActionTest {
 		assertEquals("15/03/2024", face.getDatePhotoReference());
 		assertEquals(1, checkins().size());
 	}
+
+	@Test
+	public void aSecondBeneficiaryInTheSessionGetsItsOwnCheckin() throws Exception {
+		checkinBean.setCode(CARD);
+		assertEquals("checkin", new CheckinAction().checkin());
+
+		faces.nextRequest();
+		checkinBean.setCode(INTERCHANGE_CARD);
+		assertEquals("checkin", new CheckinAction().checkin());
+
+		List<CheckinData> written = checkins();
+		written.sort((a, b) -> Integer.compare(a.getId(), b.getId()));
+		assertEquals(2, written.size());
+		assertEquals(CARD, written.get(0).getUserCardCode());
+		assertEquals(INTERCHANGE_CARD, written.get(1).getUserCardCode());
+	}
 }

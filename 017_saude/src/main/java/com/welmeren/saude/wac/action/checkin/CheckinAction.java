@@ -317,7 +317,7 @@ public class CheckinAction {
 
 	/**
 	 * Records the check-in of the beneficiary (the temporary one when set) at the session clinic.
-	 * With the type "save" it is written, over the check-in the session already holds. Returns
+	 * With the type "save" it is written, over the one the session holds for the beneficiary. Returns
 	 * null when it could not be built or written.
 	 */
 	public CheckinData registerCheckin(boolean useBiometry, Boolean usedNoCard, boolean usedNoBio, String type) {
@@ -362,8 +362,10 @@ public class CheckinAction {
 				checkin.setUsedCheckinSelfGenerated(bean.isSelfGeneratedCheckin());
 				checkin.setUsedProtocol(bean.getProtocolHMRCheckin() != null && bean.getProtocolHMRCheckin());
 
-				// The check-in the session holds is overwritten, unless a new one is asked for.
-				if (!newCheckin && sessionConf.getCheckinData() != null && sessionConf.getCheckinData().getId() > 0) {
+				// The check-in the session holds for this beneficiary is overwritten, unless a new one is asked for.
+				if (!newCheckin && sessionConf.getCheckinData() != null && sessionConf.getCheckinData().getId() > 0
+						&& insuranceUser.getRegistrationId() != null
+						&& insuranceUser.getRegistrationId().equals(sessionConf.getCheckinData().getUserCardCode())) {
 					checkin.setId(sessionConf.getCheckinData().getId());
 				}
 				getCheckinLocal().saveCheckin(checkin);
