@@ -29,7 +29,8 @@ import org.junit.Test;
 
 /**
  * "Cancelar" on the check-in guide list: a guide is cancelled through the TISS service unless it
- * has associated guides (lg-possui-guias-assoc), which the screen refuses.
+ * has associated guides (lg-possui-guias-assoc), which the screen refuses; with TISS communication
+ * the authorization request goes to the same service.
  */
 public class GuidesActionTest {
 
@@ -73,6 +74,7 @@ public class GuidesActionTest {
 	public void tearDown() {
 		faces.release();
 		Jndi.clear();
+		System.clearProperty("com.welmeren.saude.guideregistration");
 	}
 
 	private String cancel(String number, boolean hasAssociatedGuides) {
@@ -94,5 +96,25 @@ public class GuidesActionTest {
 		assertEquals(" Esta guia possui relacionamento com outra, portanto não pode ser cancelada!\n", cancel("202600012347", true));
 		assertEquals(1, cancelled.size());
 		assertEquals("202600012345", cancelled.get(0).getAuthorizationNumber());
+	}
+
+	@Test
+	public void withTissCommunicationTheGuideIsSentForAuthorization() throws Exception {
+		System.setProperty("com.welmeren.saude.guideregistration", "TISS");
+		ProcedureSolicitationData guide = new ProcedureSolicitationData();
+		guide.setAuthorizationNumber("202600012345");
+		guide.setGuideType(1);
+		guide.setInsuranceUser(checkin.getInsuranceUser());
+		guide.getInsuranceUser().setUnitCode(100);
+		SessionBeanVO chosen = new SessionBeanVO();
+		chosen.setGuide(guide);
+		chosen.setGuideSituation(0);
+		checkin.setGuide(chosen);
+
+		action.requestAuthorizationGuide();
+
+		// the TISS service's answer (the fake's text for any guide) is shown, not an error
+		assertEquals(1, cancelled.size());
+		assertEquals("Guia '202600012345' cancelada com sucesso.\n", faces.messageText());
 	}
 }

@@ -177,19 +177,19 @@ public class GuidesAction {
 					List<TISSMessage> messages = null;
 					ProcedureSolicitationData proc = null;
 					
-					// In this branch result is still null when read, so get() throws
-					// NullPointerException; the catch below turns it into an error message. The
-					// map is also keyed by List<TISSMessage>, so a String key would never match.
-					messages = (List) result.get("TISSMessage");
-					for(TISSMessage tissMessage : messages) {
-						tissMessage = tissService.requestAuthorization(
-								vo.getGuide(),
-								sessionProvider.getProvider(),
-								application.getInsuranceCompany().getRegistration(), sessionProvider.getProviderVo());
+					// The TISS service answers with a single message, which is wrapped in the
+					// same map shape that the API branch returns.
+					TISSMessage tissMessage = tissService.requestAuthorization(
+							vo.getGuide(),
+							sessionProvider.getProvider(),
+							application.getInsuranceCompany().getRegistration(), sessionProvider.getProviderVo());
+					if (tissMessage != null) {
+						messages = new ArrayList<TISSMessage>();
+						messages.add(tissMessage);
+						proc = vo.getGuide();
+						result = new HashMap<List<TISSMessage>, ProcedureSolicitationData>();
+						result.put(messages, proc);
 					}
-					proc = result.get("ProcedureSolicitationData");
-					result = new HashMap<List<TISSMessage>, ProcedureSolicitationData>();
-					result.put(messages, proc);
 				}
 				
 						
@@ -475,7 +475,7 @@ public class GuidesAction {
 									tissVersion, 
 									bean.getInsuranceUser().getRegistrationId(), true);
 							
-							if (medicalProcedure.getNeedMedicalCertificate()){
+							if (medicalProcedure != null && Boolean.TRUE.equals(medicalProcedure.getNeedMedicalCertificate())){
 								try {
 									certificateEjb = (CertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/CertificateBean");
 								} catch (NamingException e1) {
@@ -1099,9 +1099,13 @@ public class GuidesAction {
 			}
 			
 			// Line breaks are flattened to spaces for the printed form. A null indicator or
-			// observation throws and ends in the generic print error.
-			guide.setClinicIndicator(guide.getClinicIndicator().replace("\n", " "));
-			guide.setObservation(guide.getObservation().replace("\n", " "));
+			// observation is left as it is.
+			if (guide.getClinicIndicator() != null) {
+				guide.setClinicIndicator(guide.getClinicIndicator().replace("\n", " "));
+			}
+			if (guide.getObservation() != null) {
+				guide.setObservation(guide.getObservation().replace("\n", " "));
+			}
 			
 			List<ProcedureSolicitationDetailData> services = guide.getServices() == null ? new ArrayList<ProcedureSolicitationDetailData>() : guide.getServices();
 			beanServices = guide.getServices() == null ? new ArrayList<ProcedureSolicitationDetailData>() : guide.getServices();
@@ -1477,9 +1481,9 @@ public void printGuide() {
 				}
 				
 				FacesContext.getCurrentInstance().getExternalContext().getRequestMap().put("SadtBean", sadtBean);
-				// Unlike the other print paths, this passes autServices, which is null when the
-				// situation skipped the reload.
-				printSadtGuide(guide, autServices, guideType);
+				// Like the other print paths, this passes services, which is empty when the
+				// situation skipped the reload and the guide has no lines.
+				printSadtGuide(guide, services, guideType);
 				break;
 
 			case INTERNACAO:
@@ -2076,15 +2080,15 @@ public void printGuide() {
 					
 					List<TISSMessage> message = null;
 					ProcedureSolicitationData proc = null;
-					// result is null here, so this get() throws NullPointerException and the outer
-					// catch reports the failure. Non-API communication therefore never reaches the
-					// response handling below.
-					message = (List) result.get("TISSMessage");
-					for(TISSMessage tissMessage : message) {
-						tissMessage = tissService.requestAuthorization(guide, sessionProvider.getProvider(),
-								application.getInsuranceCompany().getRegistration(), sessionProvider.getProviderVo());
+					// The TISS service answers with a single message, which is wrapped in the
+					// same map shape that the API branch returns.
+					TISSMessage tissMessage = tissService.requestAuthorization(guide, sessionProvider.getProvider(),
+							application.getInsuranceCompany().getRegistration(), sessionProvider.getProviderVo());
+					if (tissMessage != null) {
+						message = new ArrayList<TISSMessage>();
+						message.add(tissMessage);
 						
-					proc = result.get("ProcedureSolicitationData");
+					proc = guide;
 					result = new HashMap<List<TISSMessage>, ProcedureSolicitationData>();
 					result.put(message, proc);
 					
@@ -2219,6 +2223,12 @@ public void printGuide() {
 				servicos.setServiceType(solicitationConvert.getType());
 			}
 			this.requestAuthorizationGuide();
+			Iterator<FacesMessage> iter = FacesContext.getCurrentInstance().getMessages();
+			while (iter.hasNext()) {
+				if (iter.next().getSeverity() == FacesMessage.SEVERITY_ERROR) {
+					return null;
+				}
+			}
 			MedicalProcedureData result = null;
 			String tissVersion =TissUtils.getTissVersion().toString();
 			for (ProcedureSolicitationDetailData procedure : guide.getServices()) {
