@@ -49,8 +49,8 @@ public class CidConfigAction {
 		int cidOutput = Integer.valueOf(bean.getCidOutput());
 		
 		
-		// Falls back to a service-locator lookup when injection left the EJB unset; save() calls
-		// the EJB without this check.
+		// Falls back to a service-locator lookup when injection left the EJB unset; save() uses
+		// the same check.
 		if (procedureSolicitationEJB == null) {
 			procedureSolicitationEJB = (ProcedureSolicitationLocal) ServiceLocator.getInstance().getService("ejb/procedeureSolicitationEJB");
 		}
@@ -156,6 +156,10 @@ public class CidConfigAction {
 		if (!verify) {
 			FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_WARN, "Informe ao menos um C.I.D. da lista para salvar!",  null));
 			return null;
+		}
+		
+		if (procedureSolicitationEJB == null) {
+			procedureSolicitationEJB = (ProcedureSolicitationLocal) ServiceLocator.getInstance().getService("ejb/procedeureSolicitationEJB");
 		}
 		
 		List<TISSMessage> message = procedureSolicitationEJB.saveCidConf(cd_clinica, cd_unidade_prestadora, cd_prestador_principal, data2);
