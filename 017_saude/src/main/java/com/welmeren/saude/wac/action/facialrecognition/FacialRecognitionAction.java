@@ -48,7 +48,10 @@ public class FacialRecognitionAction {
 			try {
 				facialData.setAttachment(Base64.decode(bean.getCapturedImage().replace("data:image/png;base64,", "").getBytes("UTF-8")));
 			} catch (Base64DecodingException e) {
+				FacesContext.getCurrentInstance().addMessage(null,
+						new FacesMessage(FacesMessage.SEVERITY_ERROR, "Erro na decodificacao da biometria facial", null));
 				e.printStackTrace();
+				return;
 			}
 			facialData.setCdUserId(provider.getSessionClinic().getUserName());
 			facialData.setRegistrationId(checkinBean.getInsuranceUser().getRegistrationId());
