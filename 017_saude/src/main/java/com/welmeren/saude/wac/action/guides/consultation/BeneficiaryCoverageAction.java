@@ -240,7 +240,7 @@ public class BeneficiaryCoverageAction {
 			List<SolicitedServiceVo> servicesList = new ArrayList<SolicitedServiceVo>();
 			// A non-generic package (type A) is not added itself. It is expanded into its P-type
 			// components, each added with the component quantity.
-			if (bean.getGuideDetail().getServiceType() == EnumServiceType.A.getType()
+			if (EnumServiceType.A.getType().equals(bean.getGuideDetail().getServiceType())
 					&& !bean.getGuideDetail().isGenericProcedure()) {
 				SolicitedServiceVo service = new SolicitedServiceVo();
 				service.setMedicalProcedureId(new BigInteger(bean.getGuideDetail().getServiceId()));
