@@ -355,8 +355,8 @@ public class InternmentAction {
 		
 		try{
 			// The same provider number for the same provider code, code type and beneficiary means
-			// a duplicate guide. It is rejected with an INFO message, which callers do not count
-			// as a failure.
+			// a duplicate guide. It is rejected with an ERROR message, which callers count as a
+			// failure.
 			ProcedureSolicitationData result2 = procedureSolictationEJB
 				.findGuideByProviderNumberAndRegistrationId(bean.getGuide().getProviderNumber(),  
 						bean.getGuide().getProviderCode(), 
@@ -368,7 +368,7 @@ public class InternmentAction {
 						.addMessage(
 								null,
 								new FacesMessage(
-										FacesMessage.SEVERITY_INFO,
+										FacesMessage.SEVERITY_ERROR,
 										new StringBuilder()
 												.append(" Guia [")
 												.append(bean.getGuide()
@@ -1018,15 +1018,13 @@ public class InternmentAction {
 				List<TISSMessage> message = null;
 				ProcedureSolicitationData proc = null;
   					
-					message  = (List) result.get("TISSMessage");	
-					for(TISSMessage tissMessage : message){
-					tissMessage = tissService.requestAuthorization(internmentguide,
+					message = new ArrayList<TISSMessage>();
+					message.add(tissService.requestAuthorization(internmentguide,
 							sessionProvider.getProvider(),
 							application.getInsuranceCompany().getRegistration(),
 							sessionProvider.getProviderVo()
-						);
-					}
-					proc = result.get("ProcedureSolicitationData");
+						));
+					proc = internmentguide;
 					
 					result = new HashMap<List<TISSMessage>, ProcedureSolicitationData>();
 					result.put(message, proc);
@@ -1165,6 +1163,10 @@ public class InternmentAction {
 							getMessagingBean().setShowMessaging(true);
 							checkinBean.setShowCancelMessage(false);
 						} else {
+							if (null == getMessagingBean()) {
+								FacesContext.getCurrentInstance().getExternalContext().getSessionMap().put("MessagingBean",
+										new MessagingBean());
+							}
 							getMessagingBean().setExistMessaging(false);
 							getMessagingBean().setMessaging(false);
 							getMessagingBean().setShowMessaging(false);
@@ -1724,7 +1726,7 @@ public class InternmentAction {
 	/**
 	 * Removes the selected service. When it needs a certificate and the guide has an authorization
 	 * number, the certificate is looked up for deletion by the guide number (the characters after
-	 * the first four) and the service id. This fails if verifyNeedMedicalCertificate is null.
+	 * the first four) and the service id. A null verifyNeedMedicalCertificate counts as not needed.
 	 */
 	public String removeService() throws NumberFormatException, Exception{
 		InternmentBean bean = GetBeanUtil.getInternmentBean();
@@ -1732,7 +1734,7 @@ public class InternmentAction {
 		if (null != bean.getDeleteService()) {	
 			Object service = bean.getDeleteService();
 			ProcedureSolicitationDetailData procedure = (ProcedureSolicitationDetailData) service;
-			if(procedure.getVerifyNeedMedicalCertificate() && bean.getGuide().getAuthorizationNumber() != null){
+			if(Boolean.TRUE.equals(procedure.getVerifyNeedMedicalCertificate()) && bean.getGuide().getAuthorizationNumber() != null){
 			certificateEjb = (CertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/CertificateBean");
 			try{
 				 certificateEjb.findCertificateforDelete(Integer.parseInt(bean.getGuide().getAuthorizationNumber().substring(4)),procedure.getServiceId());
