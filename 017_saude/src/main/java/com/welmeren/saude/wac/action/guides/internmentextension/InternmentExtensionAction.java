@@ -277,7 +277,8 @@ public class InternmentExtensionAction {
 		}
 	
 		procedureSolicitation.setSolicitationDate(new Date());
-		procedureSolicitation.setSituation(EnumGuideSituation.TYPED.getCode());
+		if(bean.getIsExecutable() == null || bean.getIsExecutable() != 1)
+			procedureSolicitation.setSituation(EnumGuideSituation.TYPED.getCode());
 		procedureSolicitation.setGuideType(EnumGuideType.PRORROGACAO.getCode());
 		procedureSolicitation.setInsuranceUser(bean.getInsuranceUser());
 
@@ -635,6 +636,7 @@ public class InternmentExtensionAction {
 			      	
 			     } catch (Exception e) {
 			    	 e.printStackTrace();
+			    	 throw new RuntimeException(e);
 			    	 
 				}
 				if(service.getListDocumentMedicalCertificate() !=null){
@@ -703,6 +705,7 @@ public class InternmentExtensionAction {
 					      	
 					     } catch (Exception e) {
 					    	 e.printStackTrace();
+					    	 throw new RuntimeException(e);
 					    	 
 						}
 						if(temporary.getListDocumentMedicalCertificate() != null){
@@ -877,7 +880,7 @@ public class InternmentExtensionAction {
 					MessagingBean mbean = this.getMessagingBean();        		
 			        if(null == mbean){
 			        	mbean = new MessagingBean();		
-			        	FacesContext.getCurrentInstance().getExternalContext().getRequestMap().put( "MessagingBean", mbean );
+			        	FacesContext.getCurrentInstance().getExternalContext().getSessionMap().put( "MessagingBean", mbean );
 			        }
 			                
 
@@ -1145,7 +1148,7 @@ public class InternmentExtensionAction {
 		    	
 		    	exists = true;
 
-			      if (service.getOpmManufacturer().equals("INSUMO DE DIARIA")) {
+			      if ("INSUMO DE DIARIA".equals(service.getOpmManufacturer())) {
 			    	  service.setQuantitySolicitation(procedureDetail.getQuantitySolicitation());
 			      } else
 			    	  service.setQuantitySolicitation(service.getQuantitySolicitation().add(procedureDetail.getQuantitySolicitation()));
@@ -1302,7 +1305,7 @@ public class InternmentExtensionAction {
 		if(null != bean.getDeleteService()) {
 			Object service = bean.getDeleteService();
 			ProcedureSolicitationDetailData procedure = (ProcedureSolicitationDetailData)	service;
-			if (procedure.getVerifyNeedMedicalCertificate() == true){
+			if (Boolean.TRUE.equals(procedure.getVerifyNeedMedicalCertificate())){
 				certificateEjb = (CertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/CertificateBean");					
 				try {
 					certificateEjb.findCertificateforDelete(Integer.parseInt(bean.getGuide().getAuthorizationNumber().substring(4, bean.getGuide().getAuthorizationNumber().length())),procedure.getServiceId());
