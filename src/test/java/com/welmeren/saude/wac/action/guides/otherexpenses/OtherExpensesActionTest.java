@@ -11,6 +11,7 @@ import com.welmeren.saude.business.documentdetail.data.DocumentDetailData;
 import com.welmeren.saude.business.entity.ClinicData;
 import com.welmeren.saude.business.entity.InsuranceCompanyQueryData;
 import com.welmeren.saude.business.entity.InsuranceUserData;
+import com.welmeren.saude.business.entity.ProcedureSolicitationData;
 import com.welmeren.saude.business.entity.ProcedureSolicitationDetailData;
 import com.welmeren.saude.business.entity.ProfessionalExecutantData;
 import com.welmeren.saude.business.insuranceuser.abstracts.InsuranceUserLocal;
@@ -30,6 +31,7 @@ import com.welmeren.saude.wac.test.Faces;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,6 +115,24 @@ public class OtherExpensesActionTest {
 		item.setLogError(false);
 		action.registerGuideTISS3();
 		assertFalse(item.isLogError());
+	}
+
+	@Test
+	public void withoutABeneficiaryOnTheScreenTheMainDocumentsOneIsRegistered() throws Exception {
+		bean.setInsuranceUser(null);
+		bean.getSelectedDocusos().setRegistrationid("01000000000012345");
+		final List<ProcedureSolicitationData> sent = new ArrayList<>();
+		OtherExpensesAction action = Jndi.wire(new OtherExpensesAction(),
+				Jndi.fake(InsuranceUserLocal.class, (proxy, method, args) -> new InsuranceUserData()),
+				Jndi.fake(ERPProcedureSolicitationLocal.class, (proxy, method, args) -> {
+					sent.add((ProcedureSolicitationData) args[0]);
+					return null;
+				}));
+
+		action.registerGuideTISS3();
+
+		assertEquals(faces.messageText(), 1, sent.size());
+		assertEquals("01000000000012345", sent.get(0).getInsuranceUser().getRegistrationId());
 	}
 
 	@Test

@@ -230,7 +230,7 @@ public class OtherExpensesAction {
 							if( insuranceUser.getModalityCode() != null )
 								modalityCode = insuranceUser.getModalityCode();
 							if( insuranceUser.getProductCode() != null )
-								productCode = insuranceUser.getProposalCode();
+								productCode = Integer.valueOf(insuranceUser.getProductCode());
 							if( insuranceUser.getProductTypeCode() != null )
 								productType = insuranceUser.getProductTypeCode();
 						}
@@ -439,7 +439,7 @@ public class OtherExpensesAction {
 			
 				if (bean.getGuideDetail() != null
 						&& bean.getGuideDetail().getServiceTable() != null
-						&& !bean.getGuideDetail().getServiceTable().isEmpty() ) {
+						&& !bean.getGuideDetail().getServiceTable().trim().isEmpty() ) {
 					
 					screenTable = Integer.parseInt(bean.getGuideDetail().getServiceTable().toString());
 				}
@@ -596,8 +596,9 @@ public class OtherExpensesAction {
  			e.printStackTrace();
 		}
 		
-		// If the lookup failed, providerVo is still null and this line throws
-		// NullPointerException.
+		// If the lookup failed, providerVo is still null and an empty combo is returned.
+		if ( providerVo == null )
+			return new SelectItem[0];
 		return mountSpecialityCombo(providerVo.getListSpeciality());
 		
 	}
@@ -940,10 +941,15 @@ public class OtherExpensesAction {
 		
 		try {
 
+			runGuide = null;
 			this.montaGuiaOutrasDespesas();
+			// runGuide is set by montaGuiaOutrasDespesas only when its beneficiary lookup
+			// succeeds. Otherwise nothing is sent.
+			if ( null == runGuide ) {
+				return null;
+			}
 			ProviderConfigurationProgressVo vo = providerConfigurationBean.getProviderVo();
-			// Sends runGuide, which montaGuiaOutrasDespesas sets only when its beneficiary lookup
-			// succeeds. Otherwise the value left from an earlier run, or null, is sent.
+			// Sends runGuide as built by montaGuiaOutrasDespesas.
 			ERPMessage erpMessage = erpprocedureSolicitationEjb.registerOtherExpensesGuide(runGuide,vo, simulate);
 
 			if ( null == erpMessage ) {
@@ -1263,12 +1269,14 @@ public class OtherExpensesAction {
 						Integer.parseInt(providerConfigurationBean.getSessionClinic().getCode()),
 						providerConfigurationBean.getProviderVo().getSelectedClinic().getContractorNumber().intValue());
 				procedureSolicitation.setInsuranceUser(insuranceUser);
-				// Copies the registration from the bean's beneficiary, which must be non-null
-				// here; a null beneficiary makes this throw and runGuide stays unset.
-				procedureSolicitation.getInsuranceUser().setRegistrationId(bean.getInsuranceUser().getRegistrationId());
+				// Copies the registration used for the beneficiary lookup above.
+				procedureSolicitation.getInsuranceUser().setRegistrationId(procedureSolicitation.getRegistrationId());
 				runGuide = procedureSolicitation;
 			}catch (Exception e) {
 				e.printStackTrace();
+				runGuide = null;
+				FacesContext.getCurrentInstance().addMessage(null,new FacesMessage(FacesMessage.SEVERITY_ERROR, " Erro ao buscar o beneficiário. "+e.getMessage(), null));
+				return null;
 			}
 
 		}catch (Exception e) {
