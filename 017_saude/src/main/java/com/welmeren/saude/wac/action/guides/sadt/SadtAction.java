@@ -382,8 +382,10 @@ public class SadtAction {
 		}
 
 		guide.setSolicitantName(vo.getProviderProgress().getnm_prestador());
-		guide.setCouncilType(vo.getProviderProgress().getcd_conselho().toUpperCase());
-		guide.setCouncilCode(String.valueOf(vo.getProviderProgress().getcrm()));
+		guide.setCouncilType(vo.getProviderProgress().getcd_conselho() == null ? null
+				: vo.getProviderProgress().getcd_conselho().toUpperCase());
+		guide.setCouncilCode(vo.getProviderProgress().getcrm() == null ? null
+				: String.valueOf(vo.getProviderProgress().getcrm()));
 		guide.setCouncilState(vo.getProviderProgress().getcd_uf_conselho());
 		guide.setProviderCode(ProviderUtil.formatFullProviderCode(vo.getProviderProgress().getcd_unidade(),
 				vo.getProviderProgress().getcd_prestador()));
@@ -438,8 +440,10 @@ public class SadtAction {
 			return null;
 		}
 		guide.setExecutantName(vo.getProviderProgress().getnm_prestador());
-		guide.setExecutantCouncilType(vo.getProviderProgress().getcd_conselho().toUpperCase());
-		guide.setExecutantCouncilCode(String.valueOf(vo.getProviderProgress().getcrm()));
+		guide.setExecutantCouncilType(vo.getProviderProgress().getcd_conselho() == null ? null
+				: vo.getProviderProgress().getcd_conselho().toUpperCase());
+		guide.setExecutantCouncilCode(vo.getProviderProgress().getcrm() == null ? null
+				: String.valueOf(vo.getProviderProgress().getcrm()));
 		guide.setExecutantCouncilState(vo.getProviderProgress().getcd_uf_conselho());
 		guide.setExecutantproviderCode(ProviderUtil.formatFullProviderCode(vo.getProviderProgress().getcd_unidade(),
 				vo.getProviderProgress().getcd_prestador()));
