@@ -110,11 +110,15 @@ public class HistoricGenericProcedureAction {
             inputHistoricProcedureData.setGuideYearInit(Integer.parseInt(bean.getGuideInit().substring(0, 4)));
         } catch (StringIndexOutOfBoundsException e) {
             // Nothing to do if there is an error
+        } catch (NumberFormatException e) {
+            // Nothing to do if there is an error
         }
 
         try {
             inputHistoricProcedureData.setGuideNumberInit(Integer.parseInt(bean.getGuideInit().substring(4, 12)));
         } catch (StringIndexOutOfBoundsException e) {
+            // Nothing to do if there is an error
+        } catch (NumberFormatException e) {
             // Nothing to do if there is an error
         }
 
@@ -122,11 +126,15 @@ public class HistoricGenericProcedureAction {
             inputHistoricProcedureData.setGuideYearFinal(Integer.parseInt(bean.getGuideFinal().substring(0, 4)));
         } catch (StringIndexOutOfBoundsException e) {
             // Nothing to do if there is an error
+        } catch (NumberFormatException e) {
+            // Nothing to do if there is an error
         }
 
         try {
             inputHistoricProcedureData.setGuideNumberFinal(Integer.parseInt(bean.getGuideFinal().substring(4, 12)));
         } catch (StringIndexOutOfBoundsException e) {
+            // Nothing to do if there is an error
+        } catch (NumberFormatException e) {
             // Nothing to do if there is an error
         }
 
