@@ -106,7 +106,13 @@ public class InsuranceUserContactsAction {
 
 		} catch (Exception e) {
 
-			e.printStackTrace();
+			log.error(e.getMessage(), e);
+			checkinBean.setEnableUserContact(true);
+			FacesContext.getCurrentInstance().addMessage(
+					null,
+					new FacesMessage(FacesMessage.SEVERITY_ERROR, e.getMessage(),
+							null));
+			return null;
 
 		}
         try{
