@@ -63,9 +63,9 @@ public class InsuranceUserDetailAction  {
         		bean.setInsuranceGraces(output.getInsuranceGraces());
         		bean.setInsuranceBiometricsObservation(output.getInsuranceBiometricsObservation());
                 if (!bean.getShowCanceledInsurance()){
-                	// A non-blank cancelation date is treated as cancelled; this assumes the date
-                	// is never null.
-                	if(!bean.getInsuranceUserDetail().getCancelationDate().trim().isEmpty()){
+                	// A non-blank cancelation date is treated as cancelled; a null date is not.
+                	if(bean.getInsuranceUserDetail().getCancelationDate() != null
+                			&& !bean.getInsuranceUserDetail().getCancelationDate().trim().isEmpty()){
                 		this.alertMessage("Beneficiário Cancelado");
                 	}      	
                 }
@@ -76,6 +76,7 @@ public class InsuranceUserDetailAction  {
                 }
 			} catch (Exception e) {
 				e.printStackTrace();
+				this.alertMessage("Erro ao consultar os dados do beneficiário");
 			}
 
     	} else{
