@@ -1,10 +1,12 @@
 package com.welmeren.saude.wac.action.interchange;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.melratro.framework.progress.ProgressConnectable;
 import com.welmeren.saude.business.address.AddressBean;
 import com.welmeren.saude.business.entity.ClinicData;
+import com.welmeren.saude.business.insuranceuser.abstracts.InsuranceUserLocal;
 import com.welmeren.saude.business.insuranceuser.implementation.InsuranceUserService;
 import com.welmeren.saude.business.test.Jndi;
 import com.welmeren.saude.wac.bean.checkin.CheckinBean;
@@ -13,6 +15,7 @@ import com.welmeren.saude.wac.bean.session.provider.SessionProviderConfiguration
 import com.welmeren.saude.wac.test.Faces;
 
 import java.io.File;
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +75,24 @@ public class InterchangeActionTest {
 		assertEquals(CARD, checkin.getCode());
 		assertEquals("José Santos", checkin.getInsuranceUser().getName());
 		assertEquals(" Beneficiario de Intercâmbio [" + CARD + "] salvo com sucesso. \n", faces.messageText());
+	}
+
+	@Test
+	public void aFailedSaveKeepsTheEnteredBirthDate() throws Exception {
+		bean.getInsuranceUser().setRegistrationId(CARD);
+		action.consultInsurance();
+		bean.getInsuranceUser().setOfficialRegistration("987.654.321-00");
+		bean.getInsuranceUser().setDdd(21);
+		bean.getInsuranceUser().setPhone1("988887777");
+		Date birthDate = new Date(bean.getInsuranceUser().getBirthDate().getTime());
+		InterchangeAction failing = Jndi.wire(new InterchangeAction(), Jndi.fake(InsuranceUserLocal.class,
+				(proxy, method, args) -> {
+					throw new Exception("ERP fora do ar");
+				}));
+
+		assertNull(failing.saveInsurance());
+
+		assertEquals(birthDate, bean.getInsuranceUser().getBirthDate());
 	}
 
 	@Test

@@ -124,21 +124,25 @@ public class InterchangeAction {
 			
 			if(!validate()){ return null; }
 			// Dates are moved one day forward only for the save call and moved back after the
-			// reload below, so the form keeps showing the entered dates; an exception in between
-			// skips the restore and leaves them shifted.
+			// reload below, so the form keeps showing the entered dates, also when the save or
+			// reload throws.
 			if(bean.getInsuranceUser().getBirthDate() != null) bean.getInsuranceUser().getBirthDate().setDate(bean.getInsuranceUser().getBirthDate().getDate() + 1);
 			if(bean.getInsuranceUser().getValidationDate() != null) bean.getInsuranceUser().getValidationDate().setDate(bean.getInsuranceUser().getValidationDate().getDate() + 1);
 			
-			// The first FORMAT_UNITCODE_LENGHT characters of the registration id are the unit
-			// code; non-digits there make parseInt throw into the catch below.
-			unitCode = bean.getInsuranceUser().getRegistrationId().substring(0, InsuranceUtil.FORMAT_UNITCODE_LENGHT);
-			data.setUnitCode(Integer.parseInt(unitCode));
-			log.debug("UNITCODE: " + data.getUnitCode());
-			InsuranceUserData insurance = insuranceLocalEJB.saveExchangeInsuranceUser(data);
-			insurance = insuranceLocalEJB.findInsuranceUserByCode(
-							unitCode, InsuranceUtil.formatInsuranceCode(insurance.getRegistrationId()));
-			if(bean.getInsuranceUser().getBirthDate() != null) bean.getInsuranceUser().getBirthDate().setDate(bean.getInsuranceUser().getBirthDate().getDate() - 1);
-			if(bean.getInsuranceUser().getValidationDate() != null) bean.getInsuranceUser().getValidationDate().setDate(bean.getInsuranceUser().getValidationDate().getDate() - 1);
+			InsuranceUserData insurance;
+			try {
+				// The first FORMAT_UNITCODE_LENGHT characters of the registration id are the unit
+				// code; non-digits there make parseInt throw into the catch below.
+				unitCode = bean.getInsuranceUser().getRegistrationId().substring(0, InsuranceUtil.FORMAT_UNITCODE_LENGHT);
+				data.setUnitCode(Integer.parseInt(unitCode));
+				log.debug("UNITCODE: " + data.getUnitCode());
+				insurance = insuranceLocalEJB.saveExchangeInsuranceUser(data);
+				insurance = insuranceLocalEJB.findInsuranceUserByCode(
+								unitCode, InsuranceUtil.formatInsuranceCode(insurance.getRegistrationId()));
+			} finally {
+				if(bean.getInsuranceUser().getBirthDate() != null) bean.getInsuranceUser().getBirthDate().setDate(bean.getInsuranceUser().getBirthDate().getDate() - 1);
+				if(bean.getInsuranceUser().getValidationDate() != null) bean.getInsuranceUser().getValidationDate().setDate(bean.getInsuranceUser().getValidationDate().getDate() - 1);
+			}
 			
 			checkinBean.setInsuranceUser(insurance);
 			if(insurance.getSex() != null) {
