@@ -365,6 +365,11 @@ public class LiberationQuestionsAction {
     	// card are carried over from the check-in already held in the session.
     	CheckinData checkin = registerCheckin( false, sessionConf.getCheckinData().isUsedNoCard(), sessionConf.getCheckinData().isUsedNoCardBio(), "save" );
 
+    	if ( checkin == null ){
+    		FacesContext.getCurrentInstance().addMessage( null, new FacesMessage( FacesMessage.SEVERITY_ERROR, "Erro ao gravar check-in.", null) );
+    		return null;
+    	}
+
     	sessionConf.setCheckinData( checkin );
 
     	action.atualizaContato( true ); 
