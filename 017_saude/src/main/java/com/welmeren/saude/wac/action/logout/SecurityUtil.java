@@ -50,10 +50,12 @@ public class SecurityUtil {
 		}
 	
 		ExternalContext ec = FacesContext.getCurrentInstance().getExternalContext();
-		// With false no session is created; if none exists, getSession returns null and invalidate
-		// throws.
+		// With false no session is created; if none exists, getSession returns null and nothing is
+		// invalidated.
 		HttpSession session = (HttpSession) ec.getSession(false);
-		session.invalidate();
+		if (session != null) {
+			session.invalidate();
+		}
 		// Returning null after the redirect keeps JSF from also running a navigation rule.
 		ec.redirect("/autorizador/");
 		
