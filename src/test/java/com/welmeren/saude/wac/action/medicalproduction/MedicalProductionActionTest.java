@@ -1,11 +1,14 @@
 package com.welmeren.saude.wac.action.medicalproduction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.melratro.framework.progress.ProgressConnectable;
+import com.welmeren.saude.business.common.medicalproduction.GuideMedicalProduction;
 import com.welmeren.saude.business.entity.ClinicData;
 import com.welmeren.saude.business.medicalproduction.data.InputMedicalProductionData;
 import com.welmeren.saude.business.medicalproduction.data.MedicalProductionData;
+import com.welmeren.saude.business.medicalproduction.service.MedicalProductionService;
 import com.welmeren.saude.business.medicalproduction.service.MedicalProductionServiceBean;
 import com.welmeren.saude.business.progress.providerconfiguration.implementation.ProviderConfigurationProgressVo;
 import com.welmeren.saude.business.test.Jndi;
@@ -18,6 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -113,5 +117,19 @@ public class MedicalProductionActionTest {
 		MedicalProductionData row = bean.getGridMedicalProduction().get(0).getMedicalProductionList().get(0);
 		assertEquals(faces.messageText(), "CONSULTA EM CONSULTORIO", row.getServiceDescription());
 		assertEquals(2.0, row.getQuantity(), 0);
+	}
+
+	@Test
+	public void aSearchWithoutRowsClearsTheEarlierGrid() throws Exception {
+		bean.getInputMedicalProduction().setConsultationType(2);
+		new MedicalProductionAction().search();
+		Jndi.bind("ejb/MedicalProductionServiceBean", Jndi.fake(MedicalProductionService.class,
+				(proxy, method, args) -> new ArrayList<GuideMedicalProduction>()));
+
+		new MedicalProductionAction().search();
+
+		assertEquals("Nenhum resultado foi encontrado.\n", faces.messageText());
+		assertEquals(0, bean.getGridMedicalProduction().size());
+		assertFalse(bean.getGenerateCSV());
 	}
 }

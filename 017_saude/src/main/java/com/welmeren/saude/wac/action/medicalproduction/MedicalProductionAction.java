@@ -117,10 +117,13 @@ public class MedicalProductionAction {
                 }
                 getBean().setGridMedicalProduction(grid);
                 // The CSV and PDF flags are recalculated only when rows were found. An empty
-                // result leaves them as they were.
+                // result clears the grid and turns them off.
                 getBean().setGenerateCSV(imprimeCSV());
                 getBean().setImprimePDF(imprimePDF());
         }else{          
+            getBean().setGridMedicalProduction(new ArrayList<GuideMedicalProduction>());
+            getBean().setGenerateCSV(false);
+            getBean().setImprimePDF(false);
             FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_WARN,"Nenhum resultado foi encontrado.", null));
         }
         }
@@ -407,9 +410,12 @@ public class MedicalProductionAction {
             int clinicUnitCode = sessionConf.getProviderVo().getProviderProgress().getcd_unidade();
             int prestCode = sessionConf.getProviderVo().getProviderProgress().getcd_prestador();
             
-            // The directory value is joined directly to the file name, so the result depends on
-            // java.io.tmpdir ending in a separator.
+            // The directory value is joined directly to the file name, so a separator is appended
+            // when java.io.tmpdir does not end in one.
             String directory = System.getProperty("java.io.tmpdir");
+            if (!directory.endsWith(File.separator)) {
+                directory = directory + File.separator;
+            }
             // A semicolon is used as the delimiter, and decFormat's output may itself contain
             // commas.
             String delimiter = ";";
