@@ -105,20 +105,23 @@ public class MedicalReportAction {
                 internmentBean.getGuide().getTemporaryProcedures().get(0).setAnnexMedicalCertificate(bean.isProviderExams());
 
                 // List.get throws when the index is out of range rather than returning null, so
-                // this line needs at least two temporary procedures.
-                internmentBean.setProcedureId(internmentBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure()).getServiceId());
-                internmentBean.setProcedureDescription(internmentBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure())
-                                                                     .getServiceDescription());
+                // the current procedure moves only when a second temporary procedure exists.
+                if (bean.getVerifyProcedure() < internmentBean.getGuide().getTemporaryProcedures().size()) {
+                    internmentBean.setProcedureId(internmentBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure()).getServiceId());
+                    internmentBean.setProcedureDescription(internmentBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure())
+                                                                         .getServiceDescription());
+                }
             } else {
                 // Later saves fill the procedure at verifyProcedure and then advance the index. On
-                // the last procedure, the get after the increment runs past the end of the list.
+                // the last procedure, the index moves past the end and the current procedure stays.
                 if (internmentBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure()) != null) {
                     internmentBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure()).setListDocumentMedicalCertificate(bean.getListDocument());
                     internmentBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure()).setDescriptionMedicalCertificate(bean.getDescription());
                     internmentBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure()).setAnnexMedicalCertificate(bean.isProviderExams());
                 }
                 bean.setVerifyProcedure(bean.getVerifyProcedure() + 1);
-                if (internmentBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure()) != null) {
+                if (bean.getVerifyProcedure() < internmentBean.getGuide().getTemporaryProcedures().size()
+                        && internmentBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure()) != null) {
                     internmentBean.setProcedureId(internmentBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure()).getServiceId());
                     internmentBean.setProcedureDescription(internmentBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure())
                                                                          .getServiceDescription());
