@@ -102,16 +102,18 @@ public class MedicalReportExtensionAction {
                 internmentExtensionBean.getGuide().getTemporaryProcedures().get(0).setDescriptionMedicalCertificate(bean.getDescription());
                 internmentExtensionBean.getGuide().getTemporaryProcedures().get(0).setAnnexMedicalCertificate(bean.isProviderExams());
 
-                // This get(1) throws IndexOutOfBoundsException when there is only one temporary
+                // Procedure 1 is made current only when there is more than one temporary
                 // procedure. List.get never returns null for a missing index.
-                internmentExtensionBean.setProcedureId(internmentExtensionBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure())
-                                                                             .getServiceId());
-                internmentExtensionBean.setProcedureDescription(internmentExtensionBean.getGuide().getTemporaryProcedures()
-                                                                                       .get(bean.getVerifyProcedure())
-                                                                                       .getServiceDescription());
+                if (bean.getVerifyProcedure() < internmentExtensionBean.getGuide().getTemporaryProcedures().size()) {
+                    internmentExtensionBean.setProcedureId(internmentExtensionBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure())
+                                                                                 .getServiceId());
+                    internmentExtensionBean.setProcedureDescription(internmentExtensionBean.getGuide().getTemporaryProcedures()
+                                                                                           .get(bean.getVerifyProcedure())
+                                                                                           .getServiceDescription());
+                }
             } else {
                 // Later saves fill the procedure at the index and then advance it. On the last
-                // procedure, the get after the increment goes past the end of the list and throws.
+                // procedure, no next procedure is made current after the increment.
                 if (internmentExtensionBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure()) != null) {
                     internmentExtensionBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure())
                                            .setListDocumentMedicalCertificate(bean.getListDocument());
@@ -121,7 +123,8 @@ public class MedicalReportExtensionAction {
                                            .setAnnexMedicalCertificate(bean.isProviderExams());
                 }
                 bean.setVerifyProcedure(bean.getVerifyProcedure() + 1);
-                if (internmentExtensionBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure()) != null) {
+                if (bean.getVerifyProcedure() < internmentExtensionBean.getGuide().getTemporaryProcedures().size()
+                        && internmentExtensionBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure()) != null) {
                     internmentExtensionBean.setProcedureId(internmentExtensionBean.getGuide().getTemporaryProcedures().get(bean.getVerifyProcedure())
                                                                                  .getServiceId());
                     internmentExtensionBean.setProcedureDescription(internmentExtensionBean.getGuide().getTemporaryProcedures()
