@@ -225,6 +225,8 @@ public class MenuAction {
 					
 		} catch (Exception e1) {
 			e1.printStackTrace();
+			FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_ERROR, "Prestador sem permissão para executar este item de menu.", null));
+			return null;
 		}
 		
 		try {
