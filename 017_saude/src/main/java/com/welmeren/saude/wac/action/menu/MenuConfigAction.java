@@ -40,8 +40,7 @@ public class MenuConfigAction {
 	 * @return
 	 */
 	public String findClinicBycode() {
-		// Start empty so a failed service call below leaves nothing marked and an empty list
-		// shown.
+		// Start empty; a failed service call below reports an error and clears the screen.
 		List<MenuGroupItemData> itensPossuidos = new ArrayList<MenuGroupItemData>();
 		List<MenuGroupItemData> itensTodos = new ArrayList<MenuGroupItemData>();
 		ClinicData clinic = null;
@@ -73,10 +72,17 @@ public class MenuConfigAction {
 				try {
 					itensPossuidos = menuServiceEJB.findMenuGroupItemDenied(Integer.valueOf(bean.getClinicCode()));
 					itensTodos = menuServiceEJB.findAllMenuGroupItemData();
-				} catch (NumberFormatException e) {
-					e.printStackTrace();
 				} catch (Exception e) {
 					e.printStackTrace();
+					FacesContext.getCurrentInstance()
+					.addMessage(
+							null,
+							new FacesMessage(
+									FacesMessage.SEVERITY_ERROR,
+									"Erro ao carregar os itens de menu da Clínica!",
+									null));
+					this.cancel();
+					return null;
 				}
 				
 				// Marks each item in the full list whose item code matches one returned for the
@@ -167,9 +173,18 @@ public class MenuConfigAction {
 		
 		MenuConfigBean bean = getMenuConfigBean();
 		
-		// Throws NumberFormatException before anything is saved if the clinic code is null or not
-		// numeric.
-		int clinicCode =  Integer.valueOf(bean.getClinicCode());
+		// Reports an error before anything is saved if the clinic code is null or not numeric.
+		int clinicCode;
+		try {
+			clinicCode =  Integer.valueOf(bean.getClinicCode());
+		} catch (NumberFormatException e) {
+			FacesContext.getCurrentInstance().addMessage(
+					null,
+					new FacesMessage(
+						FacesMessage.SEVERITY_ERROR,
+							"Favor informar o codigo da Clínica!", null));
+			return null;
+		}
 
 		List<MenuGroupItemClinicData> data = new ArrayList<MenuGroupItemClinicData>();
 		
