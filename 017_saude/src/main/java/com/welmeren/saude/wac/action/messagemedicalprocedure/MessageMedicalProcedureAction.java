@@ -196,6 +196,7 @@ public class MessageMedicalProcedureAction {
 			} catch (Exception e) {
 				FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_ERROR,
 						"Erro ao salvar registro: " + e.toString(), null));
+				return null;
 			}
 
 			// Refreshes the list using the search filters still on the bean; that runs
