@@ -2,6 +2,7 @@ package com.welmeren.saude.wac.action.messaging;
 
 import static org.junit.Assert.assertEquals;
 
+import com.welmeren.saude.business.document.entity.Docto_Geral;
 import com.welmeren.saude.business.entity.ClinicData;
 import com.welmeren.saude.business.messaging.GestorGuiaData;
 import com.welmeren.saude.business.messaging.entity.Gestor_Msg;
@@ -90,5 +91,22 @@ public class MessagingActionTest {
 		assertEquals(Arrays.asList("10", "11"), clinicsSearched);
 		assertEquals(2, bean.getListGestores().size());
 		assertEquals(124, bean.getListGestores().get(1).getNr_guia_atendimento());
+	}
+
+	@Test
+	public void removingTheSecondOfThreeAttachmentsNumbersTheOthersOneAndTwo() {
+		MessagingBean bean = (MessagingBean) faces.sessionMap.get("MessagingBean");
+		for (int id = 1; id <= 3; id++) {
+			Docto_Geral doc = new Docto_Geral();
+			doc.setId_table(id);
+			bean.getDocs().add(doc);
+		}
+		bean.setDocumentAux(bean.getDocs().get(1));
+
+		new MessagingAction().remover();
+
+		assertEquals(2, bean.getDocs().size());
+		assertEquals(1, bean.getDocs().get(0).getId_table());
+		assertEquals(2, bean.getDocs().get(1).getId_table());
 	}
 }

@@ -270,7 +270,7 @@ public class MessagingAction {
                     sessionProvider = getSessionProviderConfiguration().getProviderVo();
                 }
 
-                if (sessionProvider != null) {
+                if (sessionProvider != null && sessionProvider.getProviderProgress() != null) {
                     List<GestorGuiaData> gestorguia = messagingEjb.findGuideByProvider(sessionProvider.getProviderProgress().getcd_unidade(), sessionProvider
                         .getProviderProgress().getcd_prestador(), numGuia, carteira, false, sessionProvider.getClinic(), bean.getInicialDate(), bean.getFinalDate(), System.getProperty("com.welmeren.autorizador.mensageria.tipoPrestador", "S"));
 
@@ -418,7 +418,7 @@ public class MessagingAction {
 
         int size = bean.getDocs().size();
 
-        if (idItemRemove != size) {
+        if (idItemRemove <= size) {
             for (Docto_Geral item : bean.getDocs()) {
                 if (idItemRemove == 1) {
                     item.setId_table(idItemRemove);
@@ -692,6 +692,8 @@ public class MessagingAction {
             return;
         }
 
+        file = File.createTempFile("doc", null, tmpDir);
+
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
@@ -716,7 +718,7 @@ public class MessagingAction {
         response.setBufferSize(DEFAULT_BUFFER_SIZE);
         response.setContentType("application/octet-stream");
         response.setHeader("Content-Length", String.valueOf(file.length()));
-        response.setHeader("Content-Disposition", "attachment;filename=\"" + file.getName() + "\"");
+        response.setHeader("Content-Disposition", "attachment;filename=\"" + nomeArquivo + "\"");
 
         BufferedInputStream input = null;
         BufferedOutputStream output = null;
@@ -736,6 +738,7 @@ public class MessagingAction {
             output.close();
         }
 
+        file.delete();
         context.responseComplete();
 
     }
