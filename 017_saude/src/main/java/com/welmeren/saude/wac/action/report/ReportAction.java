@@ -171,14 +171,14 @@ public class ReportAction {
 		
 
 		byte[] bytes = null;
+		// Pages beyond 3 in memory are swapped to the temp directory, which keeps large guide
+		// batches from exhausting the heap.
+		JRFileVirtualizer fileVirtualizer = 
+		    new JRFileVirtualizer(3, System.getProperty("java.io.tmpdir"));
 		try {
 			Locale locale = new Locale("pt", "BR");
 			params.put(JRParameter.REPORT_LOCALE, locale);
 
-			// Pages beyond 3 in memory are swapped to the temp directory, which keeps large guide
-			// batches from exhausting the heap.
-			JRFileVirtualizer fileVirtualizer = 
-			    new JRFileVirtualizer(3, System.getProperty("java.io.tmpdir"));
 			params.put(JRParameter.REPORT_VIRTUALIZER, fileVirtualizer);
 			
             JasperPrint jasperPrint = null;						
@@ -192,6 +192,7 @@ public class ReportAction {
 					null,
 						new FacesMessage(FacesMessage.SEVERITY_ERROR,
 							"Erro: " + e.getMessage(), null));
+			fileVirtualizer.cleanup();
 			return;
 		}
 
@@ -209,6 +210,12 @@ public class ReportAction {
 			//Layout Novo de Anexo
 			if((selectedReport.getId() == 3 || selectedReport.getId() == 2 || selectedReport.getId() == 8) && version.equals("v30200")){
 				generateReportAnnex(bytes, params, servletOutputStream, version, sContext, reportData);
+				if (FacesMessage.SEVERITY_ERROR.equals(context.getMaximumSeverity())) {
+					if (!response.isCommitted()) {
+						response.reset();
+					}
+					return;
+				}
 			} else {
 				servletOutputStream.write(bytes, 0, bytes.length);
 				servletOutputStream.flush();
@@ -222,6 +229,8 @@ public class ReportAction {
 							new FacesMessage(FacesMessage.SEVERITY_ERROR,
 									"Erro: " + e.getMessage(), null));
 			return;
+		} finally {
+			fileVirtualizer.cleanup();
 		}
 
 		context.responseComplete();
