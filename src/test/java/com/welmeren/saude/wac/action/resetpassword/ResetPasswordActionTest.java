@@ -53,4 +53,21 @@ public class ResetPasswordActionTest {
 		assertEquals(1, received.length);
 		assertEquals("ana.souza@example.com", received[0].getAllRecipients()[0].toString());
 	}
+
+	@Test
+	public void newPasswordTheErpDoesNotConfirmIsReportedAsAnError() throws Exception {
+		mailServer.start();
+		mailServer.setUser("autorizador@example.com", "autorizador", "autorizador");
+		System.setProperty("autorizador.smtp.port", String.valueOf(mailServer.getSmtp().getPort()));
+		System.setProperty(ProgressConnectable.APPSERVER_URL,
+				new File(ResetPasswordActionTest.class.getResource("/appserver").toURI()).getPath());
+		ResetPasswordBean bean = new ResetPasswordBean();
+		bean.getResetPasswordData().setUserName("maria.lima");
+		bean.getResetPasswordData().setEmail("maria.lima@example.com");
+		faces.requestMap.put("ResetPasswordBean", bean);
+
+		Jndi.wire(new ResetPasswordAction(), new ProviderConfigurationService()).send();
+
+		assertEquals("Erro ao confirmar nova senha: Senha nao alterada\n", faces.messageText());
+	}
 }

@@ -84,10 +84,17 @@ public class ResetPasswordAction {
 				result = providerLocalEJB.confirmResetPassword(bean.getResetPasswordData());
 				
 				
-				FacesContext.getCurrentInstance().addMessage(
-						null,
-						new FacesMessage(FacesMessage.SEVERITY_INFO,
-								"Email enviado com sucesso", null));
+				if (result.getErro() != null && !result.getErro().isEmpty()) {
+					FacesContext.getCurrentInstance().addMessage(null,
+							new FacesMessage(FacesMessage.SEVERITY_ERROR,
+									"Erro ao confirmar nova senha: "+result.getErro(), null));
+					result.setclearErro();
+				} else {
+					FacesContext.getCurrentInstance().addMessage(
+							null,
+							new FacesMessage(FacesMessage.SEVERITY_INFO,
+									"Email enviado com sucesso", null));
+				}
 				
 				
 				
