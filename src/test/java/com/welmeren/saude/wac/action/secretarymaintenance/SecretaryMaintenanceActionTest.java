@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.melratro.framework.progress.ProgressConnectable;
 import com.welmeren.saude.business.entity.ClinicData;
+import com.welmeren.saude.business.secretary.abstracts.SecretaryLocal;
 import com.welmeren.saude.business.secretary.data.SecretaryData;
 import com.welmeren.saude.business.secretary.implementation.SecretaryService;
 import com.welmeren.saude.business.test.Jndi;
@@ -14,6 +15,9 @@ import com.welmeren.saude.wac.bean.session.provider.SessionProviderConfiguration
 import com.welmeren.saude.wac.test.Faces;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.GregorianCalendar;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,6 +33,7 @@ public class SecretaryMaintenanceActionTest {
 	@After
 	public void tearDown() {
 		faces.release();
+		Jndi.clear();
 		System.clearProperty(ProgressConnectable.APPSERVER_URL);
 	}
 
@@ -66,5 +71,25 @@ public class SecretaryMaintenanceActionTest {
 		new SecretaryMaintenanceAction().isLoginRegistred();
 
 		assertFalse(bean.getIsError());
+	}
+
+	@Test
+	public void secretaryWithAnInvalidEmailIsNotSaved() throws Exception {
+		List<String> saved = new ArrayList<String>();
+		Jndi.bind("ejb/secretaryConfigurationEJB", Jndi.fake(SecretaryLocal.class, (proxy, method, args) -> saved.add(method.getName())));
+		SecretaryMaintenanceBean bean = new SecretaryMaintenanceBean();
+		bean.setPaswordValidation(false);
+		SecretaryData secretary = bean.getSecretary();
+		secretary.setCpf("11144477735");
+		secretary.setName("Maria Lima Costa");
+		secretary.setLoginSecretary("maria.lima");
+		secretary.setBirthDate(new GregorianCalendar(1990, 6, 25).getTime());
+		secretary.setEmail("maria.lima@example");
+		faces.requestMap.put("SecretaryMaintenanceBean", bean);
+
+		new SecretaryMaintenanceAction().save();
+
+		assertEquals("Email inválido\n", faces.messageText());
+		assertFalse(saved.contains("saveSecretary"));
 	}
 }

@@ -233,7 +233,9 @@ public class SecretaryMaintenanceAction {
 		SecretaryMaintenanceBean bean = getSecretaryMaintenanceBean();
 		Boolean sucess = false;
 
-		validateSecretary(bean, bean.getPaswordValidation());
+		if (!validateSecretary(bean, Boolean.TRUE.equals(bean.getPaswordValidation()))) {
+			return null;
+		}
 		setSystemFields(bean.getSecretary());
 
 		try {
