@@ -189,6 +189,7 @@ public class ZoomGuidesRegAction {
                 bean.setGuides( guides );
 			} catch (Exception e) {
 				e.printStackTrace();
+				FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_ERROR, "Erro ao buscar as guias", null));
 			}
 		}
 	}
