@@ -98,7 +98,7 @@ public class InvoiceGroupVO implements Comparable<InvoiceGroupVO> {
 			return 0;
 		} else if (null != guide && null == other) {
 			return -1;
-		} else if (null == guide && null != other) {
+		} else if (null == guide && null != other.getGuide()) {
 			return 1;
 		} else if (null == guide && null == other.getGuide()) {
 			return 0;
