@@ -17,6 +17,7 @@ import com.welmeren.saude.wac.interfaces.BeanServiceZoomInterface;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.faces.context.FacesContext;
@@ -468,8 +469,8 @@ public class SadtBean implements Serializable, AnnexServiceZoomInterface,
 	}
 
 	/**
-	 * The array is sized to the whole list, but null sequences are skipped, so trailing slots stay
-	 * null. For example, [1, null, 3] gives {1, 3, null}.
+	 * Null sequences are skipped and the array is trimmed to the items kept. For example,
+	 * [1, null, 3] gives {1, 3}.
 	 */
 	public SelectItem[] getSelectedSequenceList() {
 		int item = 0;
@@ -479,7 +480,7 @@ public class SadtBean implements Serializable, AnnexServiceZoomInterface,
 				selectItem[item++] = new SelectItem(sequence);
 		}
 
-		return selectItem;
+		return Arrays.copyOf(selectItem, item);
 	}
 
 	/**
