@@ -65,14 +65,20 @@ public class SessionBeanVO implements Comparable<SessionBeanVO>{
 		String colorUrgency = System.getProperty("com.welmeren.saude.guide.tissformtype.internment.colorUrgency", "color: #FF6600; font-weight:bold;");
 		
 		
-		if ((o.getRowColor() != null) && (o.getRowColor().equals(colorHospitalized))) {
-			return 1;
-		} else
-		    if ((o.getRowColor() != null) && (o.getRowColor().equals(colorUrgency))) {
-			    return 0;
-		    }
+		int thisRank = rank(getRowColor(), colorHospitalized, colorUrgency);
+		int otherRank = rank(o.getRowColor(), colorHospitalized, colorUrgency);
 		
-		return -1;
+		return thisRank - otherRank;
+	}
+	
+	private static int rank(String color, String colorHospitalized, String colorUrgency) {
+		if (colorHospitalized.equals(color)) {
+			return 0;
+		}
+		if (colorUrgency.equals(color)) {
+			return 1;
+		}
+		return 2;
 	}
 	
 	@Override
