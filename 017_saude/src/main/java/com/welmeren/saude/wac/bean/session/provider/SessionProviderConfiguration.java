@@ -392,6 +392,8 @@ public class SessionProviderConfiguration implements Serializable{
 			throw new LoginInfoException("Erro ao recuperar informações do usuário logado");
 		}
 
+		} catch (LoginInfoException e) {
+			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
 			}
@@ -509,7 +511,9 @@ public class SessionProviderConfiguration implements Serializable{
 	
 	public void setProviderVo(ProviderConfigurationProgressVo providerVo) {
 		this.providerVo = providerVo;
-		this.providerVo.setSelectedClinic(sessionClinic);
+		if (this.providerVo != null) {
+			this.providerVo.setSelectedClinic(sessionClinic);
+		}
 	}
 
 	public String setSelectedProfessional(){
