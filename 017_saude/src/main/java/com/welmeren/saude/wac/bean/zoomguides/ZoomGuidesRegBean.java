@@ -109,6 +109,9 @@ public class ZoomGuidesRegBean {
 		// has a side effect and moves the cursor forward.
 		if(guides != null && !guides.isEmpty()){
 			String services = "";
+			if(guideNumber >= guides.size()){
+				guideNumber = 0;
+			}
 			// Every service line ends with a newline, so with 2 services the text is "id -
 			// desc\nid - desc\n".
 			for (ProcedureSolicitationDetailData  service :   guides.get(guideNumber).getServices() ) {
