@@ -85,6 +85,7 @@ public class ApplicationInit implements Filter {
                                                             // para desloga-lo
                             System.setProperty("com.welmeren.security.access.timeToNewLoginAttempt", time.toString());
                             ((HttpServletResponse) response).sendRedirect("/autorizador/pages/security/alertLogins.jsp");
+                            return;
                         }
                     }
                 } else {
