@@ -49,7 +49,7 @@ public class InsuranceUserUtil {
             insuranceUser = insuranceUserEJB.findInsuranceUserByCode(unitCode, code, Integer.parseInt(sessionC
                     .getSessionClinic().getCode()), provider.getProviderVo().getSelectedClinic()
                     .getContractorNumber().intValue());
-            insuranceUser.setRegistrationId(unitCode + code);
+            insuranceUser.setRegistrationId((unitCode != null ? unitCode : "") + code);
             return insuranceUser;
         } catch (Exception e) {
             FacesContext.getCurrentInstance().addMessage(
