@@ -133,16 +133,18 @@ public class BeneficiaryZoom {
             // That case is handled after the try block.
             bean.setInsuranceUser(result);
 
-            InsuranceUserProgressData inputInsuranceUser = new InsuranceUserProgressData();
-            inputInsuranceUser.setUnitCode(bean.getInsuranceUser().getUnitCode());
-            inputInsuranceUser.setName(bean.getInsuranceUser().getName());
-            // Contacts are looked up by the registration id without its unit-code prefix and by
-            // the session clinic. A non-numeric clinic code throws, and the catch below handles
-            // it.
-            inputInsuranceUser.setcode(bean.getInsuranceUser().getRegistrationId().substring(InsuranceUtil.FORMAT_UNITCODE_LENGHT));
-            inputInsuranceUser.setClinic(Integer.parseInt(sessionBean.getSessionClinic().getCode()));
+            if (result.getRegistrationId() != null) {
+                InsuranceUserProgressData inputInsuranceUser = new InsuranceUserProgressData();
+                inputInsuranceUser.setUnitCode(bean.getInsuranceUser().getUnitCode());
+                inputInsuranceUser.setName(bean.getInsuranceUser().getName());
+                // Contacts are looked up by the registration id without its unit-code prefix and by
+                // the session clinic. A non-numeric clinic code throws, and the catch below handles
+                // it.
+                inputInsuranceUser.setcode(bean.getInsuranceUser().getRegistrationId().substring(InsuranceUtil.FORMAT_UNITCODE_LENGHT));
+                inputInsuranceUser.setClinic(Integer.parseInt(sessionBean.getSessionClinic().getCode()));
 
-            bean.getInsuranceUser().setContacts(getInsuranceUserLocal().findInsuranceuserContacts(inputInsuranceUser));
+                bean.getInsuranceUser().setContacts(getInsuranceUserLocal().findInsuranceuserContacts(inputInsuranceUser));
+            }
             insuranceBean.setInsurances(new ArrayList<InsuranceVo>());
 
 

@@ -1,11 +1,13 @@
 package com.welmeren.saude.wac.action.guides.consultation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.melratro.framework.progress.ProgressConnectable;
 import com.welmeren.saude.business.clinicmodality.service.ClinicModalityService;
 import com.welmeren.saude.business.entity.BeneficiaryCoverageData;
 import com.welmeren.saude.business.entity.ClinicData;
+import com.welmeren.saude.business.entity.InsuranceCompanyQueryData;
 import com.welmeren.saude.business.entity.SpecialityData;
 import com.welmeren.saude.business.insurancedetail.abstracts.InsuranceDetailLocal;
 import com.welmeren.saude.business.insurancedetail.implementation.InsuranceDetailService;
@@ -14,6 +16,7 @@ import com.welmeren.saude.business.insuranceuser.implementation.InsuranceUserSer
 import com.welmeren.saude.business.progress.providerconfiguration.implementation.ProviderConfigurationProgressVo;
 import com.welmeren.saude.business.test.Jndi;
 import com.welmeren.saude.gp.progressdata.providerconfiguration.ProviderConfOutProgressData;
+import com.welmeren.saude.wac.action.application.ApplicationUtilsBean;
 import com.welmeren.saude.wac.bean.consultation.BeneficiaryCoverageBean;
 import com.welmeren.saude.wac.bean.insurance.InsuranceBean;
 import com.welmeren.saude.wac.bean.session.provider.SessionProviderConfiguration;
@@ -91,5 +94,19 @@ public class BeneficiaryCoverageActionTest {
 		assertEquals("40302040", row.getGuideDetail().getServiceId());
 		assertEquals(1, row.getInsuranceGraces().size());
 		assertEquals("Beneficiario em carencia para o procedimento ate 10/09/2027", row.getInsuranceGraces().get(0).getDsErroSistema());
+	}
+
+	@Test
+	public void unknownCardOfTheOwnUnitIsReportedAsNotFound() throws Exception {
+		InsuranceCompanyQueryData insurer = new InsuranceCompanyQueryData();
+		insurer.setUnitCode(100);
+		ApplicationUtilsBean application = new ApplicationUtilsBean();
+		application.setInsuranceCompany(insurer);
+		faces.applicationMap.put("ApplicationUtilsBean", application);
+		bean.getInsuranceUser().setRegistrationId("01000000000099999");
+
+		new BeneficiaryCoverageAction().zoomInsuranceUserByCode();
+
+		assertTrue(faces.messageText(), faces.messageText().startsWith("Nenhum beneficiário foi encontrado\n"));
 	}
 }
