@@ -186,7 +186,7 @@ public class ProviderZoom {
     }
 
     /**
-     * On failure, logs, posts a warning and returns null instead of a list.
+     * On failure, logs, posts a warning and returns an empty list.
      */
     private static List<ProviderConfigurationProgressVo> searchProviderByName(Map<String, String> filter) {
         try {
@@ -196,7 +196,7 @@ public class ProviderZoom {
             FacesContext.getCurrentInstance().addMessage(null,
                     new FacesMessage(FacesMessage.SEVERITY_WARN, "Ocorreu um erro ao realizar a pesquisa", null));
         }
-        return null;
+        return new ArrayList<>();
     }
 
     private static boolean validateName(String name) {
