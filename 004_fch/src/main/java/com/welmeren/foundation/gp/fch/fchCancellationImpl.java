@@ -56,8 +56,8 @@ extends Procedure
    public String pCancelaGuia(final ResultSet RqEntrada, final ResultSetHolder pRsRetorno, final ResultSetHolder pRsErro)
    throws Open4GLException, RunTime4GLException, SystemErrorException
    {
-      // The context is never assigned here, so the release and streaming branches below do not run
-      // as the code stands.
+      // The request context returned by runProcedure is released here, or handed to the streaming
+      // result set.
       RqContext requestContext = null;
       Object    returnhandle = null;
       
@@ -84,7 +84,7 @@ extends Procedure
       metaSchema.addResultSetSchema(pCancelaGuia_MetaData2, 2, 2);
       metaSchema.addResultSetSchema(pCancelaGuia_MetaData3, 3, 2);
 
-      this.runProcedure("p-cancela-guia", params, metaSchema);
+      requestContext = this.runProcedure("p-cancela-guia", params, metaSchema);
       // Output tables are read only after runProcedure returns, from positions 2 and 3.
       pRsRetorno.setValue( params.getOutputParameter( 2 )); 
       pRsErro.setValue( params.getOutputParameter( 3 )); 
@@ -136,7 +136,7 @@ extends Procedure
       metaSchema.addResultSetSchema(pCancelaDocs_MetaData2, 2, 2);
       metaSchema.addResultSetSchema(pCancelaDocs_MetaData3, 3, 2);
 
-      this.runProcedure("p-cancela-docs", params, metaSchema);
+      requestContext = this.runProcedure("p-cancela-docs", params, metaSchema);
       pRsRetorno.setValue( params.getOutputParameter( 2 )); 
       pErro.setValue( params.getOutputParameter( 3 )); 
       

@@ -77,7 +77,7 @@ public final class fchapiOutrasDespesasImpl extends Procedure
             parameters.setStringParameter (3, parameter3, 1);
             parameters.setStringParameter (4, parameter4, 1);
 
-            runProcedure ("pi_version_extract", parameters);
+            _rqCon = runProcedure ("pi_version_extract", parameters);
 
             // Comes from the ABL RETURN statement, not from an output parameter. It can be null if
             // the procedure returns nothing.
@@ -143,7 +143,7 @@ public final class fchapiOutrasDespesasImpl extends Procedure
 
             // Uses the three-argument overload because table parameters are involved. The
             // two-argument form used for pi_version_extract carries no schema.
-            runProcedure ("api-outras-despesas", parameters, schema);
+            _rqCon = runProcedure ("api-outras-despesas", parameters, schema);
 
             // Output values are read only after the run succeeds. If runProcedure throws, the
             // holders keep whatever they held before the call.

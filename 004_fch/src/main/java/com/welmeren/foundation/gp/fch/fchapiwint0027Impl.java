@@ -242,9 +242,10 @@ public final class fchapiwint0027Impl extends Procedure {
         parameterSet.setStringParameter(3, _p3, 1);
         parameterSet.setStringParameter(4, _p4, 1);
 
-        runProcedure("pi_version_extract", parameterSet);
+        context = runProcedure("pi_version_extract", parameterSet);
 
-        // context and rs are never assigned in this method, so this block does not run as written.
+        // The request context returned by runProcedure is released here, or handed to the streaming
+        // result set.
         if (context != null) {
             if (context._isStreaming() == false) context._release();
             else if (rs != null) rs.setRqContext(context);
@@ -293,7 +294,7 @@ public final class fchapiwint0027Impl extends Procedure {
 
         // The schema must go with the call so the tables can be sent and read in the shapes
         // declared in the static block.
-        runProcedure("registerSadtGuide", parameterSet, metaSchema);
+        context = runProcedure("registerSadtGuide", parameterSet, metaSchema);
 
         // The holders are filled only after the call returns. If the call throws, no holder is
         // set.
@@ -303,8 +304,7 @@ public final class fchapiwint0027Impl extends Procedure {
         _p7.setValue(parameterSet.getOutputParameter(7));
         _p8.setValue(parameterSet.getOutputParameter(8));
 
-        // context is never assigned here, so this streaming branch does not run as written. Had it
-        // run, only the last output table would be tied to the request context.
+        // When the context is streaming, only the last output table is tied to it.
         if (context != null) {
             if (context._isStreaming() == false) context._release();
             else {

@@ -55,9 +55,10 @@ public final class fchauthorizationattachmentImpl extends Procedure
 		// The schema position and mode must match the setResultSetParameter call for the same
 		// slot. If they differ, the rows are marshalled against the wrong layout.
 		metaschema.addResultSetSchema(createAttachments_MetaData2, 2, 3);
-		runProcedure("createAttachments", parameterset, metaschema);
+		rqcontext = runProcedure("createAttachments", parameterset, metaschema);
 		resultsetholder.setValue(parameterset.getOutputParameter(2));
-		// rqcontext is only ever null here, so this block never runs as written.
+		// The request context returned by runProcedure is released here, or handed to the streaming
+		// result set.
 		if (rqcontext != null)
 		{
 			if (!rqcontext._isStreaming())
@@ -96,7 +97,7 @@ public final class fchauthorizationattachmentImpl extends Procedure
 		com.progress.open4gl.dynamicapi.MetaSchema metaschema = new MetaSchema();
 		metaschema.addResultSetSchema(findAttachments_MetaData1, 4, 2);
 		metaschema.addResultSetSchema(findAttachments_MetaData2, 5, 3);
-		runProcedure("findAttachments", parameterset, metaschema);
+		rqcontext = runProcedure("findAttachments", parameterset, metaschema);
 		resultsetholder.setValue(parameterset.getOutputParameter(4));
 		resultsetholder1.setValue(parameterset.getOutputParameter(5));
 		if (rqcontext != null)

@@ -56,13 +56,13 @@ public final class fchdocumentdetailconsultImpl extends Procedure
 		metaschema.addResultSetSchema(pImprimeDocConsulta_MetaData1, 1, 1);
 		metaschema.addResultSetSchema(pImprimeDocConsulta_MetaData2, 3, 2);
 		metaschema.addResultSetSchema(pImprimeDocConsulta_MetaData3, 4, 3);
-		runProcedure("pImprimeDocConsulta", parameterset, metaschema);
+		rqcontext = runProcedure("pImprimeDocConsulta", parameterset, metaschema);
 		// The holders are filled only after runProcedure returns normally. If the call throws,
 		// both keep the values they had before.
 		resultsetholder.setValue(parameterset.getOutputParameter(3));
 		resultsetholder1.setValue(parameterset.getOutputParameter(4));
-		// rqcontext is never assigned in this method, so neither the release branch nor the
-		// streaming branch is reached.
+		// The request context returned by runProcedure is released here, or handed to the streaming
+		// result set.
 		if (rqcontext != null)
 		{
 			if (!rqcontext._isStreaming())

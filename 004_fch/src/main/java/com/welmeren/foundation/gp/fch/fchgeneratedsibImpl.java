@@ -513,9 +513,9 @@ public final class fchgeneratedsibImpl
     localParameterSet.setStringParameter(3, paramString3, 1);
     localParameterSet.setStringParameter(4, paramString4, 1);
 
-    runProcedure("pi_version_extract", localParameterSet);
-    // localRqContext is assigned null at the start and nothing in this method assigns it
-    // afterwards.
+    localRqContext = runProcedure("pi_version_extract", localParameterSet);
+    // The request context returned by runProcedure is released here, or handed to the streaming
+    // result set.
     if (localRqContext != null)
     {
       if (!localRqContext._isStreaming()) {
@@ -558,7 +558,7 @@ public final class fchgeneratedsibImpl
     // bound to the wrong parameter.
     localMetaSchema.addResultSetSchema(getLastBatchDate_MetaData1, 2, 3);
 
-    runProcedure("getLastBatchDate", localParameterSet, localMetaSchema);
+    localRqContext = runProcedure("getLastBatchDate", localParameterSet, localMetaSchema);
     // Outputs are copied into the holders only after runProcedure returns, so a failing call
     // leaves the caller's holders untouched.
     paramDateHolder.setValue(localParameterSet.getOutputParameter(1));
@@ -606,7 +606,7 @@ public final class fchgeneratedsibImpl
     localMetaSchema.addResultSetSchema(generateBatch_MetaData2, 2, 2);
     localMetaSchema.addResultSetSchema(generateBatch_MetaData3, 3, 3);
 
-    runProcedure("generateBatch", localParameterSet, localMetaSchema);
+    localRqContext = runProcedure("generateBatch", localParameterSet, localMetaSchema);
     // Output positions 2 and 3 go into holder1 and holder2 respectively. Swapping them would put
     // errors in the batch holder.
     paramResultSetHolder1.setValue(localParameterSet.getOutputParameter(2));
@@ -651,7 +651,7 @@ public final class fchgeneratedsibImpl
     localMetaSchema.addResultSetSchema(getAllBatchs_MetaData1, 1, 2);
     localMetaSchema.addResultSetSchema(getAllBatchs_MetaData2, 2, 3);
 
-    runProcedure("getAllBatchs", localParameterSet, localMetaSchema);
+    localRqContext = runProcedure("getAllBatchs", localParameterSet, localMetaSchema);
     paramResultSetHolder1.setValue(localParameterSet.getOutputParameter(1));
     paramResultSetHolder2.setValue(localParameterSet.getOutputParameter(2));
     if (localRqContext != null)
@@ -689,7 +689,7 @@ public final class fchgeneratedsibImpl
       new MetaSchema();
     localMetaSchema.addResultSetSchema(markBatchAsSend_MetaData1, 2, 3);
 
-    runProcedure("markBatchAsSend", localParameterSet, localMetaSchema);
+    localRqContext = runProcedure("markBatchAsSend", localParameterSet, localMetaSchema);
     paramResultSetHolder.setValue(localParameterSet.getOutputParameter(2));
     if (localRqContext != null)
     {
@@ -726,7 +726,7 @@ public final class fchgeneratedsibImpl
       new MetaSchema();
     localMetaSchema.addResultSetSchema(deletePendingBatch_MetaData1, 2, 3);
 
-    runProcedure("deletePendingBatch", localParameterSet, localMetaSchema);
+    localRqContext = runProcedure("deletePendingBatch", localParameterSet, localMetaSchema);
     paramResultSetHolder.setValue(localParameterSet.getOutputParameter(2));
     if (localRqContext != null)
     {
@@ -772,7 +772,7 @@ public final class fchgeneratedsibImpl
     localMetaSchema.addResultSetSchema(processConference_MetaData2, 3, 2);
     localMetaSchema.addResultSetSchema(processConference_MetaData3, 4, 3);
 
-    runProcedure("processConference", localParameterSet, localMetaSchema);
+    localRqContext = runProcedure("processConference", localParameterSet, localMetaSchema);
     // Output 3 goes to holder1 and output 4 goes to holder2, following the positions used in the
     // set calls.
     paramResultSetHolder1.setValue(localParameterSet.getOutputParameter(3));
@@ -813,7 +813,7 @@ public final class fchgeneratedsibImpl
     localMetaSchema.addResultSetSchema(updateBeneficiary_MetaData1, 1, 1);
     localMetaSchema.addResultSetSchema(updateBeneficiary_MetaData2, 2, 3);
 
-    runProcedure("updateBeneficiary", localParameterSet, localMetaSchema);
+    localRqContext = runProcedure("updateBeneficiary", localParameterSet, localMetaSchema);
     paramResultSetHolder.setValue(localParameterSet.getOutputParameter(2));
     if (localRqContext != null)
     {
@@ -860,7 +860,7 @@ public final class fchgeneratedsibImpl
     // mode 3.
     localMetaSchema.addResultSetSchema(processReturn_MetaData4, 5, 3);
 
-    runProcedure("processReturn", localParameterSet, localMetaSchema);
+    localRqContext = runProcedure("processReturn", localParameterSet, localMetaSchema);
     // Only the error holder is written back. The three input tables are not returned to the
     // caller.
     paramResultSetHolder.setValue(localParameterSet.getOutputParameter(5));
@@ -904,7 +904,7 @@ public final class fchgeneratedsibImpl
     localMetaSchema.addResultSetSchema(getBatchPendingSend_MetaData2, 2, 2);
     localMetaSchema.addResultSetSchema(getBatchPendingSend_MetaData3, 3, 3);
 
-    runProcedure("getBatchPendingSend", localParameterSet, localMetaSchema);
+    localRqContext = runProcedure("getBatchPendingSend", localParameterSet, localMetaSchema);
     // Holder1 takes position 2 and holder2 takes position 3, in the same way as generateBatch.
     paramResultSetHolder1.setValue(localParameterSet.getOutputParameter(2));
     paramResultSetHolder2.setValue(localParameterSet.getOutputParameter(3));

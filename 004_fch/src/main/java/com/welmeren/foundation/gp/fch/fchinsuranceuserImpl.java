@@ -693,7 +693,7 @@ public final class fchinsuranceuserImpl extends Procedure {
 			_schema.addResultSetSchema(findInsuranceUserByCode_MetaData3,3, 2);
 			// The string is the internal procedure name inside the persistent procedure started by
 			// the constructor.
-			runProcedure("findInsuranceUserByCode", _paramSet,_schema); 
+			_rqCxt = runProcedure("findInsuranceUserByCode", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
 		// Outputs are read by position. Changing the parameter order in the ParameterSet would
@@ -740,7 +740,7 @@ public final class fchinsuranceuserImpl extends Procedure {
 			_schema.addResultSetSchema(findInsuranceUserByFilter_MetaData2,2, 2);
 			_schema.addResultSetSchema(findInsuranceUserByFilter_MetaData3,3, 2);
 			// The filter criteria travel in the 7-column input table, not in scalar parameters.
-			runProcedure("findInsuranceUserByFilter", _paramSet,_schema); 
+			_rqCxt = runProcedure("findInsuranceUserByFilter", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
 		bufUser.setValue(_paramSet.getOutputParameter(2));
@@ -777,7 +777,7 @@ public final class fchinsuranceuserImpl extends Procedure {
 			_schema =  new MetaSchema();
 			_schema.addResultSetSchema(saveExchangeInsuranceUser_MetaData1,1, 1);
 			_schema.addResultSetSchema(saveExchangeInsuranceUser_MetaData2,2, 2);
-			runProcedure("saveExchangeInsuranceUser", _paramSet,_schema); 
+			_rqCxt = runProcedure("saveExchangeInsuranceUser", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
 		// Only position 2 is an output, so outset receives the message table.
@@ -817,7 +817,7 @@ public final class fchinsuranceuserImpl extends Procedure {
 			// table schema.
 			_schema.addResultSetSchema(createFingerPrint_MetaData1,2, 1);
 			_schema.addResultSetSchema(createFingerPrint_MetaData2,3, 2);
-			runProcedure("createFingerPrint", _paramSet,_schema); 
+			_rqCxt = runProcedure("createFingerPrint", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
 		// Only position 3 is copied back, and it holds the message table.
@@ -856,7 +856,7 @@ public final class fchinsuranceuserImpl extends Procedure {
 			// rows and the message rows.
 			_schema.addResultSetSchema(findFingerPrintByInsuranceUserCode_MetaData1,2, 2);
 			_schema.addResultSetSchema(findFingerPrintByInsuranceUserCode_MetaData2,3, 2);
-			runProcedure("findFingerPrintByInsuranceUserCode", _paramSet,_schema); 
+			_rqCxt = runProcedure("findFingerPrintByInsuranceUserCode", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
 		// The fingerprint rows go to bufFingerPrint and the messages to tt_mensagem, in position
@@ -894,7 +894,7 @@ public final class fchinsuranceuserImpl extends Procedure {
 			_schema =  new MetaSchema();
 			// There is no schema for position 1, because that position is a scalar decimal.
 			_schema.addResultSetSchema(removeFingerPrintByInsuranceUserCode_MetaData1,2, 2);
-			runProcedure("removeFingerPrintByInsuranceUserCode", _paramSet,_schema); 
+			_rqCxt = runProcedure("removeFingerPrintByInsuranceUserCode", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
 		tt_mensagem.setValue(_paramSet.getOutputParameter(2));
@@ -928,7 +928,7 @@ public final class fchinsuranceuserImpl extends Procedure {
 			_schema =  new MetaSchema();
 			_schema.addResultSetSchema(sendJustificationNoCard_MetaData1,1, 1);
 			_schema.addResultSetSchema(sendJustificationNoCard_MetaData2,2, 2);
-			runProcedure("sendJustificationNoCard", _paramSet,_schema); 
+			_rqCxt = runProcedure("sendJustificationNoCard", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
 		tt_mensagem.setValue(_paramSet.getOutputParameter(2));
@@ -976,7 +976,7 @@ public final class fchinsuranceuserImpl extends Procedure {
 			_schema.addResultSetSchema(findInputHospitalization_MetaData1,4, 1);
 			_schema.addResultSetSchema(findInputHospitalization_MetaData2,5, 2);
 			_schema.addResultSetSchema(findInputHospitalization_MetaData3,6, 2);
-			runProcedure("findInputHospitalization", _paramSet,_schema); 
+			_rqCxt = runProcedure("findInputHospitalization", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
 		// bufUser receives the inputs table at position 5, not a user record, despite its name.
@@ -1019,7 +1019,7 @@ public final class fchinsuranceuserImpl extends Procedure {
 			_schema.addResultSetSchema(pAlteraContatosBenef_MetaData3,3, 2);
 			// The remote name uses hyphens, unlike the Java method name. It must match the
 			// internal procedure exactly.
-			runProcedure("p-altera-contatos-benef", _paramSet,_schema); 
+			_rqCxt = runProcedure("p-altera-contatos-benef", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
 		tt_mensagem.setValue(_paramSet.getOutputParameter(3));
@@ -1057,7 +1057,7 @@ public final class fchinsuranceuserImpl extends Procedure {
 			_schema.addResultSetSchema(pBuscaContatosBenef_MetaData2,2, 2);
 			_schema.addResultSetSchema(pBuscaContatosBenef_MetaData3,3, 2);
 			// The remote name is hyphenated and differs from the Java method name.
-			runProcedure("p-busca-contatos-benef", _paramSet,_schema); 
+			_rqCxt = runProcedure("p-busca-contatos-benef", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
 		// The contact rows from position 2 are copied into the caller's holder before the
@@ -1097,7 +1097,7 @@ public final class fchinsuranceuserImpl extends Procedure {
 			_schema =  new MetaSchema();
 			// There is only one table schema, at position 3, the output user record.
 			_schema.addResultSetSchema(consultBeneficiarioIntercambio_MetaData1,3, 2);
-			runProcedure("consultBeneficiarioIntercambio", _paramSet,_schema); 
+			_rqCxt = runProcedure("consultBeneficiarioIntercambio", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
 		// With no message table, the streaming branch below attaches the context to the user
@@ -1135,7 +1135,7 @@ public final class fchinsuranceuserImpl extends Procedure {
 			_paramSet.setStringParameter(3, insuranceCode, 1);
 			// The logical is output only and starts as null. The remote procedure sets it.
 			_paramSet.setBooleanParameter(4, null, 2);
-			runProcedure("consultRefreshInterchange", _paramSet); 
+			_rqCxt = runProcedure("consultRefreshInterchange", _paramSet); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
 		// updated receives the logical from position 4.
@@ -1172,7 +1172,7 @@ public final class fchinsuranceuserImpl extends Procedure {
 			_schema =  new MetaSchema();
 			_schema.addResultSetSchema(saveFacialRecognitionUser_MetaData1,1, 1);
 			_schema.addResultSetSchema(saveFacialRecognitionUser_MetaData2,2, 2);
-			runProcedure("saveFacialRecognitionUser", _paramSet,_schema); 
+			_rqCxt = runProcedure("saveFacialRecognitionUser", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
 		// Only the message table is returned.
@@ -1213,7 +1213,7 @@ public final class fchinsuranceuserImpl extends Procedure {
 			_schema.addResultSetSchema(validateFacialRecognize_MetaData1,1, 1);
 			// The message table schema is at position 4, after the two scalar outputs.
 			_schema.addResultSetSchema(validateFacialRecognize_MetaData2,4, 2);
-			runProcedure("validateFacialRecognize", _paramSet,_schema); 
+			_rqCxt = runProcedure("validateFacialRecognize", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
 		// Outputs are copied in position order: 2 to face, 3 to expires, 4 to tt_mensagem.
@@ -1251,7 +1251,7 @@ public final class fchinsuranceuserImpl extends Procedure {
 			_schema =  new MetaSchema();
 			_schema.addResultSetSchema(updateFacialReference_MetaData1,1, 1);
 			_schema.addResultSetSchema(updateFacialReference_MetaData2,2, 2);
-			runProcedure("updateFacialReference", _paramSet,_schema); 
+			_rqCxt = runProcedure("updateFacialReference", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
 		tt_mensagem.setValue(_paramSet.getOutputParameter(2));
@@ -1291,7 +1291,7 @@ public final class fchinsuranceuserImpl extends Procedure {
 			_schema =  new MetaSchema();
 			_schema.addResultSetSchema(getPhotoUser_MetaData1,1, 1);
 			_schema.addResultSetSchema(getPhotoUser_MetaData2,4, 2);
-			runProcedure("getPhotoUser", _paramSet,_schema); 
+			_rqCxt = runProcedure("getPhotoUser", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
 		// Outputs are copied in position order. photo and found are set even when the messages
@@ -1333,7 +1333,7 @@ public final class fchinsuranceuserImpl extends Procedure {
 			_schema =  new MetaSchema();
 			_schema.addResultSetSchema(validateToken_MetaData1,1, 1);
 			_schema.addResultSetSchema(validateToken_MetaData2,2, 2);
-			runProcedure("validateToken", _paramSet,_schema); 
+			_rqCxt = runProcedure("validateToken", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
 		// Position 2 goes to tt_mensagem and position 3 to valid. Swapping the positions above

@@ -103,7 +103,7 @@ extends Procedure
       schema.addResultSetSchema( findMedicalProcedureById_MetaData2,  11, ParameterSet.OUTPUT );
 
       // The name must match the internal procedure name in the persistent procedure exactly.
-      runProcedure( "findMedicalProcedureById", parms, schema );
+      m_rqCtx = runProcedure( "findMedicalProcedureById", parms, schema );
 
       // The holders are overwritten only after runProcedure returns. If the call throws, the
       // caller's holders keep their old values.
@@ -189,7 +189,7 @@ extends Procedure
       // Schema index 10 pairs with the single result-set output.
       schema.addResultSetSchema( findMedicalProcedureByDescription_MetaData1,  10, ParameterSet.OUTPUT );
 
-      runProcedure( "findMedicalProcedureByDescription", parms, schema );
+      m_rqCtx = runProcedure( "findMedicalProcedureByDescription", parms, schema );
 
       outDataset.setValue( parms.getOutputParameter(10) );
 
@@ -263,7 +263,7 @@ extends Procedure
       // Schema index 9 matches the result-set position.
       schema.addResultSetSchema( findPackageServiceById_MetaData1,   9, ParameterSet.OUTPUT );
 
-      runProcedure( "findPackageServiceById", parms, schema );
+      m_rqCtx = runProcedure( "findPackageServiceById", parms, schema );
 
       // Position 9 holds the rows, and position 10 holds the OK flag.
       outDataset.setValue( parms.getOutputParameter(9) );
@@ -339,7 +339,7 @@ extends Procedure
       // Schema index 9 has to follow the result-set position if inputs are ever added.
       schema.addResultSetSchema( findPackageServiceByDescription_MetaData1,   9, ParameterSet.OUTPUT );
 
-      runProcedure( "findPackageServiceByDescription", parms, schema );
+      m_rqCtx = runProcedure( "findPackageServiceByDescription", parms, schema );
 
       outDataset.setValue( parms.getOutputParameter(9) );
 
@@ -397,7 +397,7 @@ extends Procedure
       // The schema must sit at position 2, the only result-set output.
       schema.addResultSetSchema( findServicesByPackageId_MetaData1,   2, ParameterSet.OUTPUT );
 
-      runProcedure( "findServicesByPackageId", parms, schema );
+      m_rqCtx = runProcedure( "findServicesByPackageId", parms, schema );
 
       outDataset.setValue( parms.getOutputParameter(2) );
 
@@ -454,7 +454,7 @@ extends Procedure
       // Schema index 2 equals the result-set position.
       schema.addResultSetSchema( findMedicalProcedureByTransaction_MetaData1,   2, ParameterSet.OUTPUT );
 
-      runProcedure( "findMedicalProcedureByTransaction", parms, schema );
+      m_rqCtx = runProcedure( "findMedicalProcedureByTransaction", parms, schema );
 
       outDataset.setValue( parms.getOutputParameter(2) );
       returnValue = (String) parms.getProcedureReturnValue();
@@ -515,7 +515,7 @@ extends Procedure
 
       // The name has hyphens and differs from the Java method name. It must match the procedure
       // side literally.
-      runProcedure( "busca-proc-pac-gener", parms, schema );
+      m_rqCtx = runProcedure( "busca-proc-pac-gener", parms, schema );
 
       oRsdataset.setValue( parms.getOutputParameter(3) );
 
@@ -594,7 +594,7 @@ extends Procedure
 
       schema.addResultSetSchema( findMedicalProcedureByIdIgnoringTable_MetaData2,  11, ParameterSet.OUTPUT );
 
-      runProcedure( "findMedicalProcedureByIdIgnoringTable", parms, schema );
+      m_rqCtx = runProcedure( "findMedicalProcedureByIdIgnoringTable", parms, schema );
 
       outDataset.setValue( parms.getOutputParameter(10) );
 
@@ -665,7 +665,7 @@ extends Procedure
       // Schema index 7 pairs with the result-set output.
       schema.addResultSetSchema( findAllServicesByPackageId_MetaData1,   7, ParameterSet.OUTPUT );
 
-      runProcedure( "findAllServicesByPackageId", parms, schema );
+      m_rqCtx = runProcedure( "findAllServicesByPackageId", parms, schema );
 
       outDataset.setValue( parms.getOutputParameter(7) );
 
@@ -719,7 +719,7 @@ extends Procedure
 
 
       // Called without a MetaSchema because there is no result-set parameter to describe.
-      runProcedure( "busca-utilizacao-honorario", parms );
+      m_rqCtx = runProcedure( "busca-utilizacao-honorario", parms );
 
       outOK.setValue( parms.getOutputParameter(3) ); 
       returnValue = (String) parms.getProcedureReturnValue();
@@ -786,7 +786,7 @@ extends Procedure
       // Schema index 7 must match the result-set position.
       schema.addResultSetSchema( findAllProceduresByPackageId_MetaData1,   7, ParameterSet.OUTPUT );
 
-      runProcedure( "findAllProceduresByPackageId", parms, schema );
+      m_rqCtx = runProcedure( "findAllProceduresByPackageId", parms, schema );
 
       outDataset.setValue( parms.getOutputParameter(7) );
 

@@ -115,9 +115,9 @@ public final class fchprofessionalImpl extends Procedure {
             // Declares that the call returns a date function value, which is what the cast on the
             // return line relies on.
             set.setDateFunction();
-            this.runProcedure("htmlLongDateToProgressDate", set);
-            // The context is never assigned in this method, so this block does not run; it is kept
-            // in the same shape as the other methods.
+            context = this.runProcedure("htmlLongDateToProgressDate", set);
+            // The request context returned by runProcedure is released here, or handed to the
+            // streaming result set.
             if (context != null) {
                 if (!context._isStreaming()) {
                     context._release();
@@ -145,7 +145,7 @@ public final class fchprofessionalImpl extends Procedure {
             ParameterSet set = new ParameterSet(1);
             set.setStringParameter(1, value, 1);
             set.setBooleanFunction();
-            this.runProcedure("hasOnlyNumber", set);
+            context = this.runProcedure("hasOnlyNumber", set);
             if (context != null) {
                 if (!context._isStreaming()) {
                     context._release();
@@ -173,7 +173,7 @@ public final class fchprofessionalImpl extends Procedure {
             ParameterSet set = new ParameterSet(1);
             set.setStringParameter(1, value, 1);
             set.setStringFunction();
-            this.runProcedure("getOnlyNumbers", set);
+            context = this.runProcedure("getOnlyNumbers", set);
             if (context != null) {
                 if (!context._isStreaming()) {
                     context._release();
@@ -202,7 +202,7 @@ public final class fchprofessionalImpl extends Procedure {
             set.setStringParameter(1, first, 1);
             set.setStringParameter(2, second, 1);
             set.setStringFunction();
-            this.runProcedure("toProgressFieldName", set);
+            context = this.runProcedure("toProgressFieldName", set);
             if (context != null) {
                 if (!context._isStreaming()) {
                     context._release();
@@ -227,7 +227,7 @@ public final class fchprofessionalImpl extends Procedure {
             ParameterSet set = new ParameterSet(1);
             set.setStringParameter(1, value, 1);
             set.setStringFunction();
-            this.runProcedure("decodeURIComponent", set);
+            context = this.runProcedure("decodeURIComponent", set);
             if (context != null) {
                 if (!context._isStreaming()) {
                     context._release();
@@ -256,7 +256,7 @@ public final class fchprofessionalImpl extends Procedure {
             ParameterSet set = new ParameterSet(1);
             set.setStringParameter(1, value, 1);
             set.setStringFunction();
-            this.runProcedure("x-2-c", set);
+            context = this.runProcedure("x-2-c", set);
             if (context != null) {
                 if (!context._isStreaming()) {
                     context._release();
@@ -285,7 +285,7 @@ public final class fchprofessionalImpl extends Procedure {
             ParameterSet set = new ParameterSet(1);
             set.setStringParameter(1, value, 1);
             set.setStringFunction();
-            this.runProcedure("decode-url", set);
+            context = this.runProcedure("decode-url", set);
             if (context != null) {
                 if (!context._isStreaming()) {
                     context._release();
@@ -316,7 +316,7 @@ public final class fchprofessionalImpl extends Procedure {
             set.setStringParameter(2, second, 1);
             set.setStringParameter(3, third, 1);
             set.setStringParameter(4, fourth, 1);
-            this.runProcedure("pi_version_extract", set);
+            context = this.runProcedure("pi_version_extract", set);
             if (context != null) {
                 if (!context._isStreaming()) {
                     context._release();
@@ -354,7 +354,7 @@ public final class fchprofessionalImpl extends Procedure {
             schema.addResultSetSchema(findProfessional_MetaData1, 1, 1);
             schema.addResultSetSchema(findProfessional_MetaData2, 2, 2);
             schema.addResultSetSchema(findProfessional_MetaData3, 3, 2);
-            this.runProcedure("findProfessional", set, schema);
+            context = this.runProcedure("findProfessional", set, schema);
             // The holders are written only after runProcedure returns; if it throws, they keep
             // their previous values.
             professionalHolder.setValue(set.getOutputParameter(2));
@@ -363,8 +363,8 @@ public final class fchprofessionalImpl extends Procedure {
                 if (!context._isStreaming()) {
                     context._release();
                 } else {
-                    // This branch would attach the request context to the error result set so that
-                    // it can still be streamed; here context stays null, so it is never reached.
+                    // This branch attaches the request context to the error result set so that it
+                    // can still be streamed.
                     ResultSet resultSetValue = (ResultSet)errorHolder.getResultSetValue();
                     if (resultSetValue != null) {
                         resultSetValue.setRqContext(context);
@@ -400,7 +400,7 @@ public final class fchprofessionalImpl extends Procedure {
             MetaSchema schema = new MetaSchema();
             schema.addResultSetSchema(REST_GET_getProfessionalForZoom_MetaData1, 7, 2);
             schema.addResultSetSchema(REST_GET_getProfessionalForZoom_MetaData2, 8, 2);
-            this.runProcedure("REST_GET_getProfessionalForZoom", set, schema);
+            context = this.runProcedure("REST_GET_getProfessionalForZoom", set, schema);
             countHolder.setValue(set.getOutputParameter(6));
             professionalHolder.setValue(set.getOutputParameter(7));
             errorHolder.setValue(set.getOutputParameter(8));

@@ -122,7 +122,7 @@ public final class fchproviderguidesImpl extends Procedure
         schema.addResultSetSchema(pFindProviderGuidesByFilter_MetaData1, 1, 1);
         schema.addResultSetSchema(pFindProviderGuidesByFilter_MetaData2, 3, 2);
         schema.addResultSetSchema(pFindProviderGuidesByFilter_MetaData3, 4, 2);
-        runProcedure("p-find-provider-guides-by-filter", __parms, schema);
+        aRqc = runProcedure("p-find-provider-guides-by-filter", __parms, schema);
         // The holders are filled only after runProcedure returns. If it throws, callers keep
         // whatever value the holders held before.
         resultSetHolder_returnGuides.setValue(__parms.getOutputParameter(3));
@@ -134,8 +134,7 @@ public final class fchproviderguidesImpl extends Procedure
                     aRqc._release();
                 else
                 {
-                    // This branch never runs, since aRqc stays null. If a request context is ever
-                    // set, streaming rows are tied to the errors result set, not the guides one.
+                    // When streaming, rows are tied to the errors result set, not the guides one.
                     com.progress.open4gl.dynamicapi.ResultSet rqs = (com.progress.open4gl.dynamicapi.ResultSet)resultSetHolder_errors.getResultSetValue();
                     if(rqs != null)
                         rqs.setRqContext(aRqc);

@@ -141,7 +141,7 @@ public final class fchprovidertitlespagImpl extends Procedure
         schema.addResultSetSchema(findProviderDetail_MetaData1, 1, 1);
         schema.addResultSetSchema(findProviderDetail_MetaData2, 2, 2);
         schema.addResultSetSchema(findProviderDetail_MetaData3, 3, 2);
-        runProcedure("findProviderDetail", __parms, schema);
+        aRqc = runProcedure("findProviderDetail", __parms, schema);
         // Holders are assigned only on success. An exception from runProcedure leaves them
         // untouched.
         resultSetHolder_error.setValue(__parms.getOutputParameter(2));
@@ -153,8 +153,8 @@ public final class fchprovidertitlespagImpl extends Procedure
                     aRqc._release();
                 else
                 {
-                    // Unreachable while aRqc is null. Were streaming enabled, the titles result
-                    // set would keep the request context open until it is read.
+                    // When streaming, the titles result set keeps the request context open until
+                    // it is read.
                     com.progress.open4gl.dynamicapi.ResultSet rqs = (com.progress.open4gl.dynamicapi.ResultSet)resultSetHolder_returnTitlespag.getResultSetValue();
                     if(rqs != null)
                         rqs.setRqContext(aRqc);

@@ -278,7 +278,7 @@ public final class fchsecretaryImpl extends Procedure {
 			parmSet.setStringParameter(2, pi_versionN, 1);
 			parmSet.setStringParameter(3, pi_versionE, 1);
 			parmSet.setStringParameter(4, pi_versions, 1);
-			this.runProcedure("pi_version_extract", parmSet);
+			rqCtx = this.runProcedure("pi_version_extract", parmSet);
 			// This release step runs only when a request context was assigned. In that case a
 			// streaming context is handed to the returned result set instead of being released.
 			if (rqCtx != null) {
@@ -320,7 +320,7 @@ public final class fchsecretaryImpl extends Procedure {
 			// between position and layout would send or read columns under the wrong layout.
 			_schema.addResultSetSchema(saveSecretary_MetaData1, 1, 1);
 			_schema.addResultSetSchema(saveSecretary_MetaData2, 3, 2);
-			this.runProcedure("saveSecretary", parmSet, _schema);
+			rqCtx = this.runProcedure("saveSecretary", parmSet, _schema);
 			// Outputs are read only after runProcedure returns. If the call throws, the holders
 			// keep whatever values the caller gave them.
 			po_message.setValue(parmSet.getOutputParameter(2));
@@ -368,7 +368,7 @@ public final class fchsecretaryImpl extends Procedure {
 			_schema.addResultSetSchema(getSecretaryList_MetaData1, 3, 2);
 			_schema.addResultSetSchema(getSecretaryList_MetaData2, 4, 2);
 			_schema.addResultSetSchema(getSecretaryList_MetaData3, 5, 2);
-			this.runProcedure("getSecretaryList", parmSet, _schema);
+			rqCtx = this.runProcedure("getSecretaryList", parmSet, _schema);
 			po_secretarias.setValue(parmSet.getOutputParameter(3));
 			po_clinics.setValue(parmSet.getOutputParameter(4));
 			po_errors.setValue(parmSet.getOutputParameter(5));
@@ -410,7 +410,7 @@ public final class fchsecretaryImpl extends Procedure {
 			MetaSchema _schema = new MetaSchema();
 			_schema.addResultSetSchema(getSecretaryCpf_MetaData1, 3, 2);
 			_schema.addResultSetSchema(getSecretaryCpf_MetaData2, 4, 2);
-			this.runProcedure("getSecretaryCpf", parmSet, _schema);
+			rqCtx = this.runProcedure("getSecretaryCpf", parmSet, _schema);
 			po_secretarias.setValue(parmSet.getOutputParameter(3));
 			po_clinics.setValue(parmSet.getOutputParameter(4));
 			if (rqCtx != null) {
@@ -449,7 +449,7 @@ public final class fchsecretaryImpl extends Procedure {
 			MetaSchema _schema = new MetaSchema();
 			_schema.addResultSetSchema(saveSecretaryClinic_MetaData1, 1, 1);
 			_schema.addResultSetSchema(saveSecretaryClinic_MetaData2, 3, 2);
-			this.runProcedure("saveSecretaryClinic", parmSet, _schema);
+			rqCtx = this.runProcedure("saveSecretaryClinic", parmSet, _schema);
 			po_message.setValue(parmSet.getOutputParameter(2));
 			po_errors.setValue(parmSet.getOutputParameter(3));
 			if (rqCtx != null) {
@@ -491,7 +491,7 @@ public final class fchsecretaryImpl extends Procedure {
 			_schema.addResultSetSchema(saveSecretaryAndClinic_MetaData1, 1, 1);
 			_schema.addResultSetSchema(saveSecretaryAndClinic_MetaData2, 2, 1);
 			_schema.addResultSetSchema(saveSecretaryAndClinic_MetaData3, 4, 2);
-			this.runProcedure("saveSecretaryAndClinic", parmSet, _schema);
+			rqCtx = this.runProcedure("saveSecretaryAndClinic", parmSet, _schema);
 			po_message.setValue(parmSet.getOutputParameter(3));
 			po_errors.setValue(parmSet.getOutputParameter(4));
 			if (rqCtx != null) {
@@ -525,7 +525,7 @@ public final class fchsecretaryImpl extends Procedure {
 			ParameterSet parmSet = new ParameterSet(2);
 			parmSet.setStringParameter(1, pi_cpf, 1);
 			parmSet.setBooleanParameter(2, (Boolean) null, 2);
-			this.runProcedure("isCPFRegistred", parmSet);
+			rqCtx = this.runProcedure("isCPFRegistred", parmSet);
 			po_found.setValue(parmSet.getOutputParameter(2));
 			if (rqCtx != null) {
 				if (!rqCtx._isStreaming()) {
@@ -554,7 +554,7 @@ public final class fchsecretaryImpl extends Procedure {
 			ParameterSet parmSet = new ParameterSet(2);
 			parmSet.setStringParameter(1, pi_login, 1);
 			parmSet.setBooleanParameter(2, (Boolean) null, 2);
-			this.runProcedure("isLoginRegistred", parmSet);
+			rqCtx = this.runProcedure("isLoginRegistred", parmSet);
 			po_found.setValue(parmSet.getOutputParameter(2));
 			if (rqCtx != null) {
 				if (!rqCtx._isStreaming()) {
@@ -583,7 +583,7 @@ public final class fchsecretaryImpl extends Procedure {
 			ParameterSet parmSet = new ParameterSet(2);
 			parmSet.setStringParameter(1, pi_cep, 1);
 			parmSet.setBooleanParameter(2, (Boolean) null, 2);
-			this.runProcedure("isCEPValid", parmSet);
+			rqCtx = this.runProcedure("isCEPValid", parmSet);
 			po_valid.setValue(parmSet.getOutputParameter(2));
 			if (rqCtx != null) {
 				if (!rqCtx._isStreaming()) {
@@ -619,7 +619,7 @@ public final class fchsecretaryImpl extends Procedure {
 			_schema.addResultSetSchema(findSecretaryLogin_MetaData1, 2, 2);
 			_schema.addResultSetSchema(findSecretaryLogin_MetaData2, 3, 2);
 			_schema.addResultSetSchema(findSecretaryLogin_MetaData3, 4, 2);
-			this.runProcedure("findSecretaryLogin", parmSet, _schema);
+			rqCtx = this.runProcedure("findSecretaryLogin", parmSet, _schema);
 			po_secretarias.setValue(parmSet.getOutputParameter(2));
 			po_clinics.setValue(parmSet.getOutputParameter(3));
 			po_errors.setValue(parmSet.getOutputParameter(4));

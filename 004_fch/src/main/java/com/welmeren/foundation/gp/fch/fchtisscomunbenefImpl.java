@@ -185,7 +185,8 @@ static {
  public  String pi_version_extract( java.lang.String input,  java.lang.String input2,  java.lang.String input3,  java.lang.String output)
    throws  Open4GLException, RunTime4GLException, SystemErrorException
  {
-   // context is never assigned in this method, so the release block below never runs.
+   // The request context returned by runProcedure is released here, or handed to the streaming
+   // result set.
    RqContext context  = null;
    MetaSchema schema = null;
    // Fails before any parameter is built when the session is gone.
@@ -200,7 +201,7 @@ static {
    // All four strings, output included, are passed with mode 1, so no value comes back through
    // output. Only the procedure return value is read.
    paramset.setStringParameter(4, output,1);
-   runProcedure("pi_version_extract", paramset);
+   context = runProcedure("pi_version_extract", paramset);
 
    if (context != null) {
      if (!context._isStreaming())
@@ -267,7 +268,7 @@ static {
    schema.addResultSetSchema( recebComunicBenef_MetaData12, 12, 2);
    // ttErrors is registered as input-output, mode 3, like the input tables.
    schema.addResultSetSchema( recebComunicBenef_MetaData13, 13, 3);
-   runProcedure("recebComunicBenef", paramset,schema);
+   context = runProcedure("recebComunicBenef", paramset,schema);
 
    // Every holder is overwritten, including the input tables, so callers must read them again
    // after the call rather than reuse their own result sets.
@@ -288,8 +289,8 @@ static {
      if (!context._isStreaming())
        context._release();
      else {
-       // In streaming mode, ttErrors, the last output, would carry the context so it is freed when
-       // that result set is read. context stays null here, so this path does not run.
+       // In streaming mode, ttErrors, the last output, carries the context so it is freed when that
+       // result set is read.
        ResultSet retRs = (ResultSet)ttErrors.getResultSetValue();
        if (retRs != null)
          retRs.setRqContext(context);

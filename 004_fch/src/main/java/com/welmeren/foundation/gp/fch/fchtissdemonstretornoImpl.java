@@ -461,7 +461,7 @@ public final class fchtissdemonstretornoImpl
         params.setStringParameter(2, input2, 1);
         params.setStringParameter(3, input3, 1);
         params.setStringParameter(4, input4, 1);
-        runProcedure("pi_version_extract", params);
+        context = runProcedure("pi_version_extract", params);
         if (context != null)
             if (!context._isStreaming()) {
                 context._release();

@@ -136,7 +136,7 @@ public final class fchtissdominiosImpl extends Procedure
                 parms.setStringParameter(2, c_vers_gerad, 1);
                 parms.setStringParameter(3, c_prog_msg, 1);
                 parms.setStringParameter(4, c_vers_msg, 1);
-                runProcedure("pi_version_extract", parms);
+                rqContext = runProcedure("pi_version_extract", parms);
                 // rqContext is assigned only at its declaration, so as written this branch runs
                 // only if a request context is assigned first.
                 if (rqContext != null)
@@ -178,7 +178,7 @@ public final class fchtissdominiosImpl extends Procedure
                 MetaSchema schema = new MetaSchema();
                 schema.addResultSetSchema(findAllSpecialCoverage_MetaData1, 1, 2);
                 schema.addResultSetSchema(findAllSpecialCoverage_MetaData2, 2, 2);
-                runProcedure("findAllSpecialCoverage", parms, schema);
+                rqContext = runProcedure("findAllSpecialCoverage", parms, schema);
                 // Both holders are overwritten on every successful call. If runProcedure throws,
                 // they keep whatever they held before.
                 result_List.setValue(parms.getOutputParameter(1));
@@ -223,7 +223,7 @@ public final class fchtissdominiosImpl extends Procedure
                 // Layout positions 1 and 2 must match the parameter positions set just above.
                 schema.addResultSetSchema(findAllAttendanceRegime_MetaData1, 1, 2);
                 schema.addResultSetSchema(findAllAttendanceRegime_MetaData2, 2, 2);
-                runProcedure("findAllAttendanceRegime", parms, schema);
+                rqContext = runProcedure("findAllAttendanceRegime", parms, schema);
                 result_List.setValue(parms.getOutputParameter(1));
                 RowErrors.setValue(parms.getOutputParameter(2));
                 if (rqContext != null)
@@ -263,7 +263,7 @@ public final class fchtissdominiosImpl extends Procedure
                 // Layout positions 1 and 2 must match the parameter positions set just above.
                 schema.addResultSetSchema(findAllOccupationalHealth_MetaData1, 1, 2);
                 schema.addResultSetSchema(findAllOccupationalHealth_MetaData2, 2, 2);
-                runProcedure("findAllOccupationalHealth", parms, schema);
+                rqContext = runProcedure("findAllOccupationalHealth", parms, schema);
                 result_List.setValue(parms.getOutputParameter(1));
                 RowErrors.setValue(parms.getOutputParameter(2));
                 if (rqContext != null)

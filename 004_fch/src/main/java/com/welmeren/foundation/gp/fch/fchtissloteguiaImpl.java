@@ -965,7 +965,7 @@ public final class fchtissloteguiaImpl extends Procedure {
         parameterSet.setStringParameter(2, p_2, 1);
         parameterSet.setStringParameter(3, p_3, 1);
         parameterSet.setStringParameter(4, p_4, 1);
-        this.runProcedure("pi_version_extract", parameterSet);
+        rqContext = this.runProcedure("pi_version_extract", parameterSet);
         if (rqContext != null) {
             if (!(rqContext._isStreaming())) {
                 rqContext._release();
@@ -1071,7 +1071,7 @@ public final class fchtissloteguiaImpl extends Procedure {
         metaSchema.addResultSetSchema(recebLoteGuia_MetaData21, 22, 3);
         // The call blocks until the procedure ends. The holders are updated only after it returns
         // normally, so on an exception they keep their previous values.
-        this.runProcedure("recebLoteGuia", parameterSet, metaSchema);
+        rqContext = this.runProcedure("recebLoteGuia", parameterSet, metaSchema);
         rh_1.setValue(parameterSet.getOutputParameter(1));
         rh_2.setValue(parameterSet.getOutputParameter(2));
         rh_3.setValue(parameterSet.getOutputParameter(3));
@@ -1197,7 +1197,7 @@ public final class fchtissloteguiaImpl extends Procedure {
         metaSchema.addResultSetSchema(processaLoteGuia_MetaData24, 24, 3);
         // As in recebLoteGuia, the holders below are written only when the call returns without an
         // exception.
-        this.runProcedure("processaLoteGuia", parameterSet, metaSchema);
+        rqContext = this.runProcedure("processaLoteGuia", parameterSet, metaSchema);
         rh_1.setValue(parameterSet.getOutputParameter(1));
         rh_2.setValue(parameterSet.getOutputParameter(2));
         rh_3.setValue(parameterSet.getOutputParameter(3));

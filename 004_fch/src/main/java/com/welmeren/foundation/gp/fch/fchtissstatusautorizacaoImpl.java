@@ -135,7 +135,7 @@ public final class fchtissstatusautorizacaoImpl extends Procedure {
 				  1);
 
 	// No MetaSchema is needed because none of the parameters is a table.
-	runProcedure("pi_version_extract", _parms);
+	_rqCtx = runProcedure("pi_version_extract", _parms);
 	if(_rqCtx != null){
 	    if(!_rqCtx._isStreaming()){
 		_rqCtx._release();
@@ -366,7 +366,7 @@ public final class fchtissstatusautorizacaoImpl extends Procedure {
 				   3);
 	// This overload takes the MetaSchema because table parameters need their column layout. The
 	// scalar-only call in pi_version_extract omits it.
-	this.runProcedure("recebStatusAutoriz", _parms, _schema);
+	_rqCtx = this.runProcedure("recebStatusAutoriz", _parms, _schema);
 	// Only OUTPUT and INPUT-OUTPUT positions are copied back. Inputs 8, 9 and 11 are skipped
 	// because they have no holder. Holders 12 to 26 are only touched here, so a null holder among
 	// them fails after the remote procedure has already run.

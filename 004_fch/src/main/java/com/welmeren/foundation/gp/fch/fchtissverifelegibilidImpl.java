@@ -237,7 +237,8 @@ public final
   RunTime4GLException,
   SystemErrorException
     {
-        // Stays null in this method, so the streaming block below takes no action.
+        // Set from runProcedure below and released after the call, or handed to the streaming
+        // result set.
         RqContext rqContext = null;
         Object proxyError = null;
  
@@ -259,7 +260,7 @@ public final
         parameterSet.setStringParameter(4, piDay, 1);
 
         /* Run procedure */
-        runProcedure("pi_version_extract",
+        rqContext = runProcedure("pi_version_extract",
                      parameterSet);
 
         /* For streaming */
@@ -292,7 +293,8 @@ public final
   SystemErrorException
     {
 
-        // Remains null here, so the streaming block after the call does nothing.
+        // Set from runProcedure below and released after the call, or handed to the streaming
+        // result set.
         RqContext rqContext = null;
         Object proxyError = null;
  
@@ -427,7 +429,7 @@ public final
                                       3);
 
         /* Run procedure */
-        runProcedure("recebeVerifElegibilid",
+        rqContext = runProcedure("recebeVerifElegibilid",
                      parameterSet,
                      metaSchema);
 

@@ -157,9 +157,9 @@ final public class fchapiOutrasDespesasImpl extends com.progress.open4gl.javapro
 		paramSet.setStringParameter(2,pc_version_emp_ext,1);
 		paramSet.setStringParameter(3,pc_versao_aplicacao,1);
 		paramSet.setStringParameter(4,pc_desc_programa,1);
-		runProcedure("pi_version_extract",paramSet);
-		// rqExec is declared as null and never assigned in this method, so this whole block is
-		// skipped.
+		rqExec = runProcedure("pi_version_extract",paramSet);
+		// The request context returned by runProcedure is released here, or handed to the streaming
+		// result set.
 		if (rqExec!=null)
 		{
 			if (rqExec._isStreaming()==false)
@@ -214,7 +214,7 @@ final public class fchapiOutrasDespesasImpl extends com.progress.open4gl.javapro
 		mSchema.addResultSetSchema(apiOutrasDespesas_MetaData5,5,2);
 		mSchema.addResultSetSchema(apiOutrasDespesas_MetaData6,6,2);
 		mSchema.addResultSetSchema(apiOutrasDespesas_MetaData7,7,2);
-		runProcedure("api-outras-despesas",paramSet,mSchema);
+		rqExec = runProcedure("api-outras-despesas",paramSet,mSchema);
 		// The output tables are copied into the caller's holders in parameter order. The same
 		// holder object can't be reused for two positions.
 		ttOutputHeaderData.setValue(paramSet.getOutputParameter(3));
@@ -224,8 +224,8 @@ final public class fchapiOutrasDespesasImpl extends com.progress.open4gl.javapro
 		// isn't sent in.
 		ttInputFailData.setValue(paramSet.getOutputParameter(6));
 		ttOutputFailData.setValue(paramSet.getOutputParameter(7));
-		// rqExec is never assigned in this method, so this release and streaming handling doesn't
-		// run. The holders already contain their results by this point.
+		// The request context returned by runProcedure is released here, or handed to the streaming
+		// result set. The holders already contain their results by this point.
 		if (rqExec!=null)
 		{
 			if (rqExec._isStreaming()==false)

@@ -32,8 +32,7 @@ public final class fchapiSolicInterTiss3Impl extends Procedure {
    * through the parameters.
    */
   public String pi_version_extract(String appId, String clientProgram, String clientVersion, String jvmSessionId) throws Open4GLException, RunTime4GLException, SystemErrorException {
-    // rqContext is never assigned in this method, so the release block below never runs; it is
-    // kept in the same form as the other method.
+    // rqContext is set from runProcedure and released after the call, as in the other method.
     RqContext rqContext = (RqContext)null;
     ResultSet resultSet = null;
     // Fails before any parameter is marshalled when the session is gone, so no partial call
@@ -49,7 +48,7 @@ public final class fchapiSolicInterTiss3Impl extends Procedure {
     parameters.setStringParameter(4, jvmSessionId, 1);
     // The internal procedure name must match the remote one exactly, underscores included; the
     // other method uses a hyphenated name.
-    runProcedure("pi_version_extract", parameters);
+    rqContext = runProcedure("pi_version_extract", parameters);
     if (rqContext != null) {
       if (!rqContext._isStreaming()) {
         rqContext._release();
@@ -95,15 +94,14 @@ public final class fchapiSolicInterTiss3Impl extends Procedure {
     metaSchema.addResultSetSchema(mensagemMeta, 7, 2);
     // The metadata schema travels with the call so the server can check table layouts; a change in
     // field count or order on either side breaks the call.
-    runProcedure("api-solic-inter-tiss3", parameters, metaSchema);
+    rqContext = runProcedure("api-solic-inter-tiss3", parameters, metaSchema);
     // Holders are filled only after runProcedure returns normally; if it throws, the holders keep
     // whatever they held before.
     pttGuia.setValue(parameters.getOutputParameter(4));
     pttMovimento.setValue(parameters.getOutputParameter(5));
     pttGlosa.setValue(parameters.getOutputParameter(6));
     pttMensagem.setValue(parameters.getOutputParameter(7));
-    // rqContext stays null here too, so the streaming branch, which would tie the last output
-    // table to the request, never runs.
+    // When streaming, the last output table is tied to the request.
     if (rqContext != null) {
       if (!rqContext._isStreaming()) {
         rqContext._release();

@@ -572,7 +572,7 @@ public final class fchapiSolicSadtTiss3Impl extends Procedure
          parmSet1.setStringParameter(4, valuePi_quoter, 1);      
 
          // No MetaSchema is passed because none of the parameters is a temp-table.
-         runProcedure("pi_version_extract", parmSet1);
+         rqContext = runProcedure("pi_version_extract", parmSet1);
 
         // Release the RqContext if one was obtained.
         if (rqContext != null)  
@@ -665,7 +665,7 @@ public final class fchapiSolicSadtTiss3Impl extends Procedure
 
          // The internal procedure name uses the 4GL hyphenated form, which differs from the Java
          // method name.
-         runProcedure("api-solic-sadt-tiss3", parmSet2, schema);
+         rqContext = runProcedure("api-solic-sadt-tiss3", parmSet2, schema);
 
          // Outputs are read only after runProcedure has returned. Reading them earlier would give
          // the null placeholders.
@@ -752,7 +752,7 @@ public final class fchapiSolicSadtTiss3Impl extends Procedure
          schema.addResultSetSchema(modifyGuide_MetaData5, (int)5, (int)2);
          schema.addResultSetSchema(modifyGuide_MetaData6, (int)6, (int)2);
 
-         runProcedure("modify-guide", parmSet3, schema);
+         rqContext = runProcedure("modify-guide", parmSet3, schema);
 
          // Output positions 3 to 6 map to the holders in the same order as the method signature.
          po_guide.setValue(parmSet3.getOutputParameter(3));

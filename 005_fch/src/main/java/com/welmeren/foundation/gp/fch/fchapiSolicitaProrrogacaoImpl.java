@@ -244,7 +244,7 @@ public final class fchapiSolicitaProrrogacaoImpl extends Procedure
         params.setStringParameter(2, codLogi, 1);
         params.setStringParameter(3, cod_java, 1);
         params.setStringParameter(4, cod_html, 1);
-        runProcedure("pi_version_extract", params );
+        rqContext = runProcedure("pi_version_extract", params );
         
         if (rqContext != null)
         {

@@ -167,7 +167,7 @@ public final class fchapiwint0025Impl extends com.progress.open4gl.javaproxy.Pro
       _meta.addResultSetSchema(registerConsultationGuide_MetaData3, 3, ParameterSet.OUTPUT);
       _meta.addResultSetSchema(registerConsultationGuide_MetaData4, 4, ParameterSet.OUTPUT);
 
-      runProcedure("registerConsultationGuide", _params, _meta);
+      _rqContext = runProcedure("registerConsultationGuide", _params, _meta);
 
       // Holders are only set after a successful runProcedure; if the call throws, the caller's
       // holders keep whatever values they had before.
@@ -175,8 +175,8 @@ public final class fchapiwint0025Impl extends com.progress.open4gl.javaproxy.Pro
       phTtAfterInf.setValue(_params.getOutputParameter(3));
       phTtError.setValue(_params.getOutputParameter(4));
 
-      // _rqContext is declared null and never assigned in this method, so this block only runs if
-      // that changes; as written the streaming branch is unreachable.
+      // The request context returned by runProcedure is released here, or handed to the streaming
+      // result set.
       if (_rqContext != null)
       {
          if (!_rqContext._isStreaming())

@@ -508,13 +508,13 @@ public final class fchinsuranceuserImpl
     schema.addResultSetSchema(findInsuranceUserByCode_MetaData2, 2, 2);
     schema.addResultSetSchema(findInsuranceUserByCode_MetaData3, 3, 2);
     // The remote call is synchronous; the output parameters are only readable after it returns.
-    runProcedure("findInsuranceUserByCode", params, schema);
+    context = runProcedure("findInsuranceUserByCode", params, schema);
     // Output positions are read back by the same numbers they were declared with, so renumbering
     // the parameters means updating these reads too.
     resultHolder.setValue(params.getOutputParameter(2));
     errorHolder.setValue(params.getOutputParameter(3));
-    // Context is never assigned in this method, so this block does not run as written; it is kept
-    // with the same shape in every method.
+    // The request context returned by runProcedure is released here, or handed to the streaming
+    // result set.
     if (context != null) {
       if (!context._isStreaming())
       {
@@ -552,7 +552,7 @@ public final class fchinsuranceuserImpl
     schema.addResultSetSchema(findInsuranceUserByFilter_MetaData1, 1, 1);
     schema.addResultSetSchema(findInsuranceUserByFilter_MetaData2, 2, 2);
     schema.addResultSetSchema(findInsuranceUserByFilter_MetaData3, 3, 2);
-    runProcedure("findInsuranceUserByFilter", params, schema);
+    context = runProcedure("findInsuranceUserByFilter", params, schema);
     resultHolder.setValue(params.getOutputParameter(2));
     errorHolder.setValue(params.getOutputParameter(3));
     if (context != null) {
@@ -590,7 +590,7 @@ public final class fchinsuranceuserImpl
     MetaSchema schema = new MetaSchema();
     schema.addResultSetSchema(saveExchangeInsuranceUser_MetaData1, 1, 1);
     schema.addResultSetSchema(saveExchangeInsuranceUser_MetaData2, 2, 2);
-    runProcedure("saveExchangeInsuranceUser", params, schema);
+    context = runProcedure("saveExchangeInsuranceUser", params, schema);
     errorHolder.setValue(params.getOutputParameter(2));
     if (context != null) {
       if (!context._isStreaming())
@@ -630,7 +630,7 @@ public final class fchinsuranceuserImpl
     // to the decimal parameter.
     schema.addResultSetSchema(createFingerPrint_MetaData1, 2, 1);
     schema.addResultSetSchema(createFingerPrint_MetaData2, 3, 2);
-    runProcedure("createFingerPrint", params, schema);
+    context = runProcedure("createFingerPrint", params, schema);
     errorHolder.setValue(params.getOutputParameter(3));
     if (context != null) {
       if (!context._isStreaming())
@@ -669,7 +669,7 @@ public final class fchinsuranceuserImpl
     // same layout is an input.
     schema.addResultSetSchema(findFingerPrintByInsuranceUserCode_MetaData1, 2, 2);
     schema.addResultSetSchema(findFingerPrintByInsuranceUserCode_MetaData2, 3, 2);
-    runProcedure("findFingerPrintByInsuranceUserCode", params, schema);
+    context = runProcedure("findFingerPrintByInsuranceUserCode", params, schema);
     resultHolder.setValue(params.getOutputParameter(2));
     errorHolder.setValue(params.getOutputParameter(3));
     if (context != null) {
@@ -705,7 +705,7 @@ public final class fchinsuranceuserImpl
     
     MetaSchema schema = new MetaSchema();
     schema.addResultSetSchema(removeFingerPrintByInsuranceUserCode_MetaData1, 2, 2);
-    runProcedure("removeFingerPrintByInsuranceUserCode", params, schema);
+    context = runProcedure("removeFingerPrintByInsuranceUserCode", params, schema);
     errorHolder.setValue(params.getOutputParameter(2));
     if (context != null) {
       if (!context._isStreaming())
@@ -741,7 +741,7 @@ public final class fchinsuranceuserImpl
     MetaSchema schema = new MetaSchema();
     schema.addResultSetSchema(sendJustificationNoCard_MetaData1, 1, 1);
     schema.addResultSetSchema(sendJustificationNoCard_MetaData2, 2, 2);
-    runProcedure("sendJustificationNoCard", params, schema);
+    context = runProcedure("sendJustificationNoCard", params, schema);
     errorHolder.setValue(params.getOutputParameter(2));
     if (context != null) {
       if (!context._isStreaming())
@@ -785,7 +785,7 @@ public final class fchinsuranceuserImpl
     schema.addResultSetSchema(findInputHospitalization_MetaData1, 4, 1);
     schema.addResultSetSchema(findInputHospitalization_MetaData2, 5, 2);
     schema.addResultSetSchema(findInputHospitalization_MetaData3, 6, 2);
-    runProcedure("findInputHospitalization", params, schema);
+    context = runProcedure("findInputHospitalization", params, schema);
     // The result and error tables are read from positions 5 and 6, matching the declarations
     // above.
     resultHolder.setValue(params.getOutputParameter(5));
@@ -827,7 +827,7 @@ public final class fchinsuranceuserImpl
     schema.addResultSetSchema(pAlteraContatosBenef_MetaData2, 2, 1);
     schema.addResultSetSchema(pAlteraContatosBenef_MetaData3, 3, 2);
     // The remote name here is the hyphenated procedure name, not the Java method name.
-    runProcedure("p-altera-contatos-benef", params, schema);
+    context = runProcedure("p-altera-contatos-benef", params, schema);
     errorHolder.setValue(params.getOutputParameter(3));
     if (context != null) {
       if (!context._isStreaming())
@@ -866,7 +866,7 @@ public final class fchinsuranceuserImpl
     schema.addResultSetSchema(pBuscaContatosBenef_MetaData2, 2, 2);
     schema.addResultSetSchema(pBuscaContatosBenef_MetaData3, 3, 2);
     // The remote name here is the hyphenated procedure name, not the Java method name.
-    runProcedure("p-busca-contatos-benef", params, schema);
+    context = runProcedure("p-busca-contatos-benef", params, schema);
     resultHolder.setValue(params.getOutputParameter(2));
     errorHolder.setValue(params.getOutputParameter(3));
     if (context != null) {
@@ -904,7 +904,7 @@ public final class fchinsuranceuserImpl
     
     MetaSchema schema = new MetaSchema();
     schema.addResultSetSchema(consultBeneficiarioIntercambio_MetaData1, 3, 2);
-    runProcedure("consultBeneficiarioIntercambio", params, schema);
+    context = runProcedure("consultBeneficiarioIntercambio", params, schema);
     resultHolder.setValue(params.getOutputParameter(3));
     if (context != null) {
       if (!context._isStreaming())
@@ -943,7 +943,7 @@ public final class fchinsuranceuserImpl
     // The logical output is declared with null and direction 2, and is only set after the call
     // returns.
     params.setBooleanParameter(4, null, 2);
-    runProcedure("consultRefreshInterchange", params);
+    context = runProcedure("consultRefreshInterchange", params);
     // The holder receives whatever the remote side set at position 4, which may be unknown if it
     // was never assigned.
     resultHolder.setValue(params.getOutputParameter(4));

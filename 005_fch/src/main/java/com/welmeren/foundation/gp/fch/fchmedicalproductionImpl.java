@@ -50,8 +50,7 @@ public final class fchmedicalproductionImpl extends Procedure
     ( String pInFuncao, String pCdUnidadePrestador, ResultSet pTtFiltro, ResultSetHolder ttEspelho, ResultSetHolder ttRetorno, ResultSetHolder ttTransac ) 
     throws Open4GLException, RunTime4GLException, SystemErrorException
   {
-    // rqCtxt is never assigned here, so it stays null. The release and streaming block after the
-    // call therefore never runs in this method.
+    // rqCtxt is set from runProcedure; the release and streaming block after the call uses it.
     RqContext rqCtxt = null;
     boolean bytArray = false;
 
@@ -81,7 +80,7 @@ public final class fchmedicalproductionImpl extends Procedure
     _m.addResultSetSchema( pBuildReportAnalityc_MetaData3, 5, 2 );
     _m.addResultSetSchema( pBuildReportAnalityc_MetaData4, 6, 2 );
     // The call uses the name of the internal procedure inside the persistent .p, not a file path.
-    runProcedure( "p-build-report-analityc", paramSet, _m );
+    rqCtxt = runProcedure( "p-build-report-analityc", paramSet, _m );
     // The outputs are read back by the same positions they were registered under. Position 4 goes
     // to ttEspelho, 5 to ttRetorno, and 6 to ttTransac.
     ttEspelho.setValue( paramSet.getOutputParameter( 4 ) );
@@ -121,7 +120,8 @@ public final class fchmedicalproductionImpl extends Procedure
     ( String pInFuncao, String pCdUnidadePrestador, ResultSet pTtFiltro, ResultSetHolder ttEspelho, ResultSetHolder ttRetorno, ResultSetHolder ttTransac ) 
     throws Open4GLException, RunTime4GLException, SystemErrorException
   {
-    // rqCtxt is never assigned here, so the release and streaming block below is skipped.
+    // The request context returned by runProcedure is released here, or handed to the streaming
+    // result set.
     RqContext rqCtxt = null;
     boolean bytArray = false;
 
@@ -141,7 +141,7 @@ public final class fchmedicalproductionImpl extends Procedure
     _m.addResultSetSchema( pBuildReportSynthetic_MetaData2, 4, 2 );
     _m.addResultSetSchema( pBuildReportSynthetic_MetaData3, 5, 2 );
     _m.addResultSetSchema( pBuildReportSynthetic_MetaData4, 6, 2 );
-    runProcedure( "p-build-report-synthetic", paramSet, _m );
+    rqCtxt = runProcedure( "p-build-report-synthetic", paramSet, _m );
     ttEspelho.setValue( paramSet.getOutputParameter( 4 ) );
     ttRetorno.setValue( paramSet.getOutputParameter( 5 ) );
     ttTransac.setValue( paramSet.getOutputParameter( 6 ) );

@@ -1083,7 +1083,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      // The internal procedure name must match the 4GL PROCEDURE name exactly. runProcedure throws
      // one of the declared exceptions on a remote error, and in that case the holder is never set.
-     runProcedure( "p-find-solicitation-by-insuranceusercode", pset, ms);
+     progtran = runProcedure( "p-find-solicitation-by-insuranceusercode", pset, ms);
 
      // The output table is only readable after runProcedure returns, so the holder assignment must
      // come after the call.
@@ -1142,7 +1142,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      // Only the procedure name differs from the sibling method. The schemas are separate objects
      // with identical content.
-     runProcedure( "p-find-solicitation-by-guide-code", pset, ms);
+     progtran = runProcedure( "p-find-solicitation-by-guide-code", pset, ms);
 
      p_ttlistsolicitation.setValue(pset.getOutputParameter(3));
 
@@ -1193,7 +1193,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
      ms.addResultSetSchema(pFindSolicitationByProceduresolicitationnumber_MetaData1, 1, 1);
      ms.addResultSetSchema(pFindSolicitationByProceduresolicitationnumber_MetaData2, 2, 2);
 
-     runProcedure( "p-find-solicitation-by-proceduresolicitationnumber", pset, ms);
+     progtran = runProcedure( "p-find-solicitation-by-proceduresolicitationnumber", pset, ms);
 
      // The output is read from position 2 to match the shorter parameter list.
      p_ttlistsolicitation.setValue(pset.getOutputParameter(2));
@@ -1238,7 +1238,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
      // Output logical. Its result lands in p_lg_cid_stridado, and it can be null if the procedure
      // leaves it unknown.
      pset.setBooleanParameter(2, null, 2);
-     runProcedure( "p-find-cid-by-code", pset);
+     progtran = runProcedure( "p-find-cid-by-code", pset);
 
      p_lg_cid_stridado.setValue(pset.getOutputParameter(2));
 
@@ -1288,7 +1288,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
      // inputs carry their own types.
      ms.addResultSetSchema(pFindCidByFilter_MetaData1, 3, 2);
 
-     runProcedure( "p-find-cid-by-filter", pset, ms);
+     progtran = runProcedure( "p-find-cid-by-filter", pset, ms);
 
      p_ttcids.setValue(pset.getOutputParameter(3));
 
@@ -1339,7 +1339,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
      // breaks the call.
      ms.addResultSetSchema(pVerifyProceduresolicitation_MetaData2, 2, 3);
 
-     runProcedure( "p-verify-proceduresolicitation", pset, ms);
+     progtran = runProcedure( "p-verify-proceduresolicitation", pset, ms);
 
      // The holder is overwritten with the returned table, and the table passed in is not kept.
      p_ttprocedimentos_erro.setValue(pset.getOutputParameter(2));
@@ -1396,7 +1396,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
      ms.addResultSetSchema(pVerifyAuthorizationNecessity_MetaData2, 2, 3);
      ms.addResultSetSchema(pVerifyAuthorizationNecessity_MetaData3, 3, 2);
 
-     runProcedure( "p-verify-authorization-necessity", pset, ms);
+     progtran = runProcedure( "p-verify-authorization-necessity", pset, ms);
 
      // Both holders are assigned after the single remote call, in parameter order.
      p_ttRetornoLibProc.setValue(pset.getOutputParameter(2));
@@ -1452,7 +1452,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      // This procedure name is camel case, unlike the hyphenated names of the others. It must match
      // the 4GL name exactly.
-     runProcedure( "sendJustification", pset, ms);
+     progtran = runProcedure( "sendJustification", pset, ms);
 
      p_ttglosa.setValue(pset.getOutputParameter(4));
 
@@ -1513,7 +1513,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
      // The result table is at position 7, the last of the seven parameters.
      ms.addResultSetSchema(pBuscaMovimentoGlosadoReconsulta_MetaData1, 7, 2);
 
-     runProcedure( "p-busca-movimento-glosado-reconsulta", pset, ms);
+     progtran = runProcedure( "p-busca-movimento-glosado-reconsulta", pset, ms);
 
      p_TT_GLOSA.setValue(pset.getOutputParameter(7));
 
@@ -1587,7 +1587,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
      ms.addResultSetSchema(findGuideByProvider_MetaData1, 6, 2);
      ms.addResultSetSchema(findGuideByProvider_MetaData2, 7, 3);
 
-     runProcedure( "findGuideByProvider", pset, ms);
+     progtran = runProcedure( "findGuideByProvider", pset, ms);
 
      // The two holders are read from positions 6 and 7, which correspond to the Java parameter
      // order p_ttListGuia and then p_ttMsgUnNegocio.
@@ -1644,7 +1644,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ms.addResultSetSchema(processaInsistenciaGuia_MetaData1, 5, 2);
 
-     runProcedure( "processa-insistencia-guia", pset, ms);
+     progtran = runProcedure( "processa-insistencia-guia", pset, ms);
 
      ttListInsistenciaGuia.setValue(pset.getOutputParameter(5));
 
@@ -1700,7 +1700,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ms.addResultSetSchema(verificaHistoricoSituacaoGuia_MetaData1, 6, 2);
 
-     runProcedure( "verifica-historico-situacao-guia", pset, ms);
+     progtran = runProcedure( "verifica-historico-situacao-guia", pset, ms);
 
      // p_isLibGuia can become null if the procedure leaves the logical unknown.
      p_isLibGuia.setValue(pset.getOutputParameter(5));
@@ -1746,7 +1746,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
      pset.setIntegerParameter(2, p_nr_transacao, 1);
      // Output character parameter. The holder receives null if the procedure leaves it unknown.
      pset.setStringParameter(3, null, 2);
-     runProcedure( "libera-guia", pset);
+     progtran = runProcedure( "libera-guia", pset);
 
      p_msgRetorno.setValue(pset.getOutputParameter(3));
 
@@ -1793,7 +1793,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
      // Only the input table needs a schema. The logical output needs none.
      ms.addResultSetSchema(pPesquisaDocExcluido_MetaData1, 1, 1);
 
-     runProcedure( "p-pesquisa-doc-excluido", pset, ms);
+     progtran = runProcedure( "p-pesquisa-doc-excluido", pset, ms);
 
      p_excluido.setValue(pset.getOutputParameter(2));
 
@@ -1848,7 +1848,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
      ms.addResultSetSchema(pPesquisaGuiaHis_MetaData1, 4, 2);
      ms.addResultSetSchema(pPesquisaGuiaHis_MetaData2, 5, 2);
 
-     runProcedure( "p-pesquisa-guia-his", pset, ms);
+     progtran = runProcedure( "p-pesquisa-guia-his", pset, ms);
 
      tt_aud_autorizacao.setValue(pset.getOutputParameter(4));
      tt_aud_mensagem.setValue(pset.getOutputParameter(5));
@@ -1901,7 +1901,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ms.addResultSetSchema(pEnviaObsAuditor_MetaData1, 5, 2);
 
-     runProcedure( "p-envia-obs-auditor", pset, ms);
+     progtran = runProcedure( "p-envia-obs-auditor", pset, ms);
 
      tt_aud_mensagem.setValue(pset.getOutputParameter(5));
 
@@ -1955,7 +1955,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ms.addResultSetSchema(pRemoveProced_MetaData1, 6, 2);
 
-     runProcedure( "p-remove-proced", pset, ms);
+     progtran = runProcedure( "p-remove-proced", pset, ms);
 
      tt_aud_mensagem.setValue(pset.getOutputParameter(6));
 
@@ -2008,7 +2008,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
      ms.addResultSetSchema(findGuideProtocol_MetaData1, 4, 2);
      ms.addResultSetSchema(findGuideProtocol_MetaData2, 5, 2);
 
-     runProcedure( "findGuideProtocol", pset, ms);
+     progtran = runProcedure( "findGuideProtocol", pset, ms);
 
      p_ttProtocolo_online_reduzido.setValue(pset.getOutputParameter(4));
      p_ttMsgUnNegocio.setValue(pset.getOutputParameter(5));
@@ -2060,7 +2060,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ms.addResultSetSchema(recomunicaGuia_MetaData1, 4, 2);
 
-     runProcedure( "recomunica-guia", pset, ms);
+     progtran = runProcedure( "recomunica-guia", pset, ms);
 
      p_retorno_optypro.setValue(pset.getOutputParameter(3));
      f_retornoaut.setValue(pset.getOutputParameter(4));
@@ -2107,7 +2107,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
      pset.setIntegerParameter(3, p_idGuia, 1);
      // Output integer at position 4, read into p_cdSituacaoGuia after the call.
      pset.setIntegerParameter(4, null, 2);
-     runProcedure( "findGuideSituation", pset);
+     progtran = runProcedure( "findGuideSituation", pset);
 
      p_cdSituacaoGuia.setValue(pset.getOutputParameter(4));
 
@@ -2169,7 +2169,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
      // The single output schema is registered at position 8, the last parameter.
      ms.addResultSetSchema(findBenefiaryHistoryByPersonCard_MetaData1, 8, 2);
 
-     runProcedure( "findBenefiaryHistoryByPersonCard", pset, ms);
+     progtran = runProcedure( "findBenefiaryHistoryByPersonCard", pset, ms);
 
      benefiaryHistory.setValue(pset.getOutputParameter(8));
 

@@ -377,15 +377,15 @@ public final class fchproviderconfigurationImpl extends Procedure
         metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindProviderExtesionId_MetaData5, 5, 2);
         // Internal procedure names are sent as literal strings and must match the procedure
         // exactly, including the "extesion" spelling. A renamed name fails only at run time.
-        this.runProcedure("p-find-provider-extesion-id", parameterSet, metaSchema);
+        rqContext = this.runProcedure("p-find-provider-extesion-id", parameterSet, metaSchema);
         // Output values are read only after runProcedure returns. A call that throws leaves the
         // caller's holders untouched.
         codClinic.setValue(parameterSet.getOutputParameter(2));
         nmClinic.setValue(parameterSet.getOutputParameter(3));
         carteirinha.setValue(parameterSet.getOutputParameter(4));
         finalTable.setValue(parameterSet.getOutputParameter(5));
-        // rqContext is only ever assigned null in this method, so the release and streaming branch
-        // below never runs as written.
+        // The request context returned by runProcedure is released here, or handed to the streaming
+        // result set.
         if (rqContext != null)
         {
             if (!rqContext._isStreaming())
@@ -425,7 +425,7 @@ public final class fchproviderconfigurationImpl extends Procedure
         // Both schemas are required because both the input and the output parameters are tables.
         metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindProviderExtesionByName_MetaData1, 1, 1);
         metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindProviderExtesionByName_MetaData2, 2, 2);
-        this.runProcedure("p-find-provider-extesion-by-name", parameterSet, metaSchema);
+        rqContext = this.runProcedure("p-find-provider-extesion-by-name", parameterSet, metaSchema);
         finalTable.setValue(parameterSet.getOutputParameter(2));
         if (rqContext != null)
         {
@@ -469,7 +469,7 @@ public final class fchproviderconfigurationImpl extends Procedure
         // The schema is registered at position 4, not 1, because it has to match the position of
         // the output table.
         metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindAllProviderClinic_MetaData1, 4, 2);
-        this.runProcedure("p-find-all-provider-clinic", parameterSet, metaSchema);
+        rqContext = this.runProcedure("p-find-all-provider-clinic", parameterSet, metaSchema);
         finalTable.setValue(parameterSet.getOutputParameter(4));
         if (rqContext != null)
         {
@@ -505,7 +505,7 @@ public final class fchproviderconfigurationImpl extends Procedure
         parameterSet.setResultSetParameter(2, null, 2);
         final MetaSchema metaSchema = new MetaSchema();
         metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindClinical_MetaData1, 2, 2);
-        this.runProcedure("p-find-clinical", parameterSet, metaSchema);
+        rqContext = this.runProcedure("p-find-clinical", parameterSet, metaSchema);
         finalTable.setValue(parameterSet.getOutputParameter(2));
         if (rqContext != null)
         {
@@ -540,7 +540,7 @@ public final class fchproviderconfigurationImpl extends Procedure
         parameterSet.setResultSetParameter(1, null, 2);
         final MetaSchema metaSchema = new MetaSchema();
         metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindGenericProvider_MetaData1, 1, 2);
-        this.runProcedure("p-find-generic-provider", parameterSet, metaSchema);
+        rqContext = this.runProcedure("p-find-generic-provider", parameterSet, metaSchema);
         finalTable.setValue(parameterSet.getOutputParameter(1));
         if (rqContext != null)
         {
@@ -578,7 +578,7 @@ public final class fchproviderconfigurationImpl extends Procedure
         parameterSet.setResultSetParameter(3, null, 2);
         final MetaSchema metaSchema = new MetaSchema();
         metaSchema.addResultSetSchema(fchproviderconfigurationImpl.findProviderClinicalData_MetaData1, 3, 2);
-        this.runProcedure("findProviderClinicalData", parameterSet, metaSchema);
+        rqContext = this.runProcedure("findProviderClinicalData", parameterSet, metaSchema);
         finalTable.setValue(parameterSet.getOutputParameter(3));
         if (rqContext != null)
         {
@@ -614,7 +614,7 @@ public final class fchproviderconfigurationImpl extends Procedure
         parameterSet.setResultSetParameter(1, null, 2);
         final MetaSchema metaSchema = new MetaSchema();
         metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindAllProviderSpeciality_MetaData1, 1, 2);
-        this.runProcedure("p-find-all-provider-speciality", parameterSet, metaSchema);
+        rqContext = this.runProcedure("p-find-all-provider-speciality", parameterSet, metaSchema);
         finalResult.setValue(parameterSet.getOutputParameter(1));
         if (rqContext != null)
         {
@@ -650,7 +650,7 @@ public final class fchproviderconfigurationImpl extends Procedure
         parameterSet.setResultSetParameter(1, null, 2);
         final MetaSchema metaSchema = new MetaSchema();
         metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindAllProviderGroup_MetaData1, 1, 2);
-        this.runProcedure("p-find-all-provider-group", parameterSet, metaSchema);
+        rqContext = this.runProcedure("p-find-all-provider-group", parameterSet, metaSchema);
         finalTable.setValue(parameterSet.getOutputParameter(1));
         if (rqContext != null)
         {
@@ -691,7 +691,7 @@ public final class fchproviderconfigurationImpl extends Procedure
         // schema.
         metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindClinicByDescription_MetaData1, 2, 1);
         metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindClinicByDescription_MetaData2, 3, 2);
-        this.runProcedure("pFindClinicByDescription", parameterSet, metaSchema);
+        rqContext = this.runProcedure("pFindClinicByDescription", parameterSet, metaSchema);
         finalResult.setValue(parameterSet.getOutputParameter(3));
         if (rqContext != null)
         {
@@ -729,7 +729,7 @@ public final class fchproviderconfigurationImpl extends Procedure
         // An output integer is declared with a null value. The procedure fills it, and the value
         // is read back after the call.
         parameterSet.setIntegerParameter(3, null, 2);
-        this.runProcedure("findClinicalDataByProvider", parameterSet);
+        rqContext = this.runProcedure("findClinicalDataByProvider", parameterSet);
         cntClinic.setValue(parameterSet.getOutputParameter(3));
         if (rqContext != null)
         {
@@ -765,7 +765,7 @@ public final class fchproviderconfigurationImpl extends Procedure
         // A null placeholder for the output string at position 2, which is read back into typeUser
         // after the run.
         parameterSet.setStringParameter(2, null, 2);
-        this.runProcedure("getTypeUser", parameterSet);
+        rqContext = this.runProcedure("getTypeUser", parameterSet);
         typeUser.setValue(parameterSet.getOutputParameter(2));
         if (rqContext != null)
         {

@@ -1628,7 +1628,7 @@ public final class fchprovidertitlesImpl extends Procedure
 
 		ParameterSet parameterset0 = new ParameterSet(1);
 		parameterset0.setDateParameter(1, null, 2);
-		runProcedure("findLastPeriodDate", parameterset0);
+		context = runProcedure("findLastPeriodDate", parameterset0);
 		dtDat.setValue(parameterset0.getOutputParameter(1));
 		if (context != null && !context._isStreaming()) 
 		{
@@ -1662,7 +1662,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		metaschema0.addResultSetSchema(findProviderTitle_MetaData1, 1, 1);
 		metaschema0.addResultSetSchema(findProviderTitle_MetaData2, 2, 2);
 		metaschema0.addResultSetSchema(findProviderTitle_MetaData3, 3, 2);
-		runProcedure("findProviderTitle", parameterset0, metaschema0);
+		context = runProcedure("findProviderTitle", parameterset0, metaschema0);
 		dsProviderTitles.setValue(parameterset0.getOutputParameter(2));
 		dsProviderTitlesDetail.setValue(parameterset0.getOutputParameter(3));
 		if (context != null && !context._isStreaming()) 
@@ -1705,7 +1705,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		metaschema0.addResultSetSchema(findProviderTitlesDetail1_MetaData2, 3, 2);
 		metaschema0.addResultSetSchema(findProviderTitlesDetail1_MetaData3, 4, 3);
 		metaschema0.addResultSetSchema(findProviderTitlesDetail1_MetaData4, 5, 2);
-		runProcedure("findProviderTitlesDetail1", parameterset0, metaschema0);
+		context = runProcedure("findProviderTitlesDetail1", parameterset0, metaschema0);
 		dsProviderTitlesDetailFile.setValue(parameterset0.getOutputParameter(3));
 		dsProviderTitlesDetail1.setValue(parameterset0.getOutputParameter(4));
 		dsProviderTitlesDetailFile1.setValue(parameterset0.getOutputParameter(5));
@@ -1745,7 +1745,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		metaschema0.addResultSetSchema(findProviderTitlesDetail3_MetaData1, 1, 1);
 		metaschema0.addResultSetSchema(findProviderTitlesDetail3_MetaData2, 2, 2);
 		metaschema0.addResultSetSchema(findProviderTitlesDetail3_MetaData3, 3, 2);
-		runProcedure("findProviderTitlesDetail3", parameterset0, metaschema0);
+		context = runProcedure("findProviderTitlesDetail3", parameterset0, metaschema0);
 		dsProviderTitlesDetail1.setValue(parameterset0.getOutputParameter(2));
 		dsProviderTitlesDetail2.setValue(parameterset0.getOutputParameter(3));
 		if (context != null && !context._isStreaming()) 
@@ -1784,7 +1784,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		metaschema0.addResultSetSchema(findProviderTitlesDetail2_MetaData1, 1, 1);
 		metaschema0.addResultSetSchema(findProviderTitlesDetail2_MetaData2, 2, 2);
 		metaschema0.addResultSetSchema(findProviderTitlesDetail2_MetaData3, 3, 2);
-		runProcedure("findProviderTitlesDetail2", parameterset0, metaschema0);
+		context = runProcedure("findProviderTitlesDetail2", parameterset0, metaschema0);
 		dsProviderTitlesDetail1.setValue(parameterset0.getOutputParameter(2));
 		dsProviderTitlesDetail2.setValue(parameterset0.getOutputParameter(3));
 		if (context != null && !context._isStreaming()) 
@@ -1826,7 +1826,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		metaschema0.addResultSetSchema(findProviderTitlesDetail4_MetaData2, 2, 2);
 		metaschema0.addResultSetSchema(findProviderTitlesDetail4_MetaData3, 3, 2);
 		metaschema0.addResultSetSchema(findProviderTitlesDetail4_MetaData4, 4, 2);
-		runProcedure("findProviderTitlesDetail4", parameterset0, metaschema0);
+		context = runProcedure("findProviderTitlesDetail4", parameterset0, metaschema0);
 		dsProviderTitlesDetail1.setValue(parameterset0.getOutputParameter(2));
 		dsProviderTitlesDetail2.setValue(parameterset0.getOutputParameter(3));
 		dsProviderTitlesDetail3.setValue(parameterset0.getOutputParameter(4));
@@ -1866,7 +1866,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		metaschema0.addResultSetSchema(findProviderTitlesDetail5_MetaData1, 1, 1);
 		metaschema0.addResultSetSchema(findProviderTitlesDetail5_MetaData2, 2, 2);
 		metaschema0.addResultSetSchema(findProviderTitlesDetail5_MetaData3, 3, 2);
-		runProcedure("findProviderTitlesDetail5", parameterset0, metaschema0);
+		context = runProcedure("findProviderTitlesDetail5", parameterset0, metaschema0);
 		dsProviderTitlesDetail1.setValue(parameterset0.getOutputParameter(2));
 		dsProviderTitlesDetail2.setValue(parameterset0.getOutputParameter(3));
 		if (context != null && !context._isStreaming()) 
@@ -1919,7 +1919,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		metaSchema.addResultSetSchema(findProviderTitlesDetail6_MetaData1,1,ParameterSet.INPUT);
 		metaSchema.addResultSetSchema(findProviderTitlesDetail6_MetaData2,2,ParameterSet.OUTPUT);
 		metaSchema.addResultSetSchema(findProviderTitlesDetail6_MetaData3,3,ParameterSet.OUTPUT);
-		runProcedure("findProviderTitlesDetail6", parameters, metaSchema);
+		__clientCtx__ = runProcedure("findProviderTitlesDetail6", parameters, metaSchema);
 		phTt_lst_detail6.setValue(parameters.getOutputParameter(2));
 		phTt_pars_detail_titl.setValue(parameters.getOutputParameter(3));
 		if (__clientCtx__ != null)
@@ -1966,7 +1966,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		metaSchema.addResultSetSchema(findProviderTitlesDetail7_MetaData1,1,ParameterSet.INPUT);
 		metaSchema.addResultSetSchema(findProviderTitlesDetail7_MetaData2,2,ParameterSet.OUTPUT);
 		metaSchema.addResultSetSchema(findProviderTitlesDetail7_MetaData3,3,ParameterSet.OUTPUT);
-		runProcedure("findProviderTitlesDetail7", parameters, metaSchema);
+		__clientCtx__ = runProcedure("findProviderTitlesDetail7", parameters, metaSchema);
 		phTt_lst_detail7.setValue(parameters.getOutputParameter(2));
 		phTt_pars_detail_titl.setValue(parameters.getOutputParameter(3));
 		if (__clientCtx__ != null)
@@ -2013,7 +2013,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		metaSchema.addResultSetSchema(findProviderTitlesDetail8_MetaData1,1,ParameterSet.INPUT);
 		metaSchema.addResultSetSchema(findProviderTitlesDetail8_MetaData2,2,ParameterSet.OUTPUT);
 		metaSchema.addResultSetSchema(findProviderTitlesDetail8_MetaData3,3,ParameterSet.OUTPUT);
-		runProcedure("findProviderTitlesDetail8", parameters, metaSchema);
+		__clientCtx__ = runProcedure("findProviderTitlesDetail8", parameters, metaSchema);
 		phTt_lst_detail8.setValue(parameters.getOutputParameter(2));
 		phTt_pars_detail_titl.setValue(parameters.getOutputParameter(3));
 		if (__clientCtx__ != null)
@@ -2060,7 +2060,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		metaSchema.addResultSetSchema(findProviderTitlesDetail9_MetaData1,1,ParameterSet.INPUT);
 		metaSchema.addResultSetSchema(findProviderTitlesDetail9_MetaData2,2,ParameterSet.OUTPUT);
 		metaSchema.addResultSetSchema(findProviderTitlesDetail9_MetaData3,3,ParameterSet.OUTPUT);
-		runProcedure("findProviderTitlesDetail9", parameters, metaSchema);
+		__clientCtx__ = runProcedure("findProviderTitlesDetail9", parameters, metaSchema);
 		phTt_lst_detail9.setValue(parameters.getOutputParameter(2));
 		phTt_pars_detail_titl.setValue(parameters.getOutputParameter(3));
 		if (__clientCtx__ != null)
@@ -2107,7 +2107,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		metaSchema.addResultSetSchema(findProviderTitlesDetail10_MetaData1,1,ParameterSet.INPUT);
 		metaSchema.addResultSetSchema(findProviderTitlesDetail10_MetaData2,2,ParameterSet.OUTPUT);
 		metaSchema.addResultSetSchema(findProviderTitlesDetail10_MetaData3,3,ParameterSet.OUTPUT);
-		runProcedure("findProviderTitlesDetail10", parameters, metaSchema);
+		__clientCtx__ = runProcedure("findProviderTitlesDetail10", parameters, metaSchema);
 		phTt_lst_detail10.setValue(parameters.getOutputParameter(2));
 		phTt_pars_detail_titl.setValue(parameters.getOutputParameter(3));
 		if (__clientCtx__ != null)
@@ -2151,7 +2151,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		MetaSchema metaSchema = new MetaSchema();
 		metaSchema.addResultSetSchema(getProviderTitlesByPeriod_MetaData1,1,ParameterSet.INPUT);
 		metaSchema.addResultSetSchema(getProviderTitlesByPeriod_MetaData2,2,ParameterSet.OUTPUT);
-		runProcedure("getProviderTitlesByPeriod", parameters, metaSchema);
+		__clientCtx__ = runProcedure("getProviderTitlesByPeriod", parameters, metaSchema);
 		phTt_lst_titl.setValue(parameters.getOutputParameter(2));
 		if (__clientCtx__ != null)
 		{
@@ -2196,7 +2196,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		MetaSchema metaSchema = new MetaSchema();
 		metaSchema.addResultSetSchema(getProviderDemonstrativeInss_MetaData1,1,ParameterSet.INPUT);
 		metaSchema.addResultSetSchema(getProviderDemonstrativeInss_MetaData2,3,ParameterSet.OUTPUT);
-		runProcedure("getProviderDemonstrativeInss", parameters, metaSchema);
+		__clientCtx__ = runProcedure("getProviderDemonstrativeInss", parameters, metaSchema);
 		phTt_pars_detail_esoc.setValue(parameters.getOutputParameter(3));
 		if (__clientCtx__ != null)
 		{
@@ -2237,7 +2237,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		parameters.setBooleanParameter(1,plAutonom,ParameterSet.INPUT);
 		parameters.setStringParameter(2,null,ParameterSet.OUTPUT);
 		parameters.setStringParameter(3,null,ParameterSet.OUTPUT);
-		runProcedure("getInicialDemonstrativePeriodData", parameters);
+		__clientCtx__ = runProcedure("getInicialDemonstrativePeriodData", parameters);
 		pcInPeriod.setValue(parameters.getOutputParameter(2));
 		pcFiPeriod.setValue(parameters.getOutputParameter(3));
 		if (__clientCtx__ != null)
@@ -2281,7 +2281,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		MetaSchema metaSchema = new MetaSchema();
 		metaSchema.addResultSetSchema(findEventDetail_MetaData1,1,ParameterSet.INPUT);
 		metaSchema.addResultSetSchema(findEventDetail_MetaData2,2,ParameterSet.OUTPUT);
-		runProcedure("findEventDetail", parameters, metaSchema);
+		__clientCtx__ = runProcedure("findEventDetail", parameters, metaSchema);
 		phTt_lst_detail.setValue(parameters.getOutputParameter(2));
 		if (__clientCtx__ != null)
 		{

@@ -54,11 +54,11 @@ public final class fchprovidertitlespagImpl extends Procedure {
          schema.addResultSetSchema(providerDetailMetaData, 1, 1);
          schema.addResultSetSchema(messageMetaData, 2, 2);
          schema.addResultSetSchema(detailItemMetaData, 3, 2);
-         this.runProcedure("findProviderDetail", params, schema);
+         context = this.runProcedure("findProviderDetail", params, schema);
          messages.setValue(params.getOutputParameter(2));
          detailItems.setValue(params.getOutputParameter(3));
-         // context is never assigned in this method, so this release/streaming branch does not run
-         // as written.
+         // The request context returned by runProcedure is released here, or handed to the
+         // streaming result set.
          if(context != null) {
             if(!context._isStreaming()) {
                context._release();

@@ -126,12 +126,13 @@ public final class fchCancellationImpl extends Procedure {
 		schema.addResultSetSchema(pCancelaGuia_MetaData1, 1, 1);
 		schema.addResultSetSchema(pCancelaGuia_MetaData2, 2, 2);
 		schema.addResultSetSchema(pCancelaGuia_MetaData3, 3, 2);
-		runProcedure("p-cancela-guia", parmSet, schema);
+		streamingCtx = runProcedure("p-cancela-guia", parmSet, schema);
 		// Output tables are copied into the caller's holders only after runProcedure returns; if
 		// it throws, the holders stay untouched.
 		pResp.setValue(parmSet.getOutputParameter(2));
 		pErro.setValue(parmSet.getOutputParameter(3));
-		// streamingCtx is never assigned here, so this branch is not reached as written.
+		// The request context returned by runProcedure is released here, or handed to the streaming
+		// result set.
 		if (streamingCtx != null) {
 			if (!streamingCtx._isStreaming())
 				streamingCtx._release();
@@ -166,7 +167,7 @@ public final class fchCancellationImpl extends Procedure {
 		schema.addResultSetSchema(pCancelaDocs_MetaData2, 2, 2);
 		schema.addResultSetSchema(pCancelaDocs_MetaData3, 3, 2);
 		// Runs the internal procedure inside the persistent handle made by the constructor.
-		runProcedure("p-cancela-docs", parmSet, schema);
+		streamingCtx = runProcedure("p-cancela-docs", parmSet, schema);
 		pResp.setValue(parmSet.getOutputParameter(2));
 		pErro.setValue(parmSet.getOutputParameter(3));
 		if (streamingCtx != null) {

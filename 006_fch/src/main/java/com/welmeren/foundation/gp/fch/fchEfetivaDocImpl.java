@@ -88,7 +88,7 @@ public final class fchEfetivaDocImpl extends Procedure {
 		// Direction 1 here must agree with the input mode set for parameter 2.
 		schema.addResultSetSchema(pEfetivaDoc_MetaData2, 2, 1);
 		schema.addResultSetSchema(pEfetivaDoc_MetaData3, 3, 2);
-		runProcedure("p-efetiva-doc", parmSet, schema);
+		streamingCtx = runProcedure("p-efetiva-doc", parmSet, schema);
 		// Only the error table is returned; there is no response holder.
 		pErro.setValue(parmSet.getOutputParameter(3));
 		if (streamingCtx != null) {

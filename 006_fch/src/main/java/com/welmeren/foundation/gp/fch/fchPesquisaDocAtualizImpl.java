@@ -156,7 +156,7 @@ public final class fchPesquisaDocAtualizImpl extends com.progress.open4gl.javapr
             
             // Calls the internal procedure inside the persistent handle started by the
             // constructor.
-            runProcedure("p-pesquisa-doc-atualiz", _params, _metaSchema);
+            _rqCtx = runProcedure("p-pesquisa-doc-atualiz", _params, _metaSchema);
 
             // The holders must be non-null; each is overwritten with the server's table. Parameter
             // 2 is declared input-output on the server but is passed here as output only.
@@ -164,8 +164,8 @@ public final class fchPesquisaDocAtualizImpl extends com.progress.open4gl.javapr
             output_parameters_3.setValue( _params.getOutputParameter(3) );
             output_parameters_4.setValue( _params.getOutputParameter(4) );
 
-            // _rqCtx is never assigned in this method and stays null, so this block never runs as
-            // written.
+            // The request context returned by runProcedure is released here, or handed to the
+            // streaming result set.
             if (_rqCtx != null)
             {
                 if (!_rqCtx._isStreaming())

@@ -91,7 +91,7 @@ public final class fchabiImpl extends Procedure {
             schema.addResultSetSchema(searchAllABIs_MetaData2, 2, 3);
             // The procedure name must match the entry point in atfa/fchabi.p exactly, including
             // case and hyphens.
-            this.runProcedure("searchAllABIs", pset, schema);
+            parentRqContext = this.runProcedure("searchAllABIs", pset, schema);
             // Each holder is filled from the parameter position it was bound to. The holder
             // numbering (result1..3) and the parameter positions line up one to one only in this
             // method.
@@ -134,7 +134,7 @@ public final class fchabiImpl extends Procedure {
             MetaSchema schema = new MetaSchema();
             schema.addResultSetSchema(searchLastABI_MetaData1, 1, 2);
             schema.addResultSetSchema(searchLastABI_MetaData2, 2, 3);
-            this.runProcedure("searchLastABI", pset, schema);
+            parentRqContext = this.runProcedure("searchLastABI", pset, schema);
             result1.setValue(pset.getOutputParameter(1));
             result2.setValue(pset.getOutputParameter(2));
             if (parentRqContext != null) {
@@ -186,7 +186,7 @@ public final class fchabiImpl extends Procedure {
             schema.addResultSetSchema(searchABIInformations_MetaData5, 6, 2);
             schema.addResultSetSchema(searchABIInformations_MetaData6, 7, 2);
             schema.addResultSetSchema(searchABIInformations_MetaData7, 8, 3);
-            this.runProcedure("searchABIInformations", pset, schema);
+            parentRqContext = this.runProcedure("searchABIInformations", pset, schema);
             // Each holder is shifted by one against the parameter position, e.g. result1 receives
             // position 2 and result7 receives position 8.
             result1.setValue(pset.getOutputParameter(2));
@@ -259,7 +259,7 @@ public final class fchabiImpl extends Procedure {
             // The last schema is bound to position 15, not 10, so it follows the parameter
             // position rather than the metadata number.
             schema.addResultSetSchema(abiImportXML_MetaData10, 15, 3);
-            this.runProcedure("abiImportXML", pset, schema);
+            parentRqContext = this.runProcedure("abiImportXML", pset, schema);
             // Only position 15 is read back. Inputs are not returned to the caller.
             result10.setValue(pset.getOutputParameter(15));
             if (parentRqContext != null) {
@@ -322,7 +322,7 @@ public final class fchabiImpl extends Procedure {
             schema.addResultSetSchema(abiImportTXT_MetaData10, 10, 2);
             // The error-table schema is bound to position 14 to match the exchanged parameter.
             schema.addResultSetSchema(abiImportTXT_MetaData11, 14, 3);
-            this.runProcedure("abiImportTXT", pset, schema);
+            parentRqContext = this.runProcedure("abiImportTXT", pset, schema);
             result2.setValue(pset.getOutputParameter(2));
             result3.setValue(pset.getOutputParameter(3));
             result4.setValue(pset.getOutputParameter(4));
@@ -375,7 +375,7 @@ public final class fchabiImpl extends Procedure {
             schema.addResultSetSchema(generateDeclaration_MetaData2, 3, 2);
             schema.addResultSetSchema(generateDeclaration_MetaData3, 4, 2);
             schema.addResultSetSchema(generateDeclaration_MetaData4, 5, 3);
-            this.runProcedure("generateDeclaration", pset, schema);
+            parentRqContext = this.runProcedure("generateDeclaration", pset, schema);
             // result2 receives position 3 and result3 receives position 4. This follows the
             // parameter position, not the holder name.
             result2.setValue(pset.getOutputParameter(3));
@@ -416,7 +416,7 @@ public final class fchabiImpl extends Procedure {
             // This is the only table for this call. Its 7-field layout is the same one used for
             // the exchanged table of every other method here.
             schema.addResultSetSchema(alteraOficio_MetaData1, 3, 3);
-            this.runProcedure("altera-oficio", pset, schema);
+            parentRqContext = this.runProcedure("altera-oficio", pset, schema);
             result1.setValue(pset.getOutputParameter(3));
             if (parentRqContext != null) {
                 if (!parentRqContext._isStreaming()) {
@@ -451,7 +451,7 @@ public final class fchabiImpl extends Procedure {
             pset.setBooleanParameter(2, (Boolean)null, 2);
             MetaSchema schema = new MetaSchema();
             schema.addResultSetSchema(checkUploadPermissions_MetaData1, 3, 3);
-            this.runProcedure("checkUploadPermissions", pset, schema);
+            parentRqContext = this.runProcedure("checkUploadPermissions", pset, schema);
             // result1 may be set to null if the server leaves the flag unassigned.
             result1.setValue(pset.getOutputParameter(2));
             result2.setValue(pset.getOutputParameter(3));

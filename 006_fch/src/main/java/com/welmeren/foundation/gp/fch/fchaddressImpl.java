@@ -128,8 +128,8 @@ public final class fchaddressImpl
 	public String getAllZipCode(ResultSetHolder m_temp_table_get_address, ResultSetHolder m_ResultSetHolder) throws
 		Open4GLException, RunTime4GLException, SystemErrorException
   {
-  	// localCtx is never assigned, so the release/streaming branch below is skipped on every call.
-  	// rqHolder is not read.
+  	// The request context returned by runProcedure is released here, or handed to the streaming
+  	// result set. rqHolder is not read.
   	RqContext localCtx = null;
   	Object    rqHolder = null;
     // Fails before any parameters are built when there is no session, so nothing reaches the
@@ -151,7 +151,7 @@ public final class fchaddressImpl
      	// mirrors the parameter mode.
      	metaSchema.addResultSetSchema(getAllZipCode_MetaData1, 1, 2);
      	metaSchema.addResultSetSchema(getAllZipCode_MetaData2, 2, 3);
-      runProcedure("getAllZipCode", parmList, metaSchema);
+      localCtx = runProcedure("getAllZipCode", parmList, metaSchema);
        	// Output positions are read after runProcedure. They overwrite whatever the holders
        	// contained before.
        	m_temp_table_get_address.setValue(parmList.getOutputParameter(1));
@@ -197,7 +197,7 @@ public final class fchaddressImpl
      	// These shift by one from getAllZipCode because of the p_cep input.
      	metaSchema.addResultSetSchema(getAddressByZipCode_MetaData1, 2, 2);
      	metaSchema.addResultSetSchema(getAddressByZipCode_MetaData2, 3, 3);
-      runProcedure("getAddressByZipCode", parmList, metaSchema);
+      localCtx = runProcedure("getAddressByZipCode", parmList, metaSchema);
        	m_temp_table_get_address.setValue(parmList.getOutputParameter(2));
        	m_ResultSetHolder.setValue(parmList.getOutputParameter(3));
     	if (localCtx != null)
@@ -239,7 +239,7 @@ public final class fchaddressImpl
       MetaSchema metaSchema = new MetaSchema();
      	metaSchema.addResultSetSchema(getAllZipCodeByCode_MetaData1, 2, 2);
      	metaSchema.addResultSetSchema(getAllZipCodeByCode_MetaData2, 3, 3);
-      runProcedure("getAllZipCodeByCode", parmList, metaSchema);
+      localCtx = runProcedure("getAllZipCodeByCode", parmList, metaSchema);
        	m_temp_table_get_address.setValue(parmList.getOutputParameter(2));
        	m_ResultSetHolder.setValue(parmList.getOutputParameter(3));
     	if (localCtx != null)
@@ -287,7 +287,7 @@ public final class fchaddressImpl
      	// added, both the parameter positions and these schema positions have to shift.
      	metaSchema.addResultSetSchema(findAddressByFilter_MetaData1, 6, 2);
      	metaSchema.addResultSetSchema(findAddressByFilter_MetaData2, 7, 3);
-      runProcedure("findAddressByFilter", parmList, metaSchema);
+      localCtx = runProcedure("findAddressByFilter", parmList, metaSchema);
        	m_temp_table_get_address.setValue(parmList.getOutputParameter(6));
        	m_ResultSetHolder.setValue(parmList.getOutputParameter(7));
     	if (localCtx != null)

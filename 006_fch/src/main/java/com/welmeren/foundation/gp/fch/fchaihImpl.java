@@ -796,7 +796,7 @@ public final class fchaihImpl extends Procedure
 
         // The internal procedure name is matched on the server and must stay spelled exactly as
         // declared there.
-        runProcedure("findAIHsByFilter", parameterset, metaschema);
+        rqcontext = runProcedure("findAIHsByFilter", parameterset, metaschema);
         // Holders are only updated after runProcedure returns; if it throws, the caller's holders
         // keep their previous contents.
         aihs.setValue(parameterset.getOutputParameter(2));
@@ -851,7 +851,7 @@ public final class fchaihImpl extends Procedure
         metaschema.addResultSetSchema(identificaBenef_MetaData1, 1, 1);
         metaschema.addResultSetSchema(identificaBenef_MetaData2, 2, 3);
 
-        runProcedure("identificaBenef", parameterset, metaschema);
+        rqcontext = runProcedure("identificaBenef", parameterset, metaschema);
         piResultFull.setValue(parameterset.getOutputParameter(2));
         piIdentifica.setValue(parameterset.getOutputParameter(3));
 
@@ -897,7 +897,7 @@ public final class fchaihImpl extends Procedure
         metaschema.addResultSetSchema(findControlOperationalCodeView_MetaData1, 3, 2);
         metaschema.addResultSetSchema(findControlOperationalCodeView_MetaData2, 4, 3);
 
-        runProcedure("findControlOperationalCodeView", parameterset, metaschema);
+        rqcontext = runProcedure("findControlOperationalCodeView", parameterset, metaschema);
         pocControlView.setValue(parameterset.getOutputParameter(3));
         pocReturnError.setValue(parameterset.getOutputParameter(4));
 
@@ -941,7 +941,7 @@ public final class fchaihImpl extends Procedure
         metaschema.addResultSetSchema(saveCCO_MetaData1, 1, 1);
         metaschema.addResultSetSchema(saveCCO_MetaData2, 2, 3);
 
-        runProcedure("saveCCO", parameterset, metaschema);
+        rqcontext = runProcedure("saveCCO", parameterset, metaschema);
         pocControlError.setValue(parameterset.getOutputParameter(2));
         plChangeSaved.setValue(parameterset.getOutputParameter(3));
 
@@ -992,7 +992,7 @@ public final class fchaihImpl extends Procedure
         metaschema.addResultSetSchema(alteraAihs_MetaData2, 3, 1);
         metaschema.addResultSetSchema(alteraAihs_MetaData3, 5, 3);
 
-        runProcedure("alteraAihs", parameterset, metaschema);
+        rqcontext = runProcedure("alteraAihs", parameterset, metaschema);
         pocReturnError.setValue(parameterset.getOutputParameter(5));
 
         if(rqcontext != null)
@@ -1037,7 +1037,7 @@ public final class fchaihImpl extends Procedure
         metaschema.addResultSetSchema(findProceduresAndSupplies_MetaData1, 3, 2);
         metaschema.addResultSetSchema(findProceduresAndSupplies_MetaData2, 4, 3);
 
-        runProcedure("findProceduresAndSupplies", parameterset, metaschema);
+        rqcontext = runProcedure("findProceduresAndSupplies", parameterset, metaschema);
         pocProcedures.setValue(parameterset.getOutputParameter(3));
         pocReturnError.setValue(parameterset.getOutputParameter(4));
 
@@ -1082,7 +1082,7 @@ public final class fchaihImpl extends Procedure
         metaschema.addResultSetSchema(findProceduresAndSuppliesByList_MetaData2, 2, 2);
         metaschema.addResultSetSchema(findProceduresAndSuppliesByList_MetaData3, 3, 3);
 
-        runProcedure("findProceduresAndSuppliesByList", parameterset, metaschema);
+        rqcontext = runProcedure("findProceduresAndSuppliesByList", parameterset, metaschema);
         pocProcedures.setValue(parameterset.getOutputParameter(2));
         pocReturnError.setValue(parameterset.getOutputParameter(3));
 
@@ -1125,7 +1125,7 @@ public final class fchaihImpl extends Procedure
         metaschema.addResultSetSchema(saveProcedureSuppliesDetails_MetaData1, 1, 1);
         metaschema.addResultSetSchema(saveProcedureSuppliesDetails_MetaData2, 2, 3);
 
-        runProcedure("saveProcedureSuppliesDetails", parameterset, metaschema);
+        rqcontext = runProcedure("saveProcedureSuppliesDetails", parameterset, metaschema);
         pocProcSuppliesError.setValue(parameterset.getOutputParameter(2));
         plChangeDetails.setValue(parameterset.getOutputParameter(3));
 
@@ -1171,7 +1171,7 @@ public final class fchaihImpl extends Procedure
         metaschema.addResultSetSchema(findAttendanceRegister_MetaData1, 3, 2);
         metaschema.addResultSetSchema(findAttendanceRegister_MetaData2, 4, 3);
 
-        runProcedure("findAttendanceRegister", parameterset, metaschema);
+        rqcontext = runProcedure("findAttendanceRegister", parameterset, metaschema);
         pocAttendanceRegister.setValue(parameterset.getOutputParameter(3));
         pocReturnError.setValue(parameterset.getOutputParameter(4));
 
@@ -1213,7 +1213,7 @@ public final class fchaihImpl extends Procedure
         metaschema.addResultSetSchema(findAihsDuplicated_MetaData1, 1, 1);
         metaschema.addResultSetSchema(findAihsDuplicated_MetaData2, 2, 2);
 
-        runProcedure("findAihsDuplicated", parameterset, metaschema);
+        rqcontext = runProcedure("findAihsDuplicated", parameterset, metaschema);
         pocReturnError.setValue(parameterset.getOutputParameter(2));
 
         if(rqcontext != null)
@@ -1255,7 +1255,7 @@ public final class fchaihImpl extends Procedure
         metaschema.addResultSetSchema(buscaHistoricoSuspensao_MetaData1, 2, 2);
         metaschema.addResultSetSchema(buscaHistoricoSuspensao_MetaData2, 3, 3);
 
-        runProcedure("busca-historico-suspensao", parameterset, metaschema);
+        rqcontext = runProcedure("busca-historico-suspensao", parameterset, metaschema);
         qryHistoricoSuspensao.setValue(parameterset.getOutputParameter(2));
         ttErroRetorno.setValue(parameterset.getOutputParameter(3));
 
@@ -1295,7 +1295,7 @@ public final class fchaihImpl extends Procedure
         MetaSchema metaschema = new MetaSchema();
         metaschema.addResultSetSchema(buscaHistoricoReembolso_MetaData1, 2, 2);
 
-        runProcedure("busca-historico-reembolso", parameterset, metaschema);
+        rqcontext = runProcedure("busca-historico-reembolso", parameterset, metaschema);
         ttRetornoReembolso.setValue(parameterset.getOutputParameter(2));
 
         if(rqcontext != null)
@@ -1340,7 +1340,7 @@ public final class fchaihImpl extends Procedure
         metaschema.addResultSetSchema(getBeneficiaryByAIH_MetaData1, 3, 2);
         metaschema.addResultSetSchema(getBeneficiaryByAIH_MetaData2, 4, 3);
 
-        runProcedure("getBeneficiaryByAIH", parameterset, metaschema);
+        rqcontext = runProcedure("getBeneficiaryByAIH", parameterset, metaschema);
         pocBeneficiary.setValue(parameterset.getOutputParameter(3));
         pocReturnError.setValue(parameterset.getOutputParameter(4));
 

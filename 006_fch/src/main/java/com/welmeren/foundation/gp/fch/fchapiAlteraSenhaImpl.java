@@ -207,9 +207,9 @@ public final class fchapiAlteraSenhaImpl
 
         p2jrParams.setStringParameter( 4, arg4, 1 );
 
-        runProcedure( "pi_version_extract", p2jrParams );
-        // context_fchapiAlteraSenhaImpl is never assigned in this method, so this block never
-        // runs. The same holds in every method below.
+        context_fchapiAlteraSenhaImpl = runProcedure( "pi_version_extract", p2jrParams );
+        // The request context returned by runProcedure is released here, or handed to the streaming
+        // result set. The same holds in every method below.
         if ( (context_fchapiAlteraSenhaImpl != null) )
         {
             if ( !context_fchapiAlteraSenhaImpl._isStreaming() )
@@ -270,7 +270,7 @@ public final class fchapiAlteraSenhaImpl
         schema_fchapiAlteraSenhaImpl.addResultSetSchema( apiAlteraSenha_MetaData2, 2, 2 );
         schema_fchapiAlteraSenhaImpl.addResultSetSchema( apiAlteraSenha_MetaData3, 3, 2 );
 
-        runProcedure( "api-altera-senha", p2jrParams, schema_fchapiAlteraSenhaImpl );
+        context_fchapiAlteraSenhaImpl = runProcedure( "api-altera-senha", p2jrParams, schema_fchapiAlteraSenhaImpl );
         // Both holders are filled from the ParameterSet, so arg2 and arg3 must be non-null
         // holders. arg2 receives the nine-column result and arg3 receives ds-erro.
         arg2.setValue( p2jrParams.getOutputParameter( 2 ) );
@@ -331,7 +331,7 @@ public final class fchapiAlteraSenhaImpl
         schema_fchapiAlteraSenhaImpl.addResultSetSchema( resetPassword_MetaData2, 2, 2 );
         schema_fchapiAlteraSenhaImpl.addResultSetSchema( resetPassword_MetaData3, 3, 2 );
 
-        runProcedure( "resetPassword", p2jrParams, schema_fchapiAlteraSenhaImpl );
+        context_fchapiAlteraSenhaImpl = runProcedure( "resetPassword", p2jrParams, schema_fchapiAlteraSenhaImpl );
         arg2.setValue( p2jrParams.getOutputParameter( 2 ) );
 
         arg3.setValue( p2jrParams.getOutputParameter( 3 ) );
@@ -386,7 +386,7 @@ public final class fchapiAlteraSenhaImpl
         schema_fchapiAlteraSenhaImpl.addResultSetSchema( resetPasswordClinic_MetaData2, 2, 2 );
         schema_fchapiAlteraSenhaImpl.addResultSetSchema( resetPasswordClinic_MetaData3, 3, 2 );
 
-        runProcedure( "resetPasswordClinic", p2jrParams, schema_fchapiAlteraSenhaImpl );
+        context_fchapiAlteraSenhaImpl = runProcedure( "resetPasswordClinic", p2jrParams, schema_fchapiAlteraSenhaImpl );
         arg2.setValue( p2jrParams.getOutputParameter( 2 ) );
 
         arg3.setValue( p2jrParams.getOutputParameter( 3 ) );
@@ -442,7 +442,7 @@ public final class fchapiAlteraSenhaImpl
         schema_fchapiAlteraSenhaImpl.addResultSetSchema( confirmResetPassword_MetaData2, 2, 2 );
         schema_fchapiAlteraSenhaImpl.addResultSetSchema( confirmResetPassword_MetaData3, 3, 2 );
 
-        runProcedure( "confirmResetPassword", p2jrParams, schema_fchapiAlteraSenhaImpl );
+        context_fchapiAlteraSenhaImpl = runProcedure( "confirmResetPassword", p2jrParams, schema_fchapiAlteraSenhaImpl );
         arg2.setValue( p2jrParams.getOutputParameter( 2 ) );
 
         arg3.setValue( p2jrParams.getOutputParameter( 3 ) );

@@ -187,7 +187,8 @@ public final class fchapiSolicitaInternacaoImpl extends Procedure
     , String pcRelVersion
     , String pcVersionExtractSock) throws Open4GLException,  RunTime4GLException, SystemErrorException {
     
-    // rqContext is never assigned in this method, so the cleanup block below never runs.
+    // The request context returned by runProcedure is released here, or handed to the streaming
+    // result set.
     RqContext rqContext = null;
     Object oResultSet = null;
     String retVal = null;
@@ -213,7 +214,7 @@ public final class fchapiSolicitaInternacaoImpl extends Procedure
     
 
     // invoke the procedure...
-    runProcedure("pi_version_extract", pset);
+    rqContext = runProcedure("pi_version_extract", pset);
     
     // cleanup & return retval
     if (rqContext != null) {
@@ -247,7 +248,8 @@ public final class fchapiSolicitaInternacaoImpl extends Procedure
     , ResultSetHolder oTab_autoriz
     , ResultSetHolder oTab_solicitacao) throws Open4GLException,  RunTime4GLException, SystemErrorException {
     
-    // rqContext stays null here as well, so neither release nor streaming handling runs.
+    // The request context returned by runProcedure is released here, or handed to the streaming
+    // result set.
     RqContext rqContext = null;
     Object oResultSet = null;
     String retVal = null;
@@ -302,7 +304,7 @@ public final class fchapiSolicitaInternacaoImpl extends Procedure
   
 
     // invoke the procedure...
-    runProcedure("api-solicita-internacao", pset, schema);
+    rqContext = runProcedure("api-solicita-internacao", pset, schema);
     
     // copy the outgoing ResultSet data into their holder proxy objects...
         oTab_erro.setValue(pset.getOutputParameter(4));

@@ -193,9 +193,9 @@ public final class fchapiSolicitaSadtImpl extends Procedure {
 		paramSet.setStringParameter(2, pVersao, 1);
 		paramSet.setStringParameter(3, pNumeroDocumento, 1);
 		paramSet.setStringParameter(4, pHeaderCname, 1);
-		runProcedure("pi_version_extract", paramSet);
-		// rqc is never assigned in this method, so this block does not run; any release of the
-		// request context happens elsewhere.
+		rqc = runProcedure("pi_version_extract", paramSet);
+		// The request context returned by runProcedure is released here, or handed to the streaming
+		// result set.
 		if (rqc != null)
 		{
 			if (rqc._isStreaming() == false)

@@ -171,13 +171,13 @@ public final class fchapiwint0004Impl extends Procedure {
       metaschema.addResultSetSchema(registerConsultationGuide_MetaData4, 4, 2);
       // The call blocks until the remote procedure returns. The output parameters are only
       // readable after this line.
-      runProcedure("registerConsultationGuide",parameterset,metaschema);
+      rqcontext = runProcedure("registerConsultationGuide",parameterset,metaschema);
       prReturn.setValue(parameterset.getOutputParameter(2));
       prConfIsen.setValue(parameterset.getOutputParameter(3));
       prMensage.setValue(parameterset.getOutputParameter(4));
   
-      // rqcontext is never assigned in this method, so it stays null and this branch is skipped.
-      // The holders are set without any streaming context attached.
+      // The request context returned by runProcedure is released here, or handed to the streaming
+      // result set.
       if(rqcontext != null)
          if(!rqcontext._isStreaming())
             rqcontext._release();

@@ -83,7 +83,7 @@ public final class fchapiwint0007Impl
     schema.addResultSetSchema(registerSadtGuide_MetaData7, 7, 2);
     // Output values only exist after this call returns. The holder assignments below must stay
     // after it.
-    runProcedure("registerSadtGuide", parameters, schema);
+    context = runProcedure("registerSadtGuide", parameters, schema);
     // Output slot 3 goes to holder, 4 to holder1, 5 to holder2, 6 to holder3, and 7 to holder4.
     // Keep this mapping in step with the schema above.
     holder.setValue(parameters.getOutputParameter(3));

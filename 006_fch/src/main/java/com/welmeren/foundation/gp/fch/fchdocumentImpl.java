@@ -80,7 +80,7 @@ public final class fchdocumentImpl extends Procedure
 
     // OUTPUT values only exist in the ParameterSet after this returns. If the call throws, no
     // holder is touched.
-    runProcedure("searchDocument", localParameterSet, localMetaSchema);
+    localRqContext = runProcedure("searchDocument", localParameterSet, localMetaSchema);
 
     // Holders are filled in parameter order. Any holder passed as null fails here, but only after
     // the remote procedure has already run.
@@ -88,9 +88,8 @@ public final class fchdocumentImpl extends Procedure
     paramResultSetHolder2.setValue(localParameterSet.getOutputParameter(4));
     paramResultSetHolder3.setValue(localParameterSet.getOutputParameter(5));
 
-    // localRqContext stays null in every method shown, so this block never runs as written. It
-    // keeps a streaming result set tied to its request context, and releases that context
-    // otherwise.
+    // This block keeps a streaming result set tied to its request context, and releases that
+    // context otherwise.
     if (localRqContext != null)
     {
       if (!localRqContext._isStreaming()) {
@@ -128,7 +127,7 @@ public final class fchdocumentImpl extends Procedure
     MetaSchema localMetaSchema = new MetaSchema();
     localMetaSchema.addResultSetSchema(removeDocument_MetaData1, 2, 3);
 
-    runProcedure("removeDocument", localParameterSet, localMetaSchema);
+    localRqContext = runProcedure("removeDocument", localParameterSet, localMetaSchema);
 
     paramResultSetHolder.setValue(localParameterSet.getOutputParameter(2));
 
@@ -170,7 +169,7 @@ public final class fchdocumentImpl extends Procedure
     localMetaSchema.addResultSetSchema(createDocument_MetaData2, 2, 3);
     localMetaSchema.addResultSetSchema(createDocument_MetaData3, 3, 3);
 
-    runProcedure("createDocument", localParameterSet, localMetaSchema);
+    localRqContext = runProcedure("createDocument", localParameterSet, localMetaSchema);
 
     // All three holders are replaced. A caller keeping the original ResultSet objects holds data
     // from before the call.
@@ -220,7 +219,7 @@ public final class fchdocumentImpl extends Procedure
     localMetaSchema.addResultSetSchema(syncDocument_MetaData2, 4, 1);
     localMetaSchema.addResultSetSchema(syncDocument_MetaData3, 5, 3);
 
-    runProcedure("syncDocument", localParameterSet, localMetaSchema);
+    localRqContext = runProcedure("syncDocument", localParameterSet, localMetaSchema);
 
     paramResultSetHolder.setValue(localParameterSet.getOutputParameter(5));
 
@@ -261,7 +260,7 @@ public final class fchdocumentImpl extends Procedure
     localMetaSchema.addResultSetSchema(syncDocumentReasons_MetaData1, 2, 1);
     localMetaSchema.addResultSetSchema(syncDocumentReasons_MetaData2, 3, 3);
 
-    runProcedure("syncDocumentReasons", localParameterSet, localMetaSchema);
+    localRqContext = runProcedure("syncDocumentReasons", localParameterSet, localMetaSchema);
 
     paramResultSetHolder.setValue(localParameterSet.getOutputParameter(3));
 
@@ -312,7 +311,7 @@ public final class fchdocumentImpl extends Procedure
     // Only the table needs a schema. Scalar outputs 6 and 7 are described by their set calls.
     localMetaSchema.addResultSetSchema(getDocumentAsXML_MetaData1, 8, 3);
 
-    runProcedure("getDocumentAsXML", localParameterSet, localMetaSchema);
+    localRqContext = runProcedure("getDocumentAsXML", localParameterSet, localMetaSchema);
 
     // These are filled from the output positions after the run. The holders' earlier values are
     // ignored.

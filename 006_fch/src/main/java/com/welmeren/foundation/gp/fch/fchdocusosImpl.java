@@ -70,7 +70,7 @@ public final class fchdocusosImpl
         parameterset.setStringParameter(2, p1, 1);
         parameterset.setStringParameter(3, p2, 1);
         parameterset.setStringParameter(4, p3, 1);
-        runProcedure("pi_version_extract", parameterset);
+        rqcontext = runProcedure("pi_version_extract", parameterset);
         if(rqcontext != null)
             if(!rqcontext._isStreaming())
                 rqcontext._release();
@@ -110,7 +110,7 @@ public final class fchdocusosImpl
         // Ties the six-column metadata to parameter 7 in output mode. The position and mode here
         // must match setResultSetParameter, or the returned table cannot be mapped.
         metaschema.addResultSetSchema(findProcusosByDocumentNumber_MetaData1, 7, 2);
-        runProcedure("findProcusosByDocumentNumber", paramSet, metaschema);
+        rqcontext = runProcedure("findProcusosByDocumentNumber", paramSet, metaschema);
         // Copies the output table into the holder only after runProcedure returns. If the run
         // throws, the holder keeps its earlier value.
         result.setValue(paramSet.getOutputParameter(7));
@@ -155,7 +155,7 @@ public final class fchdocusosImpl
         // registers its own static object.
         metaschema.addResultSetSchema(findProcusosByDocumentNumberZoom_MetaData1, 8, 2);
 
-        runProcedure("findProcusosByDocumentNumberZoom", parameterset, metaschema);
+        rqcontext = runProcedure("findProcusosByDocumentNumberZoom", parameterset, metaschema);
 
         p7.setValue(parameterset.getOutputParameter(8));
         if(rqcontext != null)
@@ -198,7 +198,7 @@ public final class fchdocusosImpl
         MetaSchema metaschema = new MetaSchema();
         metaschema.addResultSetSchema(findProcusosBySerieZoom_MetaData1, 8, 2);
 
-        runProcedure("findProcusosBySerieZoom", parameterset, metaschema);
+        rqcontext = runProcedure("findProcusosBySerieZoom", parameterset, metaschema);
 
         p7.setValue(parameterset.getOutputParameter(8));
         if(rqcontext != null)

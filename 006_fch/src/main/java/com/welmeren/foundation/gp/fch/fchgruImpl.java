@@ -168,10 +168,11 @@ public final class fchgruImpl
         // wrong layout with a table.
         schema.addResultSetSchema(createGRU_MetaData1, 1, 1);
         schema.addResultSetSchema(createGRU_MetaData2, 2, 3);
-        runProcedure("createGRU", paramset, schema);
+        _context = runProcedure("createGRU", paramset, schema);
         // The holder is replaced by the output table, discarding whatever value it held before.
         p1.setValue(paramset.getOutputParameter(2));
-        // _context is always null here, so this release-or-attach block never runs.
+        // The request context returned by runProcedure is released here, or handed to the streaming
+        // result set.
         if(_context != null)
             if(!_context._isStreaming())
             {
@@ -200,7 +201,7 @@ public final class fchgruImpl
         MetaSchema schema = new MetaSchema();
         schema.addResultSetSchema(updateGRU_MetaData1, 1, 1);
         schema.addResultSetSchema(updateGRU_MetaData2, 2, 3);
-        runProcedure("updateGRU", paramset, schema);
+        _context = runProcedure("updateGRU", paramset, schema);
         p1.setValue(paramset.getOutputParameter(2));
         if(_context != null)
             if(!_context._isStreaming())
@@ -228,7 +229,7 @@ public final class fchgruImpl
         MetaSchema schema = new MetaSchema();
         schema.addResultSetSchema(removeGRU_MetaData1, 1, 1);
         schema.addResultSetSchema(removeGRU_MetaData2, 2, 3);
-        runProcedure("removeGRU", paramset, schema);
+        _context = runProcedure("removeGRU", paramset, schema);
         p1.setValue(paramset.getOutputParameter(2));
         if(_context != null)
             if(!_context._isStreaming())
@@ -255,7 +256,7 @@ public final class fchgruImpl
         paramset.setResultSetParameter(1, null, 2);
         MetaSchema schema = new MetaSchema();
         schema.addResultSetSchema(findAllGRUs_MetaData1, 1, 2);
-        runProcedure("findAllGRUs", paramset, schema);
+        _context = runProcedure("findAllGRUs", paramset, schema);
         p0.setValue(paramset.getOutputParameter(1));
         if(_context != null)
             if(!_context._isStreaming())
@@ -285,7 +286,7 @@ public final class fchgruImpl
         // Schema is registered at position 2 because the table is the second parameter, not the
         // first.
         schema.addResultSetSchema(findGRUByCode_MetaData1, 2, 2);
-        runProcedure("findGRUByCode", paramset, schema);
+        _context = runProcedure("findGRUByCode", paramset, schema);
         p1.setValue(paramset.getOutputParameter(2));
         if(_context != null)
             if(!_context._isStreaming())

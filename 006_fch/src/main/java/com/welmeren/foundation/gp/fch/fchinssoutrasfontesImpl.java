@@ -252,8 +252,8 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
     */
    public String getComprovantesPorPrestador(ResultSet ttTela,ResultSetHolder ttComprovantesInss) throws  Open4GLException, RunTime4GLException, SystemErrorException
    {
-      // _currentRqContext is never assigned, so the release/streaming block below is never
-      // entered; the output result set is used without a request context.
+      // The request context returned by runProcedure is released here, or handed to the streaming
+      // result set.
       RqContext _currentRqContext = null;
       Object _streamProcessor = null;
       // Fails fast with an Open4GLException when the session is not available, before any
@@ -272,7 +272,7 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
       // MetaData2 describes parameter 2.
       _metaSchResultSets.addResultSetSchema(getComprovantesPorPrestador_MetaData1,1,1);
       _metaSchResultSets.addResultSetSchema(getComprovantesPorPrestador_MetaData2,2,2);
-      runProcedure("getComprovantesPorPrestador",_paramSet, _metaSchResultSets);
+      _currentRqContext = runProcedure("getComprovantesPorPrestador",_paramSet, _metaSchResultSets);
       // The holder is only set after runProcedure returns; if the call throws, the holder keeps
       // whatever it held before.
       ttComprovantesInss.setValue(_paramSet.getOutputParameter(2));
@@ -303,7 +303,7 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
       MetaSchema _metaSchResultSets = new MetaSchema();
       _metaSchResultSets.addResultSetSchema(getComprovanteDetalhado_MetaData1,1,1);
       _metaSchResultSets.addResultSetSchema(getComprovanteDetalhado_MetaData2,2,2);
-      runProcedure("getComprovanteDetalhado",_paramSet, _metaSchResultSets);
+      _currentRqContext = runProcedure("getComprovanteDetalhado",_paramSet, _metaSchResultSets);
       ttComprovantesInss.setValue(_paramSet.getOutputParameter(2));
       if (_currentRqContext != null) {
         if (!_currentRqContext._isStreaming()) {_currentRqContext._release();} else {
@@ -334,7 +334,7 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
       MetaSchema _metaSchResultSets = new MetaSchema();
       _metaSchResultSets.addResultSetSchema(saveComprovantes_MetaData1,1,1);
       _metaSchResultSets.addResultSetSchema(saveComprovantes_MetaData2,2,2);
-      runProcedure("saveComprovantes",_paramSet, _metaSchResultSets);
+      _currentRqContext = runProcedure("saveComprovantes",_paramSet, _metaSchResultSets);
       RowErrors.setValue(_paramSet.getOutputParameter(2));
       if (_currentRqContext != null) {
         if (!_currentRqContext._isStreaming()) {_currentRqContext._release();} else {
@@ -363,7 +363,7 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
       MetaSchema _metaSchResultSets = new MetaSchema();
       _metaSchResultSets.addResultSetSchema(deleteComprovantes_MetaData1,1,1);
       _metaSchResultSets.addResultSetSchema(deleteComprovantes_MetaData2,2,2);
-      runProcedure("deleteComprovantes",_paramSet, _metaSchResultSets);
+      _currentRqContext = runProcedure("deleteComprovantes",_paramSet, _metaSchResultSets);
       RowErrors.setValue(_paramSet.getOutputParameter(2));
       if (_currentRqContext != null) {
         if (!_currentRqContext._isStreaming()) {_currentRqContext._release();} else {
@@ -394,15 +394,14 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
       // input, so the same 11-field layout flows the other way.
       _metaSchResultSets.addResultSetSchema(getInformacoesIniciais_MetaData1,1,2);
       _metaSchResultSets.addResultSetSchema(getInformacoesIniciais_MetaData2,2,2);
-      runProcedure("getInformacoesIniciais",_paramSet, _metaSchResultSets);
+      _currentRqContext = runProcedure("getInformacoesIniciais",_paramSet, _metaSchResultSets);
       // Both holders are set from the output parameters in order; if the call throws, neither is
       // changed.
       ttTela.setValue(_paramSet.getOutputParameter(1));
       ttCategoria.setValue(_paramSet.getOutputParameter(2));
       if (_currentRqContext != null) {
         if (!_currentRqContext._isStreaming()) {_currentRqContext._release();} else {
-        // Only ttCategoria would be tied to a streaming context; ttTela would not, though this
-        // block is never reached since the context stays null.
+        // Only ttCategoria is tied to a streaming context; ttTela is not.
         com.progress.open4gl.dynamicapi.ResultSet ttCategoriaResultSet = (com.progress.open4gl.dynamicapi.ResultSet)ttCategoria.getResultSetValue();
         if (ttCategoriaResultSet != null) { ttCategoriaResultSet.setRqContext(_currentRqContext); }
         }
@@ -429,7 +428,7 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
       _paramSet.setIntegerParameter(2,null,2);
       MetaSchema _metaSchResultSets = new MetaSchema();
       _metaSchResultSets.addResultSetSchema(verificaComprovante_MetaData1,1,1);
-      runProcedure("verificaComprovante",_paramSet, _metaSchResultSets);
+      _currentRqContext = runProcedure("verificaComprovante",_paramSet, _metaSchResultSets);
       // existe is set from output parameter 2 after the call; its meaning for each value is
       // decided by the procedure.
       existe.setValue(_paramSet.getOutputParameter(2));

@@ -408,8 +408,8 @@ public final class fchinsuranceuserImpl extends com.progress.open4gl.javaproxy.P
      insuranceUsers, ResultSetHolder messages) throws Open4GLException, RunTime4GLException, 
 		SystemErrorException
 	{
-		// rqContext is set to null and nothing reassigns it, so the release and streaming block
-		// further down never runs.
+		// The request context returned by runProcedure is released here, or handed to the streaming
+		// result set.
 		RqContext rqContext = null;
 		com.progress.open4gl.dynamicapi.ResultSet rawObj = null;
 		// Each call checks the session first and fails fast when it is unavailable, before any
@@ -434,7 +434,7 @@ public final class fchinsuranceuserImpl extends com.progress.open4gl.javaproxy.P
 		metaSchema.addResultSetSchema(findInsuranceUserByCode_MetaData3, 3, 2);
 		// Output tables exist only after runProcedure returns, so holders are filled only
 		// afterwards; if the call throws, the holders keep whatever they held before.
-		runProcedure("findInsuranceUserByCode",parameters,metaSchema);
+		rqContext = runProcedure("findInsuranceUserByCode",parameters,metaSchema);
 		// Positions 2 and 3 are read back because those are the slots declared as output above.
 		insuranceUsers.setValue(parameters.getOutputParameter(2));
 		messages.setValue(parameters.getOutputParameter(3));
@@ -475,7 +475,7 @@ public final class fchinsuranceuserImpl extends com.progress.open4gl.javaproxy.P
 		metaSchema.addResultSetSchema(findInsuranceUserByFilter_MetaData1, 1, 1);
 		metaSchema.addResultSetSchema(findInsuranceUserByFilter_MetaData2, 2, 2);
 		metaSchema.addResultSetSchema(findInsuranceUserByFilter_MetaData3, 3, 2);
-		runProcedure("findInsuranceUserByFilter",parameters,metaSchema);
+		rqContext = runProcedure("findInsuranceUserByFilter",parameters,metaSchema);
 		insuranceUsers.setValue(parameters.getOutputParameter(2));
 		messages.setValue(parameters.getOutputParameter(3));
 		if (rqContext != null)
@@ -510,7 +510,7 @@ public final class fchinsuranceuserImpl extends com.progress.open4gl.javaproxy.P
 		com.progress.open4gl.dynamicapi.MetaSchema metaSchema = new com.progress.open4gl.dynamicapi.MetaSchema();
 		metaSchema.addResultSetSchema(saveExchangeInsuranceUser_MetaData1, 1, 1);
 		metaSchema.addResultSetSchema(saveExchangeInsuranceUser_MetaData2, 2, 2);
-		runProcedure("saveExchangeInsuranceUser",parameters,metaSchema);
+		rqContext = runProcedure("saveExchangeInsuranceUser",parameters,metaSchema);
 		messages.setValue(parameters.getOutputParameter(2));
 		if (rqContext != null)
 		{
@@ -548,7 +548,7 @@ public final class fchinsuranceuserImpl extends com.progress.open4gl.javaproxy.P
 		// at position 3.
 		metaSchema.addResultSetSchema(createFingerPrint_MetaData1, 2, 1);
 		metaSchema.addResultSetSchema(createFingerPrint_MetaData2, 3, 2);
-		runProcedure("createFingerPrint",parameters,metaSchema);
+		rqContext = runProcedure("createFingerPrint",parameters,metaSchema);
 		messages.setValue(parameters.getOutputParameter(3));
 		if (rqContext != null)
 		{
@@ -587,7 +587,7 @@ public final class fchinsuranceuserImpl extends com.progress.open4gl.javaproxy.P
 			2, 2);
 		metaSchema.addResultSetSchema(findFingerPrintByInsuranceUserCode_MetaData2, 
 			3, 2);
-		runProcedure("findFingerPrintByInsuranceUserCode",parameters,metaSchema);
+		rqContext = runProcedure("findFingerPrintByInsuranceUserCode",parameters,metaSchema);
 		fingerPrints.setValue(parameters.getOutputParameter(2));
 		messages.setValue(parameters.getOutputParameter(3));
 		if (rqContext != null)
@@ -623,7 +623,7 @@ public final class fchinsuranceuserImpl extends com.progress.open4gl.javaproxy.P
 		com.progress.open4gl.dynamicapi.MetaSchema metaSchema = new com.progress.open4gl.dynamicapi.MetaSchema();
 		metaSchema.addResultSetSchema(removeFingerPrintByInsuranceUserCode_MetaData1, 
 			2, 2);
-		runProcedure("removeFingerPrintByInsuranceUserCode",parameters,metaSchema);
+		rqContext = runProcedure("removeFingerPrintByInsuranceUserCode",parameters,metaSchema);
 		messages.setValue(parameters.getOutputParameter(2));
 		if (rqContext != null)
 		{
@@ -657,7 +657,7 @@ public final class fchinsuranceuserImpl extends com.progress.open4gl.javaproxy.P
 		com.progress.open4gl.dynamicapi.MetaSchema metaSchema = new com.progress.open4gl.dynamicapi.MetaSchema();
 		metaSchema.addResultSetSchema(sendJustificationNoCard_MetaData1, 1, 1);
 		metaSchema.addResultSetSchema(sendJustificationNoCard_MetaData2, 2, 2);
-		runProcedure("sendJustificationNoCard",parameters,metaSchema);
+		rqContext = runProcedure("sendJustificationNoCard",parameters,metaSchema);
 		messages.setValue(parameters.getOutputParameter(2));
 		if (rqContext != null)
 		{
@@ -701,7 +701,7 @@ public final class fchinsuranceuserImpl extends com.progress.open4gl.javaproxy.P
 		metaSchema.addResultSetSchema(findInputHospitalization_MetaData1, 4, 1);
 		metaSchema.addResultSetSchema(findInputHospitalization_MetaData2, 5, 2);
 		metaSchema.addResultSetSchema(findInputHospitalization_MetaData3, 6, 2);
-		runProcedure("findInputHospitalization",parameters,metaSchema);
+		rqContext = runProcedure("findInputHospitalization",parameters,metaSchema);
 		// Outputs are read from positions 5 and 6, matching the slots marked as output above.
 		inputs.setValue(parameters.getOutputParameter(5));
 		messages.setValue(parameters.getOutputParameter(6));
@@ -742,7 +742,7 @@ public final class fchinsuranceuserImpl extends com.progress.open4gl.javaproxy.P
 		metaSchema.addResultSetSchema(pAlteraContatosBenef_MetaData3, 3, 2);
 		// The procedure is called by its hyphenated name, which must match exactly, unlike the
 		// method name.
-		runProcedure("p-altera-contatos-benef",parameters,metaSchema);
+		rqContext = runProcedure("p-altera-contatos-benef",parameters,metaSchema);
 		messages.setValue(parameters.getOutputParameter(3));
 		if (rqContext != null)
 		{
@@ -777,7 +777,7 @@ public final class fchinsuranceuserImpl extends com.progress.open4gl.javaproxy.P
 		metaSchema.addResultSetSchema(pBuscaContatosBenef_MetaData1, 1, 1);
 		metaSchema.addResultSetSchema(pBuscaContatosBenef_MetaData2, 2, 2);
 		metaSchema.addResultSetSchema(pBuscaContatosBenef_MetaData3, 3, 2);
-		runProcedure("p-busca-contatos-benef",parameters,metaSchema);
+		rqContext = runProcedure("p-busca-contatos-benef",parameters,metaSchema);
 		// The contacts come back at position 2 in the same eleven-column layout that
 		// pAlteraContatosBenef takes as input.
 		contacts.setValue(parameters.getOutputParameter(2));

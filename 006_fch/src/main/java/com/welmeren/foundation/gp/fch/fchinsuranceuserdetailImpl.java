@@ -299,7 +299,7 @@ public final class fchinsuranceuserdetailImpl extends Procedure {
         m_metaschema.addResultSetSchema(findInsuranceUserDetail_MetaData5, 5, 2);
         // The procedure name must match the internal procedure in the .p exactly. The holders are
         // filled only after this call returns without an exception.
-        runProcedure("findInsuranceUserDetail", m_parameters, m_metaschema);
+        localRqReq = runProcedure("findInsuranceUserDetail", m_parameters, m_metaschema);
         // Output positions 3, 4 and 5 go to the holders in the same order as the method's
         // parameters. If two of them are swapped, data lands in the wrong holder with no error.
         DS_INSURANCE_USER_DETAIL.setValue(m_parameters
@@ -363,7 +363,7 @@ public final class fchinsuranceuserdetailImpl extends Procedure {
         m_metaschema.addResultSetSchema(findInsuranceUserDetailCoverage_MetaData5, 5, 2);
         // The holders are assigned only after this returns. If it throws, they keep whatever they
         // held before.
-        runProcedure("findInsuranceUserDetailCoverage", m_parameters, m_metaschema);
+        localRqReq = runProcedure("findInsuranceUserDetailCoverage", m_parameters, m_metaschema);
         DS_INSURANCE_USER_DETAIL.setValue(m_parameters
                 .getOutputParameter(3));
         DS_INSURANCE_USER_DETAIL_PARAM.setValue(m_parameters
@@ -411,7 +411,7 @@ public final class fchinsuranceuserdetailImpl extends Procedure {
         // Mode 2 marks the table as returned by the procedure. Its 29 fields are bound by position
         // into the holder.
         m_metaschema.addResultSetSchema(getProcedureParticipationFromGuide_MetaData2, 2, 2);
-        runProcedure("getProcedureParticipationFromGuide", m_parameters, m_metaschema);
+        localRqReq = runProcedure("getProcedureParticipationFromGuide", m_parameters, m_metaschema);
         DS_INSURANCE_USER_DETAIL.setValue(m_parameters
                 .getOutputParameter(2));
         // With only one output table here, any streaming context is attached to

@@ -89,12 +89,13 @@ public final class fchjustifautorizprocedImpl extends Procedure
     _msh1.addResultSetSchema(findJustificationByService_MetaData1,2,1);
     _msh1.addResultSetSchema(findJustificationByService_MetaData2,3,2);
     _msh1.addResultSetSchema(findJustificationByService_MetaData3,4,2);
-    runProcedure("findJustificationByService", _parameterSet, _msh1);
+    _rqContext = runProcedure("findJustificationByService", _parameterSet, _msh1);
     // Outputs are copied into the holders only after runProcedure returns; if it throws, the
     // holders keep their old values.
     p2.setValue(_parameterSet.getOutputParameter(3));
     p3.setValue(_parameterSet.getOutputParameter(4));
-    // _rqContext is never assigned here, so this block never runs as written.
+    // The request context returned by runProcedure is released here, or handed to the streaming
+    // result set.
     if (_rqContext != null) {
       if (_rqContext._isStreaming() == false) {
         _rqContext._release();

@@ -69,11 +69,12 @@ public final class fchlogexecmodulexternoImpl extends Procedure
     _parameterSet.setResultSetParameter(8, (ResultSet) p7.getValue(), 3);
     MetaSchema _msh1 = new MetaSchema();
     _msh1.addResultSetSchema(processLogExecModulExterno_MetaData1,8,3);
-    runProcedure("processLogExecModulExterno", _parameterSet, _msh1);
+    _rqContext = runProcedure("processLogExecModulExterno", _parameterSet, _msh1);
     // Holders are refreshed only after a successful run.
     p6.setValue(_parameterSet.getOutputParameter(7));
     p7.setValue(_parameterSet.getOutputParameter(8));
-    // _rqContext stays null, so this release and streaming branch does not execute.
+    // The request context returned by runProcedure is released here, or handed to the streaming
+    // result set.
     if (_rqContext != null) {
       if (_rqContext._isStreaming() == false) {
         _rqContext._release();

@@ -60,8 +60,8 @@ public final class fchloginAuthorizeImpl extends Procedure
     _parameterSet.setStringParameter(2, p1, 1);
     _parameterSet.setStringParameter(3, p2, 1);
     _parameterSet.setStringParameter(4, p3, 1);
-    runProcedure("pi_version_extract", _parameterSet);
-    // With _rqContext null and _tmp_rs fixed at null, nothing here runs.
+    _rqContext = runProcedure("pi_version_extract", _parameterSet);
+    // The context is released; with _tmp_rs fixed at null, a streaming one is not attached.
     if (_rqContext != null) {
       if (_rqContext._isStreaming() == false) {
         _rqContext._release();
@@ -98,13 +98,14 @@ public final class fchloginAuthorizeImpl extends Procedure
     _parameterSet.setBooleanParameter(5, null, 2);
     MetaSchema _msh1 = new MetaSchema();
     _msh1.addResultSetSchema(loginIsValid_MetaData1,6,3);
-    runProcedure("loginIsValid", _parameterSet, _msh1);
+    _rqContext = runProcedure("loginIsValid", _parameterSet, _msh1);
     // Output values come from positions 4, 5 and 6, and holders are updated only if runProcedure
     // did not throw.
     p3.setValue(_parameterSet.getOutputParameter(4));
     p4.setValue(_parameterSet.getOutputParameter(5));
     p5.setValue(_parameterSet.getOutputParameter(6));
-    // _rqContext is never set in this method, so the branch is inert.
+    // The request context returned by runProcedure is released here, or handed to the streaming
+    // result set.
     if (_rqContext != null) {
       if (_rqContext._isStreaming() == false) {
         _rqContext._release();

@@ -133,7 +133,7 @@ public final class fchpercentagehistoricImpl extends Procedure
         // argument must match the mode used for that parameter.
         metaschema.addResultSetSchema(createPercentageHistoric_MetaData1, 1, 1);
         metaschema.addResultSetSchema(createPercentageHistoric_MetaData2, 2, 3);
-        runProcedure("createPercentageHistoric", parameterset, metaschema);
+        context = runProcedure("createPercentageHistoric", parameterset, metaschema);
         // The holder is overwritten with the server's output even if it held a table before the
         // call.
         dadosSaidaPercHisto.setValue(parameterset.getOutputParameter(2));
@@ -168,7 +168,7 @@ public final class fchpercentagehistoricImpl extends Procedure
         MetaSchema metaschema = new MetaSchema();
         // Only one schema is registered, matching the single output parameter at position 1.
         metaschema.addResultSetSchema(findPercentageHistoric_MetaData1, 1, 2);
-        runProcedure("findPercentageHistoric", parameterset, metaschema);
+        context = runProcedure("findPercentageHistoric", parameterset, metaschema);
         dadosPercHisto.setValue(parameterset.getOutputParameter(1));
         if(context != null)
             if(!context._isStreaming())
@@ -200,7 +200,7 @@ public final class fchpercentagehistoricImpl extends Procedure
         MetaSchema metaschema = new MetaSchema();
         metaschema.addResultSetSchema(removePercentageHistoric_MetaData1, 1, 1);
         metaschema.addResultSetSchema(removePercentageHistoric_MetaData2, 2, 3);
-        runProcedure("removePercentageHistoric", parameterset, metaschema);
+        context = runProcedure("removePercentageHistoric", parameterset, metaschema);
         dadosPercHisto.setValue(parameterset.getOutputParameter(2));
         if(context != null)
             if(!context._isStreaming())
@@ -231,7 +231,7 @@ public final class fchpercentagehistoricImpl extends Procedure
         MetaSchema metaschema = new MetaSchema();
         metaschema.addResultSetSchema(updatePercentageHistoric_MetaData1, 1, 1);
         metaschema.addResultSetSchema(updatePercentageHistoric_MetaData2, 2, 3);
-        runProcedure("updatePercentageHistoric", parameterset, metaschema);
+        context = runProcedure("updatePercentageHistoric", parameterset, metaschema);
         dadosPercHisto.setValue(parameterset.getOutputParameter(2));
         if(context != null)
             if(!context._isStreaming())

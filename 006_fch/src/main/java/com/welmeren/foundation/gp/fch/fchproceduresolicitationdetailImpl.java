@@ -908,7 +908,7 @@ public final class fchproceduresolicitationdetailImpl extends Procedure
       // The name must match the internal procedure inside the persistent procedure. Open4GL and
       // 4GL runtime errors surface as the declared exceptions, and in that case the holders are
       // not set.
-      runProcedure ( "findProcedureSolicitationDetail" , _parms , _metaSchema);
+      rqContext = runProcedure ( "findProcedureSolicitationDetail" , _parms , _metaSchema);
       
       // This runs only after a successful runProcedure. It overwrites whatever the caller's
       // holders held before.
@@ -990,7 +990,7 @@ public final class fchproceduresolicitationdetailImpl extends Procedure
       
       // This runs the History internal procedure of the same persistent instance, using the
       // History schemas.
-      runProcedure ( "findProcedureSolicitationDetailHistory" , _parms , _metaSchema);
+      rqContext = runProcedure ( "findProcedureSolicitationDetailHistory" , _parms , _metaSchema);
       
       // The outputs are read back into the caller's holders only after the run succeeds.
       pResultSet_ITEMS.setValue(_parms.getOutputParameter(2));

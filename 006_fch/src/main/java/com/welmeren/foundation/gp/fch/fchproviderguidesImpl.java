@@ -116,11 +116,12 @@ public final class fchproviderguidesImpl
         metaschema.addResultSetSchema(pFindProviderGuidesByFilter_MetaData2, 3, 2);
         metaschema.addResultSetSchema(pFindProviderGuidesByFilter_MetaData3, 4, 2);
         //invoke the remote method now
-        runProcedure("p-find-provider-guides-by-filter", parameterSet, metaschema);
+        rqc = runProcedure("p-find-provider-guides-by-filter", parameterSet, metaschema);
         // Update parameter values passed by reference
         H1.setValue(parameterSet.getOutputParameter(3));
         H2.setValue(parameterSet.getOutputParameter(4));
-        // rqc is never assigned here, so this streaming branch does not run as written.
+        // The request context returned by runProcedure is released here, or handed to the streaming
+        // result set.
         if(rqc != null)
             if(!rqc._isStreaming())
                 rqc._release();

@@ -73,7 +73,7 @@ public final class fchprovidertitlespagImpl extends Procedure {
 		ms.addResultSetSchema(findProviderDetail_MetaData2,2,2);
 		ms.addResultSetSchema(findProviderDetail_MetaData3,3,2);
 
-		runProcedure("findProviderDetail", parameterset1, ms);
+		m_RqContext = runProcedure("findProviderDetail", parameterset1, ms);
 		// Outputs are only read after runProcedure returns. If it throws, neither holder is
 		// assigned.
 		rs0 = (ResultSet) parameterset1.getOutputParameter(2);

@@ -714,7 +714,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    pset.setStringParameter(   4,    p4    ,1);
 
    // This call is made without a MetaSchema, because no temp-table parameters are involved.
-   runProcedure("pi_version_extract", pset);
+   rqContext = runProcedure("pi_version_extract", pset);
    if ( rqContext != null )
    {
    if ( ! rqContext._isStreaming() )
@@ -765,7 +765,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    schema.addResultSetSchema(carregaRecursosPrestador_MetaData2, 2, 2);
    schema.addResultSetSchema(carregaRecursosPrestador_MetaData3, 3, 3);
 
-   runProcedure("carregaRecursosPrestador", pset, schema);
+   rqContext = runProcedure("carregaRecursosPrestador", pset, schema);
    // The holders are overwritten only after runProcedure returns. If the call throws, the holders
    // keep their previous values.
    respostaLoteRecursoGlosa.setValue(pset.getOutputParameter(   2));
@@ -820,7 +820,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    schema.addResultSetSchema(carregaItensRecurso_MetaData4, 4, 2);
    schema.addResultSetSchema(carregaItensRecurso_MetaData5, 5, 3);
 
-   runProcedure("carregaItensRecurso", pset, schema);
+   rqContext = runProcedure("carregaItensRecurso", pset, schema);
    respostaItensRecurso.setValue(pset.getOutputParameter(   2));
    respostaTitulosRecurso.setValue(pset.getOutputParameter(   3));
    respostaGlosasRecurso.setValue(pset.getOutputParameter(   4));
@@ -874,7 +874,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    schema.addResultSetSchema(carregaTitulosRecurso_MetaData4, 4, 2);
    schema.addResultSetSchema(carregaTitulosRecurso_MetaData5, 5, 3);
 
-   runProcedure("carregaTitulosRecurso", pset, schema);
+   rqContext = runProcedure("carregaTitulosRecurso", pset, schema);
    respostaItensRecurso.setValue(pset.getOutputParameter(   2));
    respostaTitulosRecurso.setValue(pset.getOutputParameter(   3));
    respostaGlosasRecurso.setValue(pset.getOutputParameter(   4));
@@ -926,7 +926,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    schema.addResultSetSchema(gravaProtocoloRecursoPrest_MetaData3, 2, 2);
    schema.addResultSetSchema(gravaProtocoloRecursoPrest_MetaData2, 3, 3);
 
-   runProcedure("gravaProtocoloRecursoPrest", pset, schema);
+   rqContext = runProcedure("gravaProtocoloRecursoPrest", pset, schema);
    cRetorno.setValue(pset.getOutputParameter(   2));
    respostaLoteRecursoGlosa.setValue(pset.getOutputParameter(   3));
    if ( rqContext != null )
@@ -977,7 +977,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    schema.addResultSetSchema(gravaRecursoGlosaPrest_MetaData3, 3, 1);
    schema.addResultSetSchema(gravaRecursoGlosaPrest_MetaData4, 4, 3);
 
-   runProcedure("gravaRecursoGlosaPrest", pset, schema);
+   rqContext = runProcedure("gravaRecursoGlosaPrest", pset, schema);
    cRetornoRecurso.setValue(pset.getOutputParameter(   4));
    if ( rqContext != null )
    {
@@ -1024,7 +1024,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    schema.addResultSetSchema(carregaRecurosGlosa_MetaData2, 2, 2);
    schema.addResultSetSchema(carregaRecurosGlosa_MetaData3, 3, 3);
 
-   runProcedure("carregaRecurosGlosa", pset, schema);
+   rqContext = runProcedure("carregaRecurosGlosa", pset, schema);
    reposta_lote_recurso_glosa.setValue(pset.getOutputParameter(   2));
    cRetorno.setValue(pset.getOutputParameter(   3));
    if ( rqContext != null )
@@ -1073,7 +1073,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    schema.addResultSetSchema(gravaRetornoOperadora_MetaData2, 2, 1);
    schema.addResultSetSchema(gravaRetornoOperadora_MetaData3, 3, 3);
 
-   runProcedure("gravaRetornoOperadora", pset, schema);
+   rqContext = runProcedure("gravaRetornoOperadora", pset, schema);
    cRetorno.setValue(pset.getOutputParameter(   3));
    if ( rqContext != null )
    {
@@ -1118,7 +1118,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    // The error table is parameter 2 here, not 3, so its schema position is 2 with mode 3.
    schema.addResultSetSchema(liberaLoteRecursoGlosa_MetaData2, 2, 3);
 
-   runProcedure("liberaLoteRecursoGlosa", pset, schema);
+   rqContext = runProcedure("liberaLoteRecursoGlosa", pset, schema);
    cRetornoLote.setValue(pset.getOutputParameter(   2));
    if ( rqContext != null )
    {

@@ -540,7 +540,7 @@ public final class fchrecursoglosatissImpl extends Procedure {
         parameterSet.setStringParameter(3, newver, 1);
         parameterSet.setStringParameter(4, verexec, 1);
         // This runProcedure overload takes no MetaSchema because no table parameters are passed.
-        this.runProcedure("pi_version_extract", parameterSet);
+        rqContext = this.runProcedure("pi_version_extract", parameterSet);
         if (rqContext != null) {
             if (!rqContext._isStreaming()) {
                 rqContext._release();
@@ -596,7 +596,7 @@ public final class fchrecursoglosatissImpl extends Procedure {
         // The error-table schema goes under parameter 10, not 9, because slot 9 is the memptr.
         // Registering it under 9 would attach a table schema to a non-table parameter.
         metaSchema.addResultSetSchema(solicitacaoRecursoGlosa_MetaData9, 10, 3);
-        this.runProcedure("solicitacaoRecursoGlosa", parameterSet, metaSchema);
+        rqContext = this.runProcedure("solicitacaoRecursoGlosa", parameterSet, metaSchema);
         ttSolicitacaoRecursoGlosaCabecalho.setValue(parameterSet.getOutputParameter(1));
         ttSolicitacaoRecursoGlosaPrestadorContratado.setValue(parameterSet.getOutputParameter(2));
         ttSolicitacaoRecursoGlosaTransacao.setValue(parameterSet.getOutputParameter(3));
@@ -670,7 +670,7 @@ public final class fchrecursoglosatissImpl extends Procedure {
         metaSchema.addResultSetSchema(tissRecursoGlosa_MetaData12, 12, 1);
         metaSchema.addResultSetSchema(tissRecursoGlosa_MetaData13, 13, 3);
         metaSchema.addResultSetSchema(tissRecursoGlosa_MetaData14, 14, 3);
-        this.runProcedure("tissRecursoGlosa", parameterSet, metaSchema);
+        rqContext = this.runProcedure("tissRecursoGlosa", parameterSet, metaSchema);
         tt_tiss_doctoCabecalho.setValue(parameterSet.getOutputParameter(1));
         tt_tiss_doctoContratado.setValue(parameterSet.getOutputParameter(2));
         tt_tiss_doctoTransacao.setValue(parameterSet.getOutputParameter(3));
@@ -762,7 +762,7 @@ public final class fchrecursoglosatissImpl extends Procedure {
         // with the OUTPUT-only positions around it.
         metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData18, 18, 3);
         metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData19, 19, 2);
-        this.runProcedure("solicStatusRecursoGlosa", parameterSet, metaSchema);
+        rqContext = this.runProcedure("solicStatusRecursoGlosa", parameterSet, metaSchema);
         tt_solicStatusRecursoGlosaCabecalho.setValue(parameterSet.getOutputParameter(1));
         tt_solicStatusRecursoGlosaPrestadorContratado.setValue(parameterSet.getOutputParameter(2));
         tt_solicStatusRecursoGlosaTransacao.setValue(parameterSet.getOutputParameter(3));
@@ -819,7 +819,7 @@ public final class fchrecursoglosatissImpl extends Procedure {
         // The schema positions are 2 and 3 because position 1 is the string parameter oTipo.
         metaSchema.addResultSetSchema(imprimeErrosRecursoGlosa_MetaData1, 2, 1);
         metaSchema.addResultSetSchema(imprimeErrosRecursoGlosa_MetaData2, 3, 1);
-        this.runProcedure("imprimeErrosRecursoGlosa", parameterSet, metaSchema);
+        rqContext = this.runProcedure("imprimeErrosRecursoGlosa", parameterSet, metaSchema);
         if (rqContext != null) {
             if (!rqContext._isStreaming()) {
                 rqContext._release();

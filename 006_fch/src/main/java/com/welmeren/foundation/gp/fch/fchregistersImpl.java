@@ -340,13 +340,12 @@ public final class fchregistersImpl
 		// The internal procedure name must match the one in the persistent procedure exactly.
 		// Runtime and system failures surface as the declared exceptions, and in that case the
 		// holders are left untouched.
-		this.runProcedure("cadastroNatureza", parameters, sd6);
+		m_rqCntx4 = this.runProcedure("cadastroNatureza", parameters, sd6);
 		// Holders are refreshed only after a successful run, so on an exception the caller still
 		// sees its own tables.
 		result.setValue(parameters.getOutputParameter(2));
 		errorObject.setValue(parameters.getOutputParameter(3));
-		// This request-context block runs only when a context was obtained. Because the variable
-		// is never assigned in this method, it is skipped.
+		// This request-context block runs when runProcedure returned a context.
 		if (m_rqCntx4 != null)
 			if (!m_rqCntx4._isStreaming())
 				m_rqCntx4._release();
@@ -380,7 +379,7 @@ public final class fchregistersImpl
 		MetaSchema sd6 = new MetaSchema();
 		sd6.addResultSetSchema(cadastroMotivo_MetaData1, 2, 3);
 		sd6.addResultSetSchema(cadastroMotivo_MetaData2, 3, 3);
-		this.runProcedure("cadastroMotivo", parameters, sd6);
+		m_rqCntx4 = this.runProcedure("cadastroMotivo", parameters, sd6);
 		result.setValue(parameters.getOutputParameter(2));
 		errorObject.setValue(parameters.getOutputParameter(3));
 		if (m_rqCntx4 != null)
@@ -414,7 +413,7 @@ public final class fchregistersImpl
 		MetaSchema sd6 = new MetaSchema();
 		sd6.addResultSetSchema(cadastroJustificativa_MetaData1, 2, 3);
 		sd6.addResultSetSchema(cadastroJustificativa_MetaData2, 3, 3);
-		this.runProcedure("cadastroJustificativa", parameters, sd6);
+		m_rqCntx4 = this.runProcedure("cadastroJustificativa", parameters, sd6);
 		result.setValue(parameters.getOutputParameter(2));
 		errorObject.setValue(parameters.getOutputParameter(3));
 		if (m_rqCntx4 != null)
@@ -448,7 +447,7 @@ public final class fchregistersImpl
 		MetaSchema sd6 = new MetaSchema();
 		sd6.addResultSetSchema(cadastroSituacao_MetaData1, 2, 3);
 		sd6.addResultSetSchema(cadastroSituacao_MetaData2, 3, 3);
-		this.runProcedure("cadastroSituacao", parameters, sd6);
+		m_rqCntx4 = this.runProcedure("cadastroSituacao", parameters, sd6);
 		result.setValue(parameters.getOutputParameter(2));
 		errorObject.setValue(parameters.getOutputParameter(3));
 		if (m_rqCntx4 != null)
@@ -490,7 +489,7 @@ public final class fchregistersImpl
 		// call.
 		sd6.addResultSetSchema(cadastroLogin_MetaData2, 3, 1);
 		sd6.addResultSetSchema(cadastroLogin_MetaData3, 4, 3);
-		this.runProcedure("cadastroLogin", parameters, sd6);
+		m_rqCntx4 = this.runProcedure("cadastroLogin", parameters, sd6);
 		result.setValue(parameters.getOutputParameter(2));
 		// The error table sits in slot 4 here, not slot 3, because the group table takes slot 3.
 		// Reading slot 3 would return the send-only group table instead of the errors.
@@ -531,7 +530,7 @@ public final class fchregistersImpl
 		// The detail table schema is registered as send-only, matching slot 1 above.
 		sd6.addResultSetSchema(salvaDetalhesProcedimento_MetaData1, 1, 1);
 		sd6.addResultSetSchema(salvaDetalhesProcedimento_MetaData2, 2, 3);
-		this.runProcedure("salvaDetalhesProcedimento", parameters, sd6);
+		m_rqCntx4 = this.runProcedure("salvaDetalhesProcedimento", parameters, sd6);
 		errorObject.setValue(parameters.getOutputParameter(2));
 		out_ok.setValue(parameters.getOutputParameter(3));
 		if (m_rqCntx4 != null)
@@ -567,7 +566,7 @@ public final class fchregistersImpl
 		MetaSchema sd6 = new MetaSchema();
 		sd6.addResultSetSchema(createDocument_MetaData1, 1, 3);
 		sd6.addResultSetSchema(createDocument_MetaData2, 2, 3);
-		this.runProcedure("createDocument", parameters, sd6);
+		m_rqCntx4 = this.runProcedure("createDocument", parameters, sd6);
 		input_table.setValue(parameters.getOutputParameter(1));
 		input_error_table.setValue(parameters.getOutputParameter(2));
 		if (m_rqCntx4 != null)
@@ -602,7 +601,7 @@ public final class fchregistersImpl
 		MetaSchema sd6 = new MetaSchema();
 		sd6.addResultSetSchema(deleteDocument_MetaData1, 1, 1);
 		sd6.addResultSetSchema(deleteDocument_MetaData2, 2, 3);
-		this.runProcedure("deleteDocument", parameters, sd6);
+		m_rqCntx4 = this.runProcedure("deleteDocument", parameters, sd6);
 		input_error_table.setValue(parameters.getOutputParameter(2));
 		if (m_rqCntx4 != null)
 			if (!m_rqCntx4._isStreaming())
@@ -638,7 +637,7 @@ public final class fchregistersImpl
 		sd6.addResultSetSchema(updateDocuments_MetaData1, 1, 1);
 		sd6.addResultSetSchema(updateDocuments_MetaData2, 2, 1);
 		sd6.addResultSetSchema(updateDocuments_MetaData3, 3, 3);
-		this.runProcedure("updateDocuments", parameters, sd6);
+		m_rqCntx4 = this.runProcedure("updateDocuments", parameters, sd6);
 		out_errors.setValue(parameters.getOutputParameter(3));
 		if (m_rqCntx4 != null)
 			if (!m_rqCntx4._isStreaming())
@@ -674,7 +673,7 @@ public final class fchregistersImpl
 		sd6.addResultSetSchema(saveDocuments_MetaData1, 1, 1);
 		sd6.addResultSetSchema(saveDocuments_MetaData2, 2, 1);
 		sd6.addResultSetSchema(saveDocuments_MetaData3, 3, 3);
-		this.runProcedure("saveDocuments", parameters, sd6);
+		m_rqCntx4 = this.runProcedure("saveDocuments", parameters, sd6);
 		out_errors.setValue(parameters.getOutputParameter(3));
 		out_ok.setValue(parameters.getOutputParameter(4));
 		if (m_rqCntx4 != null)
@@ -719,7 +718,7 @@ public final class fchregistersImpl
 		sd6.addResultSetSchema(findDocumentsByFilter_MetaData1, 2, 2);
 		sd6.addResultSetSchema(findDocumentsByFilter_MetaData2, 3, 2);
 		sd6.addResultSetSchema(findDocumentsByFilter_MetaData3, 4, 3);
-		this.runProcedure("findDocumentsByFilter", parameters, sd6);
+		m_rqCntx4 = this.runProcedure("findDocumentsByFilter", parameters, sd6);
 		out_documents.setValue(parameters.getOutputParameter(2));
 		out_reasons.setValue(parameters.getOutputParameter(3));
 		out_errors.setValue(parameters.getOutputParameter(4));
@@ -757,7 +756,7 @@ public final class fchregistersImpl
 		MetaSchema sd6 = new MetaSchema();
 		sd6.addResultSetSchema(saveAllReasons_MetaData1, 1, 1);
 		sd6.addResultSetSchema(saveAllReasons_MetaData2, 2, 3);
-		this.runProcedure("saveAllReasons", parameters, sd6);
+		m_rqCntx4 = this.runProcedure("saveAllReasons", parameters, sd6);
 		out_errors.setValue(parameters.getOutputParameter(2));
 		out_ok.setValue(parameters.getOutputParameter(3));
 		if (m_rqCntx4 != null)
@@ -793,7 +792,7 @@ public final class fchregistersImpl
 		MetaSchema sd6 = new MetaSchema();
 		sd6.addResultSetSchema(cadastroParametros_MetaData1, 2, 3);
 		sd6.addResultSetSchema(cadastroParametros_MetaData2, 3, 3);
-		this.runProcedure("cadastroParametros", parameters, sd6);
+		m_rqCntx4 = this.runProcedure("cadastroParametros", parameters, sd6);
 		result.setValue(parameters.getOutputParameter(2));
 		errorObject.setValue(parameters.getOutputParameter(3));
 		if (m_rqCntx4 != null)

@@ -47,8 +47,8 @@ public final class fchtisscancelguiaImpl
 
     public String pi_version_extract(String xiBuffer, String xiVersionStart, String xiVersionStop, String piVersion)
             throws Open4GLException, RunTime4GLException, SystemErrorException {
-        // localRqContext is never assigned in this method, so the streaming/release block further
-        // down does not run.
+        // The request context returned by runProcedure is released here, or handed to the streaming
+        // result set.
         RqContext localRqContext = null;
         ResultSet localResultSet = null;
         // Every call is refused once the session is gone; the numeric code identifies the error.
@@ -62,7 +62,7 @@ public final class fchtisscancelguiaImpl
         localParameterSet.setStringParameter(2, xiVersionStart, 1);
         localParameterSet.setStringParameter(3, xiVersionStop, 1);
         localParameterSet.setStringParameter(4, piVersion, 1);
-        runProcedure("pi_version_extract", localParameterSet);
+        localRqContext = runProcedure("pi_version_extract", localParameterSet);
         if (localRqContext != null) {
             if (localRqContext._isStreaming() == true) {
                 if (localResultSet != null) {
@@ -124,7 +124,7 @@ public final class fchtisscancelguiaImpl
         localMetaSchema.addResultSetSchema(recebeCancelGuia_MetaData13, 13, 2);
         localMetaSchema.addResultSetSchema(recebeCancelGuia_MetaData14, 14, 3);
 
-        runProcedure("recebeCancelGuia", localParameterSet, localMetaSchema);
+        localRqContext = runProcedure("recebeCancelGuia", localParameterSet, localMetaSchema);
         // Output positions are read back into the matching holders; position 8 is skipped because
         // it was input only.
         ponto.setValue(localParameterSet.getOutputParameter(1));
@@ -142,8 +142,7 @@ public final class fchtisscancelguiaImpl
         Error.setValue(localParameterSet.getOutputParameter(14));
         if (localRqContext != null) {
             if (localRqContext._isStreaming() == true) {
-                // Only the last table, Error, would be tied to a streaming context; since
-                // localRqContext stays null this branch does not run.
+                // Only the last table, Error, is tied to a streaming context.
                 localResultSet = (ResultSet) Error.getResultSetValue();
                 if (localResultSet != null) {
                     localResultSet.setRqContext(localRqContext);

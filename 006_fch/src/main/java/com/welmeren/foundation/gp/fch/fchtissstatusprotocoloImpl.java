@@ -442,7 +442,7 @@ public final class fchtissstatusprotocoloImpl extends Procedure
          params.setStringParameter(3, pcNumeroXSD, 1);
          params.setStringParameter(4, pcExtensaoArquivo, 1);
 
-         runProcedure("pi_version_extract", params);
+         m_rqContext = runProcedure("pi_version_extract", params);
 
          if(m_rqContext != null)
             if( m_rqContext._isStreaming() == false )
@@ -578,7 +578,7 @@ public final class fchtissstatusprotocoloImpl extends Procedure
          schema.addResultSetSchema(recebStatusProtocol_MetaData30, 30, 3);
          // The schema is passed with the call so that returned tables are read with the layouts
          // above.
-         runProcedure("recebStatusProtocol", params, schema);
+         m_rqContext = runProcedure("recebStatusProtocol", params, schema);
 
          // Results are copied back into the holders only after a successful run. If runProcedure
          // throws, no holder is changed.

@@ -75,8 +75,9 @@ public final class fchvalidacaodadosImpl extends Procedure {
       parms.setStringParameter(2, programName, 1);
       parms.setStringParameter(3, revision, 1);
       parms.setStringParameter(4, generatorName, 1);
-      runProcedure("pi_version_extract", parms);
-      // rqCtx is never assigned in this method, so this block does not run.
+      rqCtx = runProcedure("pi_version_extract", parms);
+      // The request context returned by runProcedure is released here, or handed to the streaming
+      // result set.
       if (rqCtx != null)
       {
          if (!rqCtx._isStreaming()) 
@@ -114,12 +115,13 @@ public final class fchvalidacaodadosImpl extends Procedure {
       // the right layout.
       __metaSchema.addResultSetSchema(validaDocumentoDeBeneficiariosMetaData1, 4, 3);
       __metaSchema.addResultSetSchema(validaDocumentoDeBeneficiariosMetaData2, 5, 3);
-      runProcedure("validaDocumentoDeBeneficiarios", parms, __metaSchema);
+      rqCtx = runProcedure("validaDocumentoDeBeneficiarios", parms, __metaSchema);
       // Read output tables only after runProcedure returns; until then the holders still hold the
       // input result sets.
       pior_temp_table.setValue(parms.getOutputParameter(4));
       pior_temp_table_erro.setValue(parms.getOutputParameter(5));
-      // rqCtx stays null here, so neither the release nor the streaming branch is reached.
+      // The request context returned by runProcedure is released here, or handed to the streaming
+      // result set.
       if (rqCtx != null)
       {
          if (!rqCtx._isStreaming()) 
