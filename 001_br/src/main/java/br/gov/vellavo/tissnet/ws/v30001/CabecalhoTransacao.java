@@ -43,6 +43,10 @@ public class CabecalhoTransacao {
         return falhaNegocio;
     }
 
+    public void setFalhaNegocio(String value) {
+        this.falhaNegocio = value;
+    }
+
     public CabecalhoTransacao.Origem getOrigem() {
         return origem;
     }
