@@ -228,11 +228,9 @@ public class DocumentosProgressData implements ProgressBean {
          case 8:
             return this.getnr_Guia_Atendimento();
          case 9:
-            // The BigDecimal is built from the binary double, so it carries the exact binary
-            // expansion; for instance 0.1 becomes 0.1000000000000000055511151231257827..., not
-            // 0.1. The null check only matters when the field was set directly, since setData
+            // The null check only matters when the field was set directly, since setData
             // always stores a value.
-            return this.getvl_participacao() == null?null:new BigDecimal(this.getvl_participacao().doubleValue());
+            return this.getvl_participacao() == null?null:BigDecimal.valueOf(this.getvl_participacao().doubleValue());
          case 10:
             return this.getcd_cid();
          case 11:
