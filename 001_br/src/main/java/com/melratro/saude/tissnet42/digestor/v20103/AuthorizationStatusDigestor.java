@@ -47,10 +47,10 @@ public class AuthorizationStatusDigestor extends MelratroMedicalDigestor impleme
 	private WsSituacaoAutorizacao mountReceipt(String xml){
 		MensagemTiss tissMessage = new MensagemTiss();
 		try {
-			// A failure while setting the text is swallowed, so a malformed reply surfaces later,
-			// at the schema conversion or the hash.
+			// A failure while setting the text stops the schema conversion and the hash.
 			tissMessage.setTextoXml(xml);
 		} catch (Exception e) {
+			throw new IllegalStateException("Failed to load the authorization status reply XML", e);
 		}
 		MensagemTISS msgJaxb = tissMessage.toObjetoEsquemaTISSV20103();
 		 
