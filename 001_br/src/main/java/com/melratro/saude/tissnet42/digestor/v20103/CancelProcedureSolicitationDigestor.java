@@ -42,10 +42,10 @@ public class CancelProcedureSolicitationDigestor extends MelratroMedicalDigestor
 	private WsReciboCancelaGuia mountReceipt(String xml){
 		MensagemTiss tissMessage = new MensagemTiss();
 		try {
-			// Errors while setting the reply text are ignored here and show up at the conversion
-			// below.
+			// Errors while setting the reply text stop the conversion below.
 			tissMessage.setTextoXml(xml);
 		} catch (Exception e) {
+			throw new IllegalStateException("Failed to load the cancellation reply XML", e);
 		}
 		MensagemTISS msgJaxb = tissMessage.toObjetoEsquemaTISSV20103();
 		 
