@@ -107,10 +107,10 @@ public class GenericMessageDigestor extends MelratroMedicalDigestor implements D
 	{
 		MensagemTiss tissMessage = new MensagemTiss();
 		try {
-			// Parse failures are swallowed; a bad reply fails at the conversion or the hash
-			// instead.
+			// Parse failures stop the conversion and the hash below.
 			tissMessage.setTextoXml(xmlRetorno);
 		} catch (Exception e) {
+			throw new IllegalStateException("Failed to load the reply XML", e);
 		}
 		MensagemTISS msgJaxb = tissMessage.toObjetoEsquemaTISSV20103();
 		MensagemTISS.Epilogo epilogo = new MensagemTISS.Epilogo();
