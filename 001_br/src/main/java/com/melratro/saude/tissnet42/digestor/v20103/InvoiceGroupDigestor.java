@@ -42,10 +42,10 @@ public class InvoiceGroupDigestor extends MelratroMedicalDigestor implements Dig
 	private WsProtocoloRecebimento mountReceipt(String xml){
 		MensagemTiss tissMessage = new MensagemTiss();
 		try {
-			// Any error while setting the text is ignored, so a bad reply fails at the conversion
-			// below.
+			// Any error while setting the text stops the conversion below.
 			tissMessage.setTextoXml(xml);
 		} catch (Exception e) {
+			throw new IllegalStateException("Failed to load the lot reply XML", e);
 		}
 		MensagemTISS msgJaxb = tissMessage.toObjetoEsquemaTISSV20103();
 		 
