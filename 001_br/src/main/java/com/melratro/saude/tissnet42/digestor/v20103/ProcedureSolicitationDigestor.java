@@ -49,11 +49,11 @@ public class ProcedureSolicitationDigestor extends MelratroMedicalDigestor
 	private WsAutorizacaoProcedimento mountReceipt(String xmlRetorno) {
 		MensagemTiss tissMessage = new MensagemTiss();
 
-		// A failure in setTextoXml is swallowed; parsing then continues on whatever state the
-		// message was left in.
+		// A failure in setTextoXml stops the conversion, with the failure as its cause.
 		try {
 			tissMessage.setTextoXml(xmlRetorno);
 		} catch (Exception e) {
+			throw new IllegalStateException("Failed to load the procedure solicitation reply XML", e);
 		}
 
 		MensagemTISS msgJaxb = tissMessage.toObjetoEsquemaTISSV20103();
