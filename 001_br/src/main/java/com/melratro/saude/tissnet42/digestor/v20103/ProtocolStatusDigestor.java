@@ -43,10 +43,12 @@ public class ProtocolStatusDigestor extends MelratroMedicalDigestor implements D
 	private WsSituacaoProtocolo mountReceipt(String xmlRetorno) {
 		MensagemTiss tissMessage = new MensagemTiss();
 		
-		// Errors while loading the reply XML are ignored and conversion proceeds anyway.
+		// Errors while loading the reply XML stop the conversion.
 		try {
 			tissMessage.setTextoXml(xmlRetorno);
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			throw new IllegalStateException("Failed to load the protocol status reply XML", e);
+		}
 		
 		MensagemTISS msgJaxb = tissMessage.toObjetoEsquemaTISSV20103();
 		
