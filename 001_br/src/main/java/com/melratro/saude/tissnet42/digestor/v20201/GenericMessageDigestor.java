@@ -150,6 +150,7 @@ public class GenericMessageDigestor extends MelratroMedicalDigestor implements D
 	    }
 	    catch (Exception ex)
 	    {
+	    	throw new IllegalStateException("Unable to load the delegate reply", ex);
 	    }
 	    
 	    MensagemTISS msgJaxb = tissMessage.toObjetoEsquemaTISSV20201();
