@@ -53,6 +53,7 @@ public class InvoiceGroupDigestor extends MelratroMedicalDigestor implements Dig
 	    }
 	    catch (Exception ex)
 	    {
+	    	throw new IllegalStateException("Unable to load the delegate reply", ex);
 	    }
 
 	    MensagemTISS msgJaxb = tissMessage.toObjetoEsquemaTISSV20201();
