@@ -58,6 +58,7 @@ public class ProcedureSolicitationDigestor extends MelratroMedicalDigestor imple
 	    }
 	    catch (Exception ex)
 	    {
+	    	throw new IllegalStateException("Unable to load the delegate reply", ex);
 	    }
 
 	    MensagemTISS msgJaxb = tissMessage.toObjetoEsquemaTISSV20201();
