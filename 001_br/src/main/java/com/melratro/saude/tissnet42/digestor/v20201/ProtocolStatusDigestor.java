@@ -55,6 +55,7 @@ public class ProtocolStatusDigestor extends MelratroMedicalDigestor implements D
         }
         catch (Exception ex)
         {
+            throw new IllegalStateException("Could not load the reply XML", ex);
         }
 
         MensagemTISS msgJaxb = tissMessage.toObjetoEsquemaTISSV20201();
