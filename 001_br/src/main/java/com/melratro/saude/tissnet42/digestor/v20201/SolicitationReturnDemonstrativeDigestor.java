@@ -50,8 +50,8 @@ public class SolicitationReturnDemonstrativeDigestor extends MelratroMedicalDige
     }
     
     /**
-     * Builds the receipt from the delegate's XML; parse failures in setTextoXml are swallowed, so
-     * a bad answer surfaces later rather than here.
+     * Builds the receipt from the delegate's XML; a parse failure in setTextoXml is reported here
+     * as an unchecked exception.
      */
     private WsDemonstrativoRetorno mountReceipt(String xmlRetorno)
     {
@@ -60,7 +60,10 @@ public class SolicitationReturnDemonstrativeDigestor extends MelratroMedicalDige
         {
             tissMessage.setTextoXml(xmlRetorno);
         }
-        catch (Exception e) {}
+        catch (Exception e)
+        {
+            throw new IllegalStateException("Could not load the reply XML", e);
+        }
         
         // This v20201 class uses the no-argument conversion, unlike the v20202 digestors which
         // pass the XML string again.
