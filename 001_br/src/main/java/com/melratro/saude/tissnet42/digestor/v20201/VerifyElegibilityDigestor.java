@@ -53,11 +53,13 @@ public class VerifyElegibilityDigestor extends MelratroMedicalDigestor implement
         MensagemTiss tissMessage = new MensagemTiss();
         try
         {
-            // Exceptions here are ignored; the conversion and hash below then run on whatever
-            // state the message was left in.
+            // Exceptions here stop the conversion and hash below.
             tissMessage.setTextoXml(xmlRetorno);
         }
-        catch (Exception e) {}
+        catch (Exception e)
+        {
+            throw new IllegalStateException("Could not load the reply XML", e);
+        }
         
         MensagemTISS msgJaxb = tissMessage.toObjetoEsquemaTISSV20201();
         WsRespostaElegibilidade recibo = new WsRespostaElegibilidade();
