@@ -28,6 +28,7 @@ import javax.jms.Session;
 import javax.persistence.EntityManager;
 import javax.persistence.EntityNotFoundException;
 import javax.persistence.NoResultException;
+import javax.persistence.NonUniqueResultException;
 import javax.persistence.PersistenceContext;
 import javax.persistence.Query;
 
@@ -359,6 +360,8 @@ public class ProviderManagerEJB implements ProviderManager {
 			"or providercode = :provcode").setParameter("name", name).setParameter(
 					"provcode", id).getSingleResult();
 
+			return true;
+		} catch (NonUniqueResultException e) {
 			return true;
 		} catch (NoResultException e) {
 			return false;
