@@ -500,7 +500,7 @@ public class AttendanceQueueAction {
 			// from orders 1-4 gives 1, 2, 3.
 			if(bean.getSelectedAttendanceToChange().getStatus() != 1){
 				for (AttendanceQueueData item : bean.getAttendanceList()) {					
-					if( bean.getSelectedAttendanceToChange().getOrder() < item.getOrder() ){						
+					if( bean.getSelectedAttendanceToChange().getOrder() > 0 && bean.getSelectedAttendanceToChange().getOrder() < item.getOrder() ){						
 						item.setOrder(item.getOrder()-1);
 						this.attendanceEjb.syncAttendance(item);
 					}
