@@ -52,6 +52,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.faces.application.FacesMessage;
@@ -98,16 +99,10 @@ public class InvoiceGroupAssembler extends TissXmlAssembler {
 		}
 		// montando o cabecalho do processo
 		final Calendar calendar = Calendar.getInstance();
-		// Concatenates year, month, day, hour and minute with no zero padding, so the sequence is
-		// only unique per minute and is ambiguous across dates; 2024-01-05 09:07 gives 2024159
-		// then "9"+"7", i.e. 202415997. Note the hour and minute are joined as strings inside the
-		// last valueOf, not added numerically.
-		identAutorization.setSequencialTransacao(new BigInteger(String
-				.valueOf(calendar.get(Calendar.YEAR))
-				+ String.valueOf(calendar.get(Calendar.MONTH) + 1)
-				+ String.valueOf(calendar.get(Calendar.DAY_OF_MONTH))
-				+ String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)
-						+ String.valueOf(calendar.get(Calendar.MINUTE)))));
+		// Concatenates year, month, day, hour and minute, each zero padded to a fixed width;
+		// 2024-01-05 09:07 gives 202401050907. A batch in the same minute gets the next value
+		// after the last one issued.
+		identAutorization.setSequencialTransacao(nextSequencialTransacao(calendar));
 		identAutorization.setTipoTransacao(StTipoTransacao.ENVIO_LOTE_GUIAS);
 		identAutorization
 				.setDataRegistroTransacao(TissTypeConverterUtils.asDate(calendar));
@@ -616,6 +611,17 @@ public class InvoiceGroupAssembler extends TissXmlAssembler {
 		}
 
 		return tissMessage;
+	}
+
+	private static long lastSequencialTransacao;
+
+	private static synchronized BigInteger nextSequencialTransacao(final Calendar calendar) {
+		long sequencial = Long.parseLong(String.format(Locale.ROOT, "%1$tY%1$tm%1$td%1$tH%1$tM", calendar));
+		if (sequencial <= lastSequencialTransacao) {
+			sequencial = lastSequencialTransacao + 1;
+		}
+		lastSequencialTransacao = sequencial;
+		return BigInteger.valueOf(sequencial);
 	}
 
 }
