@@ -19,6 +19,7 @@ import com.welmeren.saude.business.tiss.common.TISSMessage;
 
 import java.io.StringReader;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Parts shared by the 3.02.00 assemblers of the messages that go through TISSProcessorEJB, which
@@ -38,10 +39,9 @@ final class Tiss3Messages {
 		CabecalhoTransacao.IdentificacaoTransacao identification = new CabecalhoTransacao.IdentificacaoTransacao();
 		identification.setTipoTransacao(type);
 		Calendar today = Calendar.getInstance();
-		// the same unpadded year, month, day, hour and minute as the other assemblers' sequence
-		identification.setSequencialTransacao(String.valueOf(today.get(Calendar.YEAR)) + String.valueOf(today.get(Calendar.MONTH) + 1)
-				+ String.valueOf(today.get(Calendar.DAY_OF_MONTH)) + String.valueOf(today.get(Calendar.HOUR_OF_DAY))
-				+ String.valueOf(today.get(Calendar.MINUTE)));
+		// zero-padded year, month, day, hour and minute (yyyyMMddHHmm); a message in the same minute
+		// gets the next value after the last one issued
+		identification.setSequencialTransacao(nextSequencialTransacao(today));
 		identification.setDataRegistroTransacao(TissTypeConverterUtils.asDate(today));
 		identification.setHoraRegistroTransacao(TissTypeConverterUtils.asTime(today));
 
@@ -120,5 +120,16 @@ final class Tiss3Messages {
 			return (MensagemTISS) JaxbUtil.unmarshal(new StringReader((String) answer), MensagemTISS.class);
 		}
 		return (MensagemTISS) answer;
+	}
+
+	private static long lastSequencialTransacao;
+
+	private static synchronized String nextSequencialTransacao(Calendar today) {
+		long sequencial = Long.parseLong(String.format(Locale.ROOT, "%1$tY%1$tm%1$td%1$tH%1$tM", today));
+		if (sequencial <= lastSequencialTransacao) {
+			sequencial = lastSequencialTransacao + 1;
+		}
+		lastSequencialTransacao = sequencial;
+		return String.valueOf(sequencial);
 	}
 }
