@@ -542,12 +542,14 @@ public class AuthorizationAssembler extends TissXmlAssembler {
 								procedureSolicitationDetailData.setQuantityAuthorization(ctItemSolicitacao.getQuantidadeAutorizada());
 								// Salvar detalhe
 
-								procedureSolicitationEJB.saveProcedureSolicitationDetail(procedureSolicitationDetailData);
+								if (!simulate) {
+									procedureSolicitationEJB.saveProcedureSolicitationDetail(procedureSolicitationDetailData);
+								}
 							}
 						}
 					}
 					// Saving happens inside the loop, so the guide is saved once per authorization
-					// entry. In simulation mode nothing is persisted for the guide itself.
+					// entry. In simulation mode nothing is persisted, neither the guide nor its items.
 					if (!simulate) {
 						// Salvar Guia
 						try {
