@@ -289,6 +289,7 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 				ProviderEventTitleData data = ProviderEventTitleAssembler.assembleProviderEventTitleData(tmp_providerEventTitleOutput);
 				events.add(data);
 			}
+			checkErrors(tmp_providerParcelTitleErrors);
 			
 			returnData.setTitleEvents(events);
 			
@@ -394,6 +395,7 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 				ProviderInsuranceMovementEventTitleData data = ProviderTitlesInsuranceMovEventAssembler.assembleProviderTitlesUserData(tmp_usuariosOutput);
 				usuarios.add(data);
 			}
+			checkErrors(tmp_providerParcelTitleErrors);
 
 			returnData.setUserEvents(usuarios);
 			return returnData;
@@ -437,6 +439,7 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 				ProviderMovementEventTitleData data = ProviderTitlesInsuranceUserAssembler.assembleProviderTitlesInsuranceUserData(tmp_beneficOutput);
 				glosses.add(data);
 			}
+			checkErrors(tmp_providerParcelTitleErrors);
 
 			returnData.setMovementEvent(glosses);
 			
@@ -480,6 +483,7 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 				ProviderEventTitleData data = ProviderEventTitleAssembler.assembleProviderEventTitleData(tmp_providerEventTitleOutput);
 				events.add(data);
 			}
+			checkErrors(tmp_errors);
 			
 			returnData.setTitleEvents(events);
 			return returnData;
@@ -525,6 +529,7 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 				ProviderEventTitleData data = ProviderEventTitleAssembler.assembleProviderEventTitleData(tmp_providerEventTitleOutput);
 				events.add(data);
 			}
+			checkErrors(tmp_errors);
 			returnData.setTitleEvents(events);
 			return returnData;
 		} catch (Exception e) {
@@ -565,6 +570,7 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 				ProviderInsuranceMovementEventTitleData data = ProviderTitlesInsuranceMovEventAssembler.assembleProviderTitlesUserData(tmp_usuariosOutput);
 				usuarios.add(data);
 			}
+			checkErrors(tmp_errors);
 
 			returnData.setUserEvents(usuarios);
 			return returnData;
@@ -728,6 +734,7 @@ public class ProviderTitlesQueryProgress extends ProgressConnectable {
 				ProviderMovementEventTitleData data = ProviderTitlesInsuranceUserAssembler.assembleProviderTitlesInsuranceUserData(tmp_beneficOutput);
 				glosses.add(data);
 			}
+			checkErrors(tmp_providerParcelTitleErrors);
 			
 			returnData.setMovementEvent(glosses);
 			
