@@ -94,6 +94,27 @@ public class MessagingActionTest {
 	}
 
 	@Test
+	public void aGuideWhoseMessagesHaveNoAuditEntryIsLeftOut() throws Exception {
+		Jndi.bind("ejb/MessagingBeanLocal", Jndi.fake(MessagingBeanLocal.class, (proxy, method, args) -> {
+			Gestor_Msg gestor = (Gestor_Msg) args[0];
+			List<Msg_Guia_Audit> audit = new ArrayList<Msg_Guia_Audit>();
+			if (gestor.getNr_guia_atendimento() == 124) {
+				Msg_Guia_Audit message = new Msg_Guia_Audit();
+				message.setNom_login_audit("auditor");
+				audit.add(message);
+			}
+			gestor.setMsg_guia_audit(audit);
+			return gestor;
+		}));
+
+		new MessagingAction().doctorMessaging();
+
+		MessagingBean bean = (MessagingBean) faces.sessionMap.get("MessagingBean");
+		assertEquals(1, bean.getListGestores().size());
+		assertEquals(124, bean.getListGestores().get(0).getNr_guia_atendimento());
+	}
+
+	@Test
 	public void removingTheSecondOfThreeAttachmentsNumbersTheOthersOneAndTwo() {
 		MessagingBean bean = (MessagingBean) faces.sessionMap.get("MessagingBean");
 		for (int id = 1; id <= 3; id++) {

@@ -196,7 +196,7 @@ public class MessagingAction {
                             Gestor_Msg gestor = messagingEjb.findGestorMsgByGuideAutorization(new Gestor_Msg(g.getCd_unidade(), g.getAa_guia_atendimento(),
                                 g.getNr_guia_atendimento()), null, null);
 
-                            if ((gestor != null) && (gestor.getMsg_guia_audit().get(0).getNom_login_audit() != null)) {
+                            if ((gestor != null) && !gestor.getMsg_guia_audit().isEmpty() && (gestor.getMsg_guia_audit().get(0).getNom_login_audit() != null)) {
                                 gestores.add(gestor);
                             }
                         }
@@ -235,7 +235,7 @@ public class MessagingAction {
                 final Integer situacaoGuia = Integer.valueOf(g.getIn_liberado_guias());
                 gestor.setIn_liberado_guias(EnumGuideSituation.getSituation(situacaoGuia).getDescription());
 
-                if (gestor.getMsg_guia_audit().get(0).getNom_login_audit() != null) {
+                if (!gestor.getMsg_guia_audit().isEmpty() && gestor.getMsg_guia_audit().get(0).getNom_login_audit() != null) {
                     final String nomeLoginAudit = gestor.getMsg_guia_audit().get(0).getNom_login_audit().trim();
 
                     if (viaPerfilMedico) {
