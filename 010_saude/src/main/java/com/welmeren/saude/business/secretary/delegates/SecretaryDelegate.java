@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * Delegates secretary operations to a new SecretaryQueryProgress per call. Two error policies are
- * mixed here: the CEP check and the login lookup swallow every exception and return null, while
- * saves, registration checks, getSecretaryList and getSecretary(cpf, clinic) rethrow translated
+ * mixed here: the login lookup swallows every exception and returns null, while saves,
+ * registration and CEP checks, getSecretaryList and getSecretary(cpf, clinic) rethrow translated
  * backend errors.
  */
 public class SecretaryDelegate extends SecretaryQuery {
@@ -146,9 +146,10 @@ public class SecretaryDelegate extends SecretaryQuery {
 		{
 			result = secretaryQueryProgress.isCEPValid(cep);
 		} 
-		catch (Exception e) 
+		catch (MelratroRuntimeException e) 
 		{
-			// failures are swallowed; the caller receives null
+			Throwable cause = ProgressExceptionUtils.getCorrectException(e);
+			throw new Exception(cause);
 		}
 
 		return result;
