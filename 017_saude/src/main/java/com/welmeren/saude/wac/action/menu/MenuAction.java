@@ -2838,6 +2838,10 @@ public class MenuAction {
 				DemonstrativeInssOthersRequestData request = (DemonstrativeInssOthersRequestData) demonstrativeInssBean.getRequest();
 				
 				DemonstrativeInssOthersRequestData infoRequest = demonstrativeInssOthersLocalEjb.getInitialInfo();
+				// No initial info (no header row): the request is kept as it is.
+				if (infoRequest == null) {
+					return;
+				}
 				
 				infoRequest.setUnitCode(request.getUnitCode());
 				infoRequest.setProviderCode(request.getProviderCode());
