@@ -114,8 +114,7 @@ public class MessagingBean implements MessagingBeanLocal {
 		query.setParameter("guia", gestor.getNr_guia_atendimento());
 
 		try {
-			// getSingleResult throws NonUniqueResultException when a guide has several gestor
-			// rows. The generic catch then logs it and the method returns null.
+			query.setMaxResults(1);
 			gestor_msg = (Gestor_Msg) query.getSingleResult();
 			gestor_msg.setMsg_guia_audit(findMsgGuiaAuditByGestor(gestor_msg));
 			if (verifyDateMsgGuiaAuditByGestor(gestor_msg, inicialDate, finalDate, true)
@@ -149,6 +148,7 @@ public class MessagingBean implements MessagingBeanLocal {
 		query.setParameter("guia", gestor.getNr_guia_atendimento());
 
 		try {
+			query.setMaxResults(1);
 			gestor_msg = (Gestor_Msg) query.getSingleResult();
 			gestor_msg.setMsg_guia_audit(findMsgGuiaAuditByGestorAutorization(gestor_msg));
 		} catch (Exception e) {
@@ -286,6 +286,7 @@ public class MessagingBean implements MessagingBeanLocal {
 			query.setParameter("cdUnidade", cdUnidade);
 			query.setParameter("ano", ano);
 			query.setParameter("nrGuia", nrGuia);
+			query.setMaxResults(1);
 			gestor = (Gestor_Msg) query.getSingleResult();
 			gestor.setMsg_guia_audit(findMsgGuiaAuditByGestor(gestor));
 		} catch (NoResultException e) {
