@@ -11,6 +11,7 @@ import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 import javax.persistence.OneToOne;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
@@ -33,7 +34,7 @@ public class Msg_Guia_Docto_Geral implements Serializable{
 	 * The message side loads eagerly while the document loads lazily, so reading the document
 	 * needs an open session.
 	 */
-	@OneToOne(fetch=FetchType.EAGER)
+	@ManyToOne(fetch=FetchType.EAGER)
 	@JoinColumn(name="idi_msg_guia_audit")
 	private Msg_Guia_Audit msg_guia_audit;
 	
