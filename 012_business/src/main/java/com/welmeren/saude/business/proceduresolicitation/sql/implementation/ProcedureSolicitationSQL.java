@@ -19,12 +19,12 @@ public class ProcedureSolicitationSQL{
 	
 	public List<BeneficiarySolicitationHistoryVo> findBenefiaryHistoryByFilter(String unitCard, String numberCard, String period, String searchType, String medicalprocedureId, @SuppressWarnings("unused") int start, @SuppressWarnings("unused") int limit) throws Exception{
 
-		// A period is required unless a procedure id is given. Even then, a null period still
-		// fails at parseInt below.
+		// A period is required unless a procedure id is given; then a null or empty period is
+		// read as "0" below.
 		if(medicalprocedureId == null && (period == null || period.equals("") || period.equals("0")))
 			throw new IllegalArgumentException("Periodo de pesquisa não informado!");
 			
-		Date periodDate = getDateMinusMonths(Integer.parseInt(period));
+		Date periodDate = getDateMinusMonths((period == null || period.equals("")) ? 0 : Integer.parseInt(period));
 		List<BeneficiarySolicitationHistoryVo> beneficiaryHistoryFound = new ArrayList<BeneficiarySolicitationHistoryVo>();
 		
 		//Status de guia excluidos da pesquisa, vindos de propriedade do sistema
