@@ -43,9 +43,9 @@ public class ProcedureSolicitationSQL {
             status = status.concat("," + notIn);
 
             // Expands code 9 into a group of codes, e.g. "5,9" becomes "5,9,10,11,12,13,19,23"; a
-            // "19" in the value is expanded as well.
+            // "19" in the value is left as it is.
             if (notIn.contains("9"))
-                notIn = notIn.replace("9", "9,10,11,12,13,19,23");
+                notIn = notIn.replaceAll("(?<!\\d)9(?!\\d)", "9,10,11,12,13,19,23");
         }
 
         /* Realizando a busca no banco de dados atraves do QUERY */
