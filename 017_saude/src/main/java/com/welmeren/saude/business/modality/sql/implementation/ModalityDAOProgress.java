@@ -33,7 +33,7 @@ public class ModalityDAOProgress extends ModalityDAO {
         sb.append(getProgressSQL());
         // No upper-casing here, so the match follows the database's own case rules; a null
         // description is sent as the text null.
-        sb.append("  where ds_modalidade like '%"+escapeLiteral(description)+"%'");
+        sb.append("  where \"ds-modalidade\" like '%"+escapeLiteral(description)+"%'");
         sb.append("  \t    order by ds_modalidade  \t\t\t\t ");
 
         final List<ModalityData> result = new ArrayList<>();
