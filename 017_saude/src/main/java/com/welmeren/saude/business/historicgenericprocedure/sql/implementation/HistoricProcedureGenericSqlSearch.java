@@ -238,7 +238,7 @@ public class HistoricProcedureGenericSqlSearch extends WacJdbcConnect {
 					+ (new String(String.format("%04d", input.getGuideYearInit()))) + String.format("%08d", input.getGuideInit()));
 		} catch (Exception e) {
 			e.printStackTrace();
-			return guiautor;
+			throw e;
 		} finally {
 			// Closing here releases the shared result set before the caller's loop moves on to the
 			// next row or query.
