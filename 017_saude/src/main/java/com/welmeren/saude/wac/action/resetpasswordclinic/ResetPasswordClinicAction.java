@@ -98,6 +98,14 @@ public class ResetPasswordClinicAction {
 				
 				result = providerLocalEJB.confirmResetPassword(bean.getResetPasswordData());
 				
+				if (result.getErro() != null && !result.getErro().isEmpty()) {
+					FacesContext.getCurrentInstance().addMessage(null,
+							new FacesMessage(FacesMessage.SEVERITY_ERROR,
+									"Erro ao confirmar nova senha: "+result.getErro(), null));
+					result.setclearErro();
+					return null;
+				}
+				
 				createEmailObject(bean, result);
 				
 				
