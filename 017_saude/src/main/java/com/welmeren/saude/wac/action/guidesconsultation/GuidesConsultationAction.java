@@ -523,10 +523,10 @@ public class GuidesConsultationAction {
         // resolve from the same set.
         params.put( "SUBREPORT_DIR", sContext.getRealPath( "WEB-INF" ) + "/reports/" + version + "/");
 
+        // The virtualizer keeps up to 3 pages in memory and pages the rest out to the temp
+        // directory, which limits memory on large reports.
+        JRFileVirtualizer fileVirtualizer = new JRFileVirtualizer(3, System.getProperty("java.io.tmpdir"));
         try {
-            // The virtualizer keeps up to 3 pages in memory and pages the rest out to the temp
-            // directory, which limits memory on large reports.
-            JRFileVirtualizer fileVirtualizer = new JRFileVirtualizer(3, System.getProperty("java.io.tmpdir"));
             params.put("REPORT_VIRTUALIZER", fileVirtualizer);
             JasperPrint jasperPrint = null;
             jasperPrint = JasperFillManager.fillReport(report, params, ds);
@@ -535,6 +535,8 @@ public class GuidesConsultationAction {
             e.printStackTrace();
             errorMessage("Erro: " + e.getMessage() );
             return null;
+        } finally {
+            fileVirtualizer.cleanup();
         }
     }
 
