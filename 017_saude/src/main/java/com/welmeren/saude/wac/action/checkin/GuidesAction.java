@@ -2238,8 +2238,7 @@ public void printGuide() {
 							procedure.getServiceId(),tissVersion, 
 							checkinBean.getInsuranceUser().getRegistrationId(), true);
 				
-				// getNeedMedicalCertificate() is unboxed here, unlike in editGuide.
-				if (result != null && result.getNeedMedicalCertificate()){
+				if (result != null && Boolean.TRUE.equals(result.getNeedMedicalCertificate())){
 					try {
 						certificateEjb = (CertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/CertificateBean");
 					} catch (NamingException e1) {
