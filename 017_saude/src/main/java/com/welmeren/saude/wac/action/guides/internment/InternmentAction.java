@@ -326,7 +326,7 @@ public class InternmentAction {
 		SessionProviderConfiguration providerConfigurationBean = getSessionProviderConfiguration();
 				
 		// If the guide is marked executable, the session provider becomes the executant and the
-		// situation is set to EXECUTED. Line 342 then sets it to TYPED again before the save.
+		// situation is set to EXECUTED, which the save keeps.
 		if ((null != bean.getIsExecutable()) &&(bean.getIsExecutable() == 1)){
 			procedureSolicitation.setAttendanceExecutant(providerConfigurationBean.getProvider().getId().intValue());
 			procedureSolicitation.setSituation(EnumGuideSituation.EXECUTED.getCode());
@@ -387,7 +387,8 @@ public class InternmentAction {
 		}
 				
 		procedureSolicitation.setSolicitationDate(new Date());
-		procedureSolicitation.setSituation(EnumGuideSituation.TYPED.getCode());
+		if ((null == bean.getIsExecutable()) || (bean.getIsExecutable() != 1))
+			procedureSolicitation.setSituation(EnumGuideSituation.TYPED.getCode());
 		procedureSolicitation.setGuideType(EnumGuideType.INTERNACAO.getCode());
 		procedureSolicitation.setInsuranceUser(bean.getInsuranceUser());
 		procedureSolicitation.setRegistrationId(bean.getInsuranceUser().getRegistrationId());
