@@ -818,8 +818,8 @@ public class InternmentAction {
 	/**
 	 * Creates one medical certificate per service that needs one, plus one per annex document. The
 	 * authorization number's first four characters become the year and the rest the guide number.
-	 * Failures are printed per item and the loop continues, so one bad document does not stop the
-	 * others.
+	 * A certificate that cannot be created stops the save with an error; a failed document is
+	 * printed and the loop continues, so one bad document does not stop the others.
 	 */
 	public void saveMedicalCertificate(){
 		InternmentBean bean = GetBeanUtil.getInternmentBean();
@@ -848,12 +848,12 @@ public class InternmentAction {
 				certificateEjb = (CertificateBeanLocal) ServiceLocator.getInstance().getService("ejb/CertificateBean");
 				certificateEjb.createMedicalCertificate(laudo);	
 				// sequenceLaudo carries the id of the certificate just created, so the attachments
-				// below link to it. If creation failed, the attachments link to the previous
-				// certificate's id, or to 0.
+				// below link to it. If creation fails, the save stops with an error.
 				sequenceLaudo =laudo.getCdd_seq();
 				
 				}catch(Exception e){
 					e.printStackTrace();
+					throw new RuntimeException(e);
 				}
 				if(service.getListDocumentMedicalCertificate() != null){
 				for(Docto_Geral file : service.getListDocumentMedicalCertificate()){
@@ -913,6 +913,7 @@ public class InternmentAction {
 			
 						}catch(Exception e){
 							e.printStackTrace();
+							throw new RuntimeException(e);
 						}
 					
 						if(temporary.getListDocumentMedicalCertificate() != null){
