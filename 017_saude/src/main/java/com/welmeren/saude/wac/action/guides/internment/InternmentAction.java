@@ -2112,8 +2112,9 @@ public class InternmentAction {
 			}
 
 			guide.setSolicitantName(vo.getProviderProgress().getnm_prestador());
-			guide.setCouncilType(vo.getProviderProgress().getcd_conselho().toUpperCase());
-			guide.setCouncilCode(vo.getProviderProgress().getcrm().toString());
+			guide.setCouncilType(vo.getProviderProgress().getcd_conselho() == null ? null
+					: vo.getProviderProgress().getcd_conselho().toUpperCase());
+			guide.setCouncilCode(vo.getProviderProgress().getcrm());
 			guide.setCouncilState(vo.getProviderProgress().getcd_uf_conselho());
 			if (guide.getProviderCode().length() > ProviderUtil.FORMAT_CODE_LENGTH) {
 				guide.setProviderCode(guide.getProviderCode());
@@ -2266,8 +2267,9 @@ public class InternmentAction {
 
 	private void setExecutantInGuide(ProcedureSolicitationData guide, ProviderConfigurationProgressVo vo) {
 		guide.setExecutantName(vo.getProviderProgress().getnm_prestador());
-		guide.setExecutantCouncilType(vo.getProviderProgress().getcd_conselho().toUpperCase());
-		guide.setExecutantCouncilCode(vo.getProviderProgress().getcrm().toString());
+		guide.setExecutantCouncilType(vo.getProviderProgress().getcd_conselho() == null ? null
+				: vo.getProviderProgress().getcd_conselho().toUpperCase());
+		guide.setExecutantCouncilCode(vo.getProviderProgress().getcrm());
 		guide.setExecutantCouncilState(vo.getProviderProgress().getcd_uf_conselho());
 	}
 
