@@ -264,7 +264,7 @@ public class InternmentExtensionAction {
 			if(null != result){
 				 FacesContext.getCurrentInstance().addMessage(
 	                        null,
-	                        new FacesMessage(FacesMessage.SEVERITY_INFO, 
+	                        new FacesMessage(FacesMessage.SEVERITY_ERROR, 
 	                                    new StringBuilder(" Guia [").append(bean.getGuide().getProviderNumber())
 	                                        .append("] já cadastrada no sistema.")
 	                                        .append(" Por favor, digite outro valor para o Número da Guia.").toString(),null));
