@@ -896,6 +896,9 @@ public class InternmentExtensionAction {
 					checkinBean.setShowCancelMessage(false);
 				}
 				else{
+					if(null == this.getMessagingBean()){
+						FacesContext.getCurrentInstance().getExternalContext().getSessionMap().put( "MessagingBean", new MessagingBean() );
+					}
 					this.getMessagingBean().setExistMessaging(false);
 					this.getMessagingBean().setMessaging(false);
 					this.getMessagingBean().setShowMessaging(false);
