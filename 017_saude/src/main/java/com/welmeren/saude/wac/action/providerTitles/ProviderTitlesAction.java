@@ -964,12 +964,15 @@ public class ProviderTitlesAction {
 			int clinicUnitCode = bean.getInputVo().getClinicUnitCode();
 			int prestCode = bean.getInputVo().getProviderCode();
 			String directory = System.getProperty("java.io.tmpdir");
+			if (!directory.endsWith(File.separator)) {
+				directory = directory + File.separator;
+			}
 			String delimiter = ";";
 			String extension = "csv";
 
 			// The name depends only on the clinic, unit and provider, so concurrent exports for
-			// the same provider write to the same temp file. The path is concatenated without a
-			// separator, so it is correct only if tmpdir ends with one.
+			// the same provider write to the same temp file. A separator is appended above when
+			// tmpdir does not end in one.
 			String path = directory + "tit_" + clinicCode + "_" + clinicUnitCode + "_" + prestCode + "." + extension;
 
 			File file = new File(path);
