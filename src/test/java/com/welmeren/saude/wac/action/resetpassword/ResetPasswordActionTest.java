@@ -36,17 +36,7 @@ public class ResetPasswordActionTest {
 
 	@Test
 	public void newPasswordIsMailedToTheUsersAddress() throws Exception {
-		mailServer.start();
-		mailServer.setUser("autorizador@example.com", "autorizador", "autorizador");
-		System.setProperty("autorizador.smtp.port", String.valueOf(mailServer.getSmtp().getPort()));
-		System.setProperty(ProgressConnectable.APPSERVER_URL,
-				new File(ResetPasswordActionTest.class.getResource("/appserver").toURI()).getPath());
-		ResetPasswordBean bean = new ResetPasswordBean();
-		bean.getResetPasswordData().setUserName("ana.souza");
-		bean.getResetPasswordData().setEmail("ana.souza@example.com");
-		faces.requestMap.put("ResetPasswordBean", bean);
-
-		Jndi.wire(new ResetPasswordAction(), new ProviderConfigurationService()).send();
+		sendNewPassword("ana.souza");
 
 		assertEquals("Email enviado com sucesso\n", faces.messageText());
 		MimeMessage[] received = mailServer.getReceivedMessages();
@@ -56,18 +46,23 @@ public class ResetPasswordActionTest {
 
 	@Test
 	public void newPasswordTheErpDoesNotConfirmIsReportedAsAnError() throws Exception {
+		sendNewPassword("maria.lima");
+
+		assertEquals("Erro ao confirmar nova senha: Senha nao alterada\n", faces.messageText());
+	}
+
+	/** Runs the screen's send for the user, with the mail server and the stand-in's data in place. */
+	private void sendNewPassword(String user) throws Exception {
 		mailServer.start();
 		mailServer.setUser("autorizador@example.com", "autorizador", "autorizador");
 		System.setProperty("autorizador.smtp.port", String.valueOf(mailServer.getSmtp().getPort()));
 		System.setProperty(ProgressConnectable.APPSERVER_URL,
 				new File(ResetPasswordActionTest.class.getResource("/appserver").toURI()).getPath());
 		ResetPasswordBean bean = new ResetPasswordBean();
-		bean.getResetPasswordData().setUserName("maria.lima");
-		bean.getResetPasswordData().setEmail("maria.lima@example.com");
+		bean.getResetPasswordData().setUserName(user);
+		bean.getResetPasswordData().setEmail(user + "@example.com");
 		faces.requestMap.put("ResetPasswordBean", bean);
 
 		Jndi.wire(new ResetPasswordAction(), new ProviderConfigurationService()).send();
-
-		assertEquals("Erro ao confirmar nova senha: Senha nao alterada\n", faces.messageText());
 	}
 }

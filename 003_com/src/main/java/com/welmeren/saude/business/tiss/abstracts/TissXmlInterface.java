@@ -8,7 +8,9 @@ import com.welmeren.saude.business.entity.ProcedureSolicitationData;
 import com.welmeren.saude.business.progress.providerconfiguration.implementation.ProviderConfigurationProgressVo;
 import com.welmeren.saude.business.tiss.common.TISSMessage;
 
+import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -125,4 +127,18 @@ public abstract class TissXmlInterface {
 	private static final String implementationPackage = "com.welmeren.saude.business.tiss.assembler";
 	
 	
+	private static long lastSequencialTransacao;
+
+	/**
+	 * The transaction's sequence number: zero-padded year, month, day, hour and minute
+	 * (yyyyMMddHHmm); a message in the same minute gets the next value after the last one issued.
+	 */
+	public static synchronized String nextSequencialTransacao(Calendar calendar) {
+		long sequencial = Long.parseLong(String.format(Locale.ROOT, "%1$tY%1$tm%1$td%1$tH%1$tM", calendar));
+		if (sequencial <= lastSequencialTransacao) {
+			sequencial = lastSequencialTransacao + 1;
+		}
+		lastSequencialTransacao = sequencial;
+		return String.valueOf(sequencial);
+	}
 }

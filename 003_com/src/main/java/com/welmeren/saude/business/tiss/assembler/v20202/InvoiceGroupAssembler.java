@@ -52,7 +52,6 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import javax.faces.application.FacesMessage;
@@ -106,7 +105,7 @@ public class InvoiceGroupAssembler extends TissXmlAssembler {
 		// width; for 5 March 2024 at 9:07 it reads 202403050907. A batch in the same minute gets
 		// the next value after the last one issued.
 		identAutorization
-				.setSequencialTransacao(nextSequencialTransacao(calendar));
+				.setSequencialTransacao(new BigInteger(nextSequencialTransacao(calendar)));
 		identAutorization.setTipoTransacao(StTipoTransacao.ENVIO_LOTE_GUIAS);
 		identAutorization.setDataRegistroTransacao(TissTypeConverterUtils
 				.asDate(calendar));
@@ -525,14 +524,4 @@ public class InvoiceGroupAssembler extends TissXmlAssembler {
 		return tissMessage;
 	}
 
-	private static long lastSequencialTransacao;
-
-	private static synchronized BigInteger nextSequencialTransacao(Calendar calendar) {
-		long sequencial = Long.parseLong(String.format(Locale.ROOT, "%1$tY%1$tm%1$td%1$tH%1$tM", calendar));
-		if (sequencial <= lastSequencialTransacao) {
-			sequencial = lastSequencialTransacao + 1;
-		}
-		lastSequencialTransacao = sequencial;
-		return BigInteger.valueOf(sequencial);
-	}
 }

@@ -52,7 +52,6 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import javax.faces.application.FacesMessage;
@@ -102,7 +101,7 @@ public class InvoiceGroupAssembler extends TissXmlAssembler {
 		// Concatenates year, month, day, hour and minute, each zero padded to a fixed width;
 		// 2024-01-05 09:07 gives 202401050907. A batch in the same minute gets the next value
 		// after the last one issued.
-		identAutorization.setSequencialTransacao(nextSequencialTransacao(calendar));
+		identAutorization.setSequencialTransacao(new BigInteger(nextSequencialTransacao(calendar)));
 		identAutorization.setTipoTransacao(StTipoTransacao.ENVIO_LOTE_GUIAS);
 		identAutorization
 				.setDataRegistroTransacao(TissTypeConverterUtils.asDate(calendar));
@@ -613,15 +612,5 @@ public class InvoiceGroupAssembler extends TissXmlAssembler {
 		return tissMessage;
 	}
 
-	private static long lastSequencialTransacao;
-
-	private static synchronized BigInteger nextSequencialTransacao(final Calendar calendar) {
-		long sequencial = Long.parseLong(String.format(Locale.ROOT, "%1$tY%1$tm%1$td%1$tH%1$tM", calendar));
-		if (sequencial <= lastSequencialTransacao) {
-			sequencial = lastSequencialTransacao + 1;
-		}
-		lastSequencialTransacao = sequencial;
-		return BigInteger.valueOf(sequencial);
-	}
 
 }

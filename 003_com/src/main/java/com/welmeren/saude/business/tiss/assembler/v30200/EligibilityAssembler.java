@@ -26,7 +26,6 @@ import com.welmeren.saude.business.tiss.common.TISSMessage;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.Calendar;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -185,15 +184,5 @@ public class EligibilityAssembler extends TissXmlAssembler {
 		throw new Exception("Método não suportado para este assembler!");
 	}
 
-	private static long lastSequencialTransacao;
-
-	private static synchronized String nextSequencialTransacao(Calendar today) {
-		long sequencial = Long.parseLong(String.format(Locale.ROOT, "%1$tY%1$tm%1$td%1$tH%1$tM", today));
-		if (sequencial <= lastSequencialTransacao) {
-			sequencial = lastSequencialTransacao + 1;
-		}
-		lastSequencialTransacao = sequencial;
-		return String.valueOf(sequencial);
-	}
 
 }

@@ -15,11 +15,11 @@ import com.melratro.foundationws.tissws.algorithm.HashCalculator;
 import com.melratro.foundationws.usermanager.entity.ProviderConfiguration;
 import com.melratro.saude.tiss.TISSVersion;
 import com.welmeren.saude.business.entity.InsuranceUserData;
+import com.welmeren.saude.business.tiss.abstracts.TissXmlInterface;
 import com.welmeren.saude.business.tiss.common.TISSMessage;
 
 import java.io.StringReader;
 import java.util.Calendar;
-import java.util.Locale;
 
 /**
  * Parts shared by the 3.02.00 assemblers of the messages that go through TISSProcessorEJB, which
@@ -41,7 +41,7 @@ final class Tiss3Messages {
 		Calendar today = Calendar.getInstance();
 		// zero-padded year, month, day, hour and minute (yyyyMMddHHmm); a message in the same minute
 		// gets the next value after the last one issued
-		identification.setSequencialTransacao(nextSequencialTransacao(today));
+		identification.setSequencialTransacao(TissXmlInterface.nextSequencialTransacao(today));
 		identification.setDataRegistroTransacao(TissTypeConverterUtils.asDate(today));
 		identification.setHoraRegistroTransacao(TissTypeConverterUtils.asTime(today));
 
@@ -122,14 +122,4 @@ final class Tiss3Messages {
 		return (MensagemTISS) answer;
 	}
 
-	private static long lastSequencialTransacao;
-
-	private static synchronized String nextSequencialTransacao(Calendar today) {
-		long sequencial = Long.parseLong(String.format(Locale.ROOT, "%1$tY%1$tm%1$td%1$tH%1$tM", today));
-		if (sequencial <= lastSequencialTransacao) {
-			sequencial = lastSequencialTransacao + 1;
-		}
-		lastSequencialTransacao = sequencial;
-		return String.valueOf(sequencial);
-	}
 }
