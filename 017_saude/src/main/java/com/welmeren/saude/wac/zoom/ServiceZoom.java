@@ -83,8 +83,8 @@ public class ServiceZoom {
 	    return;
 	}
 
-	// Only a new annex takes the id and table from the temporary item; otherwise both stay empty
-	// strings and the table check below fails unless the table is ignored.
+	// Only an annex on the guide (its newAnnex flag set) takes the id and table from the temporary
+	// item; otherwise both stay empty strings, the lookup fails and the catch below clears the item.
 	if (isNew && annexTemp.getServiceId() != null) {
 	    medicalProcedureId = annexTemp.getServiceId().toString();
 	    tableId = annexTemp.getServiceTable();
