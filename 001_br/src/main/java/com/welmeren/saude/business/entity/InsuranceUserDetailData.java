@@ -122,7 +122,7 @@ public class InsuranceUserDetailData extends InsuranceUserData {
 		if (inclusionDate2 == null)
 			return null;
 		try {
-			date = (Date)formatter.parse(inclusionDate2);
+			date = formatter.parse(inclusionDate2);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

@@ -174,7 +174,7 @@ public class TISSProcessorEJB extends TISSGenericProcessor implements TISSProces
             marshallPropsMap.put("com.sun.xml.bind.namespacePrefixMapper", HashCalculator.getNamespacePrefixMapper(namespacePrefixMap));
             marshallPropsMap.put("jaxb.encoding", "ISO-8859-1");
 
-            result = ((StringWriter) JaxbUtil.marshal(result, new StringWriter(), marshallPropsMap)).toString();
+            result = JaxbUtil.marshal(result, new StringWriter(), marshallPropsMap).toString();
 
             if (debug != null && debug.equals("true")) System.out.println("[DEBUG] [XML de retorno] \n" + ((String) result));
         }

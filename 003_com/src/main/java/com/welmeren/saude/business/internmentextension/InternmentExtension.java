@@ -43,7 +43,7 @@ public class InternmentExtension implements InternmentExtensionLocal {
 			throw new IllegalArgumentException("Não pode ser salva sem procedimentos!");
 		}
 		
-		data.setProceduresolicitation((ProcedureSolicitationData) em.find(ProcedureSolicitationData.class, data.getProceduresolicitation().getId()));
+		data.setProceduresolicitation(em.find(ProcedureSolicitationData.class, data.getProceduresolicitation().getId()));
 		
 		if (null == data.getId() || data.getId() == 0)
 		 {	

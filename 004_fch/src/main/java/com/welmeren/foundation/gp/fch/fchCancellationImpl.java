@@ -99,7 +99,7 @@ extends Procedure
          }
          else
          {
-            ResultSet holdResultSet = (ResultSet)pRsErro.getResultSetValue();   
+            ResultSet holdResultSet = pRsErro.getResultSetValue();   
             if (holdResultSet != null) 
             { 
                ((com.progress.open4gl.dynamicapi.ResultSet)holdResultSet).setRqContext(requestContext);
@@ -150,7 +150,7 @@ extends Procedure
          {
             // Only the error table gets the streaming context; the return table is not linked to
             // it.
-            ResultSet holdResultSet = (ResultSet)pErro.getResultSetValue();   
+            ResultSet holdResultSet = pErro.getResultSetValue();   
             if (holdResultSet != null) 
             { 
                ((com.progress.open4gl.dynamicapi.ResultSet)holdResultSet).setRqContext(requestContext);

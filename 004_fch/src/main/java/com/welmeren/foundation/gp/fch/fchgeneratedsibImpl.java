@@ -528,7 +528,7 @@ public final class fchgeneratedsibImpl
 
             // The call's result is the 4GL RETURN value, fetched from the ParameterSet after
             // runProcedure completes.
-            return (String)(String)localParameterSet.getProcedureReturnValue();
+            return (String)localParameterSet.getProcedureReturnValue();
   }
 
   /**
@@ -576,7 +576,7 @@ public final class fchgeneratedsibImpl
     }
 
 
-            return (String)(String)localParameterSet.getProcedureReturnValue();
+            return (String)localParameterSet.getProcedureReturnValue();
   }
 
   /**
@@ -626,7 +626,7 @@ public final class fchgeneratedsibImpl
     }
 
 
-            return (String)(String)localParameterSet.getProcedureReturnValue();
+            return (String)localParameterSet.getProcedureReturnValue();
   }
 
   /**
@@ -667,7 +667,7 @@ public final class fchgeneratedsibImpl
     }
 
 
-            return (String)(String)localParameterSet.getProcedureReturnValue();
+            return (String)localParameterSet.getProcedureReturnValue();
   }
 
   /**
@@ -704,7 +704,7 @@ public final class fchgeneratedsibImpl
     }
 
 
-            return (String)(String)localParameterSet.getProcedureReturnValue();
+            return (String)localParameterSet.getProcedureReturnValue();
   }
 
   /**
@@ -741,7 +741,7 @@ public final class fchgeneratedsibImpl
     }
 
 
-            return (String)(String)localParameterSet.getProcedureReturnValue();
+            return (String)localParameterSet.getProcedureReturnValue();
   }
 
   /**
@@ -790,7 +790,7 @@ public final class fchgeneratedsibImpl
     }
 
 
-            return (String)(String)localParameterSet.getProcedureReturnValue();
+            return (String)localParameterSet.getProcedureReturnValue();
   }
 
   /**
@@ -828,7 +828,7 @@ public final class fchgeneratedsibImpl
     }
 
 
-            return (String)(String)localParameterSet.getProcedureReturnValue();
+            return (String)localParameterSet.getProcedureReturnValue();
   }
 
   /**
@@ -877,7 +877,7 @@ public final class fchgeneratedsibImpl
     }
 
 
-            return (String)(String)localParameterSet.getProcedureReturnValue();
+            return (String)localParameterSet.getProcedureReturnValue();
   }
 
   /**
@@ -921,6 +921,6 @@ public final class fchgeneratedsibImpl
     }
 
 
-            return (String)(String)localParameterSet.getProcedureReturnValue();
+            return (String)localParameterSet.getProcedureReturnValue();
   }
 }

@@ -142,6 +142,6 @@ public final class fchproviderguidesImpl extends Procedure
         }
         
         // Returns the 4GL RETURN-VALUE string, which may be null when the procedure sets none.
-        return (String)(String)__parms.getProcedureReturnValue();
+        return (String)__parms.getProcedureReturnValue();
     }
 }

@@ -162,6 +162,6 @@ public final class fchprovidertitlespagImpl extends Procedure
         }
         
         // Returns the procedure's RETURN-VALUE, which can be null.
-        return (String)(String)__parms.getProcedureReturnValue();
+        return (String)__parms.getProcedureReturnValue();
     }
 }

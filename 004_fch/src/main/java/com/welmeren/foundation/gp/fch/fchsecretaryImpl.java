@@ -291,7 +291,7 @@ public final class fchsecretaryImpl extends Procedure {
 
 			// The procedure's return value is passed through unchanged. It is null when the
 			// procedure returns nothing.
-			procRetVal = (String) (String) parmSet.getProcedureReturnValue();
+			procRetVal = (String) parmSet.getProcedureReturnValue();
 			return procRetVal;
 		}
 	}
@@ -338,7 +338,7 @@ public final class fchsecretaryImpl extends Procedure {
 				}
 			}
 
-			procRetVal = (String) (String) parmSet.getProcedureReturnValue();
+			procRetVal = (String) parmSet.getProcedureReturnValue();
 			return procRetVal;
 		}
 	}
@@ -385,7 +385,7 @@ public final class fchsecretaryImpl extends Procedure {
 				}
 			}
 
-			procRetVal = (String) (String) parmSet.getProcedureReturnValue();
+			procRetVal = (String) parmSet.getProcedureReturnValue();
 			return procRetVal;
 		}
 	}
@@ -426,7 +426,7 @@ public final class fchsecretaryImpl extends Procedure {
 				}
 			}
 
-			procRetVal = (String) (String) parmSet.getProcedureReturnValue();
+			procRetVal = (String) parmSet.getProcedureReturnValue();
 			return procRetVal;
 		}
 	}
@@ -463,7 +463,7 @@ public final class fchsecretaryImpl extends Procedure {
 				}
 			}
 
-			procRetVal = (String) (String) parmSet.getProcedureReturnValue();
+			procRetVal = (String) parmSet.getProcedureReturnValue();
 			return procRetVal;
 		}
 	}
@@ -505,7 +505,7 @@ public final class fchsecretaryImpl extends Procedure {
 				}
 			}
 
-			procRetVal = (String) (String) parmSet.getProcedureReturnValue();
+			procRetVal = (String) parmSet.getProcedureReturnValue();
 			return procRetVal;
 		}
 	}
@@ -535,7 +535,7 @@ public final class fchsecretaryImpl extends Procedure {
 				}
 			}
 
-			procRetVal = (String) (String) parmSet.getProcedureReturnValue();
+			procRetVal = (String) parmSet.getProcedureReturnValue();
 			return procRetVal;
 		}
 	}
@@ -564,7 +564,7 @@ public final class fchsecretaryImpl extends Procedure {
 				}
 			}
 
-			procRetVal = (String) (String) parmSet.getProcedureReturnValue();
+			procRetVal = (String) parmSet.getProcedureReturnValue();
 			return procRetVal;
 		}
 	}
@@ -593,7 +593,7 @@ public final class fchsecretaryImpl extends Procedure {
 				}
 			}
 
-			procRetVal = (String) (String) parmSet.getProcedureReturnValue();
+			procRetVal = (String) parmSet.getProcedureReturnValue();
 			return procRetVal;
 		}
 	}
@@ -634,7 +634,7 @@ public final class fchsecretaryImpl extends Procedure {
 				}
 			}
 
-			procRetVal = (String) (String) parmSet.getProcedureReturnValue();
+			procRetVal = (String) parmSet.getProcedureReturnValue();
 			return procRetVal;
 		}
 	}

@@ -146,7 +146,7 @@ public final class fchtissstatusautorizacaoImpl extends Procedure {
 		}
 	    }
 	}
-	return((String)((String)_parms.getProcedureReturnValue()));
+	return((String)_parms.getProcedureReturnValue());
     }
 
     /**
@@ -407,7 +407,7 @@ public final class fchtissstatusautorizacaoImpl extends Procedure {
 	    }
 	}
 	// The 4GL RETURN-VALUE is the method result. The double cast is redundant but harmless.
-	return((String)((String)_parms.getProcedureReturnValue()));
+	return((String)_parms.getProcedureReturnValue());
     }
 
     static {

@@ -655,13 +655,13 @@ public final class fchapiSolicSadtTiss3Impl extends Procedure
          // The second number is the parameter position and the third is the mode, and both must
          // agree with the setResultSetParameter calls above. For example, MetaData3 goes to
          // position 4 with mode 1, and MetaData4 to MetaData7 go to positions 5 to 8 with mode 2.
-         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData1, (int)1, (int)1);
-         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData2, (int)2, (int)1);
-         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData3, (int)4, (int)1);
-         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData4, (int)5, (int)2);
-         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData5, (int)6, (int)2);
-         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData6, (int)7, (int)2);
-         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData7, (int)8, (int)2);
+         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData1, 1, 1);
+         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData2, 2, 1);
+         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData3, 4, 1);
+         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData4, 5, 2);
+         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData5, 6, 2);
+         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData6, 7, 2);
+         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData7, 8, 2);
 
          // The internal procedure name uses the 4GL hyphenated form, which differs from the Java
          // method name.
@@ -745,12 +745,12 @@ public final class fchapiSolicSadtTiss3Impl extends Procedure
          MetaSchema schema = new MetaSchema();
          // The positions and modes here must match the six setResultSetParameter calls: 1 and 2
          // are inputs, and 3 to 6 are outputs.
-         schema.addResultSetSchema(modifyGuide_MetaData1, (int)1, (int)1);
-         schema.addResultSetSchema(modifyGuide_MetaData2, (int)2, (int)1);
-         schema.addResultSetSchema(modifyGuide_MetaData3, (int)3, (int)2);
-         schema.addResultSetSchema(modifyGuide_MetaData4, (int)4, (int)2);
-         schema.addResultSetSchema(modifyGuide_MetaData5, (int)5, (int)2);
-         schema.addResultSetSchema(modifyGuide_MetaData6, (int)6, (int)2);
+         schema.addResultSetSchema(modifyGuide_MetaData1, 1, 1);
+         schema.addResultSetSchema(modifyGuide_MetaData2, 2, 1);
+         schema.addResultSetSchema(modifyGuide_MetaData3, 3, 2);
+         schema.addResultSetSchema(modifyGuide_MetaData4, 4, 2);
+         schema.addResultSetSchema(modifyGuide_MetaData5, 5, 2);
+         schema.addResultSetSchema(modifyGuide_MetaData6, 6, 2);
 
          rqContext = runProcedure("modify-guide", parmSet3, schema);
 

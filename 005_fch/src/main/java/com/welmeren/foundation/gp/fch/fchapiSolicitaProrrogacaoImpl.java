@@ -257,7 +257,7 @@ public final class fchapiSolicitaProrrogacaoImpl extends Procedure
         }
         // The procedure's RETURN value is what comes back. If the procedure returns nothing, this
         // may be null.
-        return (String)(String)params.getProcedureReturnValue();
+        return (String)params.getProcedureReturnValue();
     }
 	
 	/**
@@ -319,7 +319,7 @@ public final class fchapiSolicitaProrrogacaoImpl extends Procedure
 		}
 		// This is the procedure's RETURN value, read after all output tables have been handed to
 		// the holders.
-		return (String)(String)params.getProcedureReturnValue();
+		return (String)params.getProcedureReturnValue();
 	}
 
 	

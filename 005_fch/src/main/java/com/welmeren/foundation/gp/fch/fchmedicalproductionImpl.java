@@ -58,7 +58,7 @@ public final class fchmedicalproductionImpl extends Procedure
     // once and nothing is sent.
     if( !isSessionAvailable() )
     {
-      throw new Open4GLException( (long)7665970990714723420L, null );
+      throw new Open4GLException( 7665970990714723420L, null );
     }
     // Parameter positions start at 1 and must follow the order of the procedure's parameter list.
     // The last argument of each call is the mode: 1 for input and 2 for output.
@@ -107,7 +107,7 @@ public final class fchmedicalproductionImpl extends Procedure
     }
     // The procedure's RETURN value comes back as a String. It may be null if the procedure
     // returned nothing.
-    return (String)(String)paramSet.getProcedureReturnValue();
+    return (String)paramSet.getProcedureReturnValue();
   }
 
 
@@ -127,7 +127,7 @@ public final class fchmedicalproductionImpl extends Procedure
 
     if( !isSessionAvailable() )
     {
-      throw new Open4GLException( (long)7665970990714723420L, null );
+      throw new Open4GLException( 7665970990714723420L, null );
     }
     ParameterSet paramSet = new ParameterSet( 6 );
     paramSet.setStringParameter( 1, pInFuncao, 1 );
@@ -162,7 +162,7 @@ public final class fchmedicalproductionImpl extends Procedure
         }
       }
     }
-    return (String)(String)paramSet.getProcedureReturnValue();
+    return (String)paramSet.getProcedureReturnValue();
   }
 
   /**

@@ -1099,7 +1099,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = p_ttlistsolicitation.getResultSetValue();
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -1156,7 +1156,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = p_ttlistsolicitation.getResultSetValue();
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -1208,7 +1208,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = p_ttlistsolicitation.getResultSetValue();
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -1252,7 +1252,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = null;
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -1302,7 +1302,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = p_ttcids.getResultSetValue();
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -1354,7 +1354,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = p_ttprocedimentos_erro.getResultSetValue();
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -1412,7 +1412,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = p_ttListMsg.getResultSetValue();
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -1466,7 +1466,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = p_ttglosa.getResultSetValue();
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -1527,7 +1527,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = p_TT_GLOSA.getResultSetValue();
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -1604,7 +1604,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = p_ttMsgUnNegocio.getResultSetValue();
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -1658,7 +1658,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = ttListInsistenciaGuia.getResultSetValue();
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -1716,7 +1716,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = TT_LIB_GUIAS.getResultSetValue();
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -1760,7 +1760,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = null;
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -1807,7 +1807,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = null;
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -1863,7 +1863,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = tt_aud_mensagem.getResultSetValue();
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -1915,7 +1915,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = tt_aud_mensagem.getResultSetValue();
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -1969,7 +1969,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = tt_aud_mensagem.getResultSetValue();
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -2023,7 +2023,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = p_ttMsgUnNegocio.getResultSetValue();
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -2075,7 +2075,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = f_retornoaut.getResultSetValue();
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -2121,7 +2121,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = null;
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 
@@ -2183,7 +2183,7 @@ public final class fchproceduresolicitationImpl extends Procedure {
        {
          Object objVar2 = benefiaryHistory.getResultSetValue();
          if (objVar2 != null)
-           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext((com.progress.open4gl.dynamicapi.RqContext)progtran);
+           ((com.progress.open4gl.dynamicapi.ResultSet) objVar2).setRqContext(progtran);
        }
      }
 

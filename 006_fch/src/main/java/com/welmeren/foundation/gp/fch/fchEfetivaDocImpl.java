@@ -102,6 +102,6 @@ public final class fchEfetivaDocImpl extends Procedure {
 				}
 			}
 		}
-		return (String) (String) parmSet.getProcedureReturnValue();
+		return (String) parmSet.getProcedureReturnValue();
 	}
 }

@@ -111,7 +111,7 @@ public final class fchabiImpl extends Procedure {
 
             // The procedure's own return value is handed back as a string and may be null when the
             // server returns none.
-            return (String)((String)pset.getProcedureReturnValue());
+            return (String)pset.getProcedureReturnValue();
         }
     }
 
@@ -148,7 +148,7 @@ public final class fchabiImpl extends Procedure {
                 }
             }
 
-            return (String)((String)pset.getProcedureReturnValue());
+            return (String)pset.getProcedureReturnValue();
         }
     }
 
@@ -207,7 +207,7 @@ public final class fchabiImpl extends Procedure {
                 }
             }
 
-            return (String)((String)pset.getProcedureReturnValue());
+            return (String)pset.getProcedureReturnValue();
         }
     }
 
@@ -273,7 +273,7 @@ public final class fchabiImpl extends Procedure {
                 }
             }
 
-            return (String)((String)pset.getProcedureReturnValue());
+            return (String)pset.getProcedureReturnValue();
         }
     }
 
@@ -346,7 +346,7 @@ public final class fchabiImpl extends Procedure {
                 }
             }
 
-            return (String)((String)pset.getProcedureReturnValue());
+            return (String)pset.getProcedureReturnValue();
         }
     }
 
@@ -392,7 +392,7 @@ public final class fchabiImpl extends Procedure {
                 }
             }
 
-            return (String)((String)pset.getProcedureReturnValue());
+            return (String)pset.getProcedureReturnValue();
         }
     }
 
@@ -429,7 +429,7 @@ public final class fchabiImpl extends Procedure {
                 }
             }
 
-            return (String)((String)pset.getProcedureReturnValue());
+            return (String)pset.getProcedureReturnValue();
         }
     }
 
@@ -466,7 +466,7 @@ public final class fchabiImpl extends Procedure {
                 }
             }
 
-            return (String)((String)pset.getProcedureReturnValue());
+            return (String)pset.getProcedureReturnValue();
         }
     }
 

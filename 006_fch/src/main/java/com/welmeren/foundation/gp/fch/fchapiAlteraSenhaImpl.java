@@ -228,7 +228,7 @@ public final class fchapiAlteraSenhaImpl
         }
 
         // The return value is a String, or null when the procedure returns nothing.
-        return (String) (String) p2jrParams.getProcedureReturnValue();
+        return (String) p2jrParams.getProcedureReturnValue();
     }
 
     /**
@@ -294,7 +294,7 @@ public final class fchapiAlteraSenhaImpl
             }
         }
 
-        return (String) (String) p2jrParams.getProcedureReturnValue();
+        return (String) p2jrParams.getProcedureReturnValue();
     }
 
     /**
@@ -352,7 +352,7 @@ public final class fchapiAlteraSenhaImpl
             }
         }
 
-        return (String) (String) p2jrParams.getProcedureReturnValue();
+        return (String) p2jrParams.getProcedureReturnValue();
     }
 
     /**
@@ -407,7 +407,7 @@ public final class fchapiAlteraSenhaImpl
             }
         }
 
-        return (String) (String) p2jrParams.getProcedureReturnValue();
+        return (String) p2jrParams.getProcedureReturnValue();
     }
 
     /**
@@ -463,7 +463,7 @@ public final class fchapiAlteraSenhaImpl
             }
         }
 
-        return (String) (String) p2jrParams.getProcedureReturnValue();
+        return (String) p2jrParams.getProcedureReturnValue();
     }
 
 }

@@ -186,7 +186,7 @@ public final class fchapiwint0004Impl extends Procedure {
             if(resultset != null)
                resultset.setRqContext(rqcontext);
          }
-      return (String)((String)parameterset.getProcedureReturnValue());
+      return (String)parameterset.getProcedureReturnValue();
    }
    
 }

@@ -185,7 +185,7 @@ public final class fchgruImpl
             }
         // Returns the procedure's return value as a String. It can be null if the procedure
         // returned nothing.
-        return (String)(String)paramset.getProcedureReturnValue();
+        return (String)paramset.getProcedureReturnValue();
     }
 
     public String updateGRU(ResultSet p0, ResultSetHolder p1)
@@ -213,7 +213,7 @@ public final class fchgruImpl
                 if(rs != null)
                     rs.setRqContext(_context);
             }
-        return (String)(String)paramset.getProcedureReturnValue();
+        return (String)paramset.getProcedureReturnValue();
     }
 
     public String removeGRU(ResultSet p0, ResultSetHolder p1)
@@ -241,7 +241,7 @@ public final class fchgruImpl
                 if(rs != null)
                     rs.setRqContext(_context);
             }
-        return (String)(String)paramset.getProcedureReturnValue();
+        return (String)paramset.getProcedureReturnValue();
     }
 
     public String findAllGRUs(ResultSetHolder p0)
@@ -268,7 +268,7 @@ public final class fchgruImpl
                 if(rs != null)
                     rs.setRqContext(_context);
             }
-        return (String)(String)paramset.getProcedureReturnValue();
+        return (String)paramset.getProcedureReturnValue();
     }
 
     public String findGRUByCode(String p0, ResultSetHolder p1)
@@ -298,7 +298,7 @@ public final class fchgruImpl
                 if(rs != null)
                     rs.setRqContext(_context);
             }
-        return (String)(String)paramset.getProcedureReturnValue();
+        return (String)paramset.getProcedureReturnValue();
     }
 
 }

@@ -281,7 +281,7 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
         com.progress.open4gl.dynamicapi.ResultSet ttComprovantesInssResultSet = (com.progress.open4gl.dynamicapi.ResultSet)ttComprovantesInss.getResultSetValue();
         if (ttComprovantesInssResultSet != null) { ttComprovantesInssResultSet.setRqContext(_currentRqContext); }
         }
-      }    return (String)(String)_paramSet.getProcedureReturnValue();
+      }    return (String)_paramSet.getProcedureReturnValue();
    }
    
    
@@ -310,7 +310,7 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
         com.progress.open4gl.dynamicapi.ResultSet ttComprovantesInssResultSet = (com.progress.open4gl.dynamicapi.ResultSet)ttComprovantesInss.getResultSetValue();
         if (ttComprovantesInssResultSet != null) { ttComprovantesInssResultSet.setRqContext(_currentRqContext); }
         }
-      }    return (String)(String)_paramSet.getProcedureReturnValue();
+      }    return (String)_paramSet.getProcedureReturnValue();
    }
    
    
@@ -341,7 +341,7 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
         com.progress.open4gl.dynamicapi.ResultSet RowErrorsResultSet = (com.progress.open4gl.dynamicapi.ResultSet)RowErrors.getResultSetValue();
         if (RowErrorsResultSet != null) { RowErrorsResultSet.setRqContext(_currentRqContext); }
         }
-      }    return (String)(String)_paramSet.getProcedureReturnValue();
+      }    return (String)_paramSet.getProcedureReturnValue();
    }
    
    
@@ -370,7 +370,7 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
         com.progress.open4gl.dynamicapi.ResultSet RowErrorsResultSet = (com.progress.open4gl.dynamicapi.ResultSet)RowErrors.getResultSetValue();
         if (RowErrorsResultSet != null) { RowErrorsResultSet.setRqContext(_currentRqContext); }
         }
-      }    return (String)(String)_paramSet.getProcedureReturnValue();
+      }    return (String)_paramSet.getProcedureReturnValue();
    }
    
    
@@ -405,7 +405,7 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
         com.progress.open4gl.dynamicapi.ResultSet ttCategoriaResultSet = (com.progress.open4gl.dynamicapi.ResultSet)ttCategoria.getResultSetValue();
         if (ttCategoriaResultSet != null) { ttCategoriaResultSet.setRqContext(_currentRqContext); }
         }
-      }    return (String)(String)_paramSet.getProcedureReturnValue();
+      }    return (String)_paramSet.getProcedureReturnValue();
    }
    
    
@@ -439,7 +439,7 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
         com.progress.open4gl.dynamicapi.ResultSet existeResultSet = null;
         if (existeResultSet != null) { existeResultSet.setRqContext(_currentRqContext); }
         }
-      }    return (String)(String)_paramSet.getProcedureReturnValue();
+      }    return (String)_paramSet.getProcedureReturnValue();
    }
    
 }

@@ -727,7 +727,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
 
    // The result is the ABL RETURN-VALUE of the internal procedure. It may be null when the
    // procedure returns nothing.
-   return (String)(String)pset.getProcedureReturnValue();
+   return (String)pset.getProcedureReturnValue();
 
    }
 
@@ -783,7 +783,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    }
 
 
-   return (String)(String)pset.getProcedureReturnValue();
+   return (String)pset.getProcedureReturnValue();
 
    }
 
@@ -838,7 +838,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    }
 
 
-   return (String)(String)pset.getProcedureReturnValue();
+   return (String)pset.getProcedureReturnValue();
 
    }
 
@@ -892,7 +892,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    }
 
 
-   return (String)(String)pset.getProcedureReturnValue();
+   return (String)pset.getProcedureReturnValue();
 
    }
 
@@ -942,7 +942,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    }
 
 
-   return (String)(String)pset.getProcedureReturnValue();
+   return (String)pset.getProcedureReturnValue();
 
    }
 
@@ -992,7 +992,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    }
 
 
-   return (String)(String)pset.getProcedureReturnValue();
+   return (String)pset.getProcedureReturnValue();
 
    }
 
@@ -1040,7 +1040,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    }
 
 
-   return (String)(String)pset.getProcedureReturnValue();
+   return (String)pset.getProcedureReturnValue();
 
    }
 
@@ -1088,7 +1088,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    }
 
 
-   return (String)(String)pset.getProcedureReturnValue();
+   return (String)pset.getProcedureReturnValue();
 
    }
 
@@ -1133,7 +1133,7 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    }
 
 
-   return (String)(String)pset.getProcedureReturnValue();
+   return (String)pset.getProcedureReturnValue();
 
    }
 

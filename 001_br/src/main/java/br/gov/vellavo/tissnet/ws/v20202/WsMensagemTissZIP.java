@@ -62,7 +62,7 @@ public class WsMensagemTissZIP {
     public void setMensagemTissZIP(byte[] value) {
         // The cast to byte[] does nothing. The caller's array reference is stored without copying,
         // so later changes to it show up here.
-        this.mensagemTissZIP = ((byte[]) value);
+        this.mensagemTissZIP = value;
     }
 
     /**

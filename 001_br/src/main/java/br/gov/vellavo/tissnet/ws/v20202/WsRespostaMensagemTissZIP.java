@@ -61,7 +61,7 @@ public class WsRespostaMensagemTissZIP {
      */
     public void setRespostaMensagemTissZIP(byte[] value) {
         // The cast does nothing. The caller's array is stored by reference, not copied.
-        this.respostaMensagemTissZIP = ((byte[]) value);
+        this.respostaMensagemTissZIP = value;
     }
 
     /**

@@ -43,7 +43,7 @@ public class WsMensagemTissZIP {
      */
     public void setMensagemTissZIP(byte[] value) {
         // Keeps the caller's array, so later writes to that array change what gets sent.
-        this.mensagemTissZIP = ((byte[]) value);
+        this.mensagemTissZIP = value;
     }
 
     /**

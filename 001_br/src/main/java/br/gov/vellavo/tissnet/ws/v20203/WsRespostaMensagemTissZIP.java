@@ -66,7 +66,7 @@ public class WsRespostaMensagemTissZIP {
     public void setRespostaMensagemTissZIP(byte[] value) {
         // The cast to byte[] has no effect. The array is not cloned, so caller and object share
         // the same bytes. JAXB encodes them as base64Binary.
-        this.respostaMensagemTissZIP = ((byte[]) value);
+        this.respostaMensagemTissZIP = value;
     }
 
     /**

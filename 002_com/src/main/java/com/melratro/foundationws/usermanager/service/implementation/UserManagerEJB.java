@@ -124,7 +124,7 @@ public class UserManagerEJB implements UserManager {
 	}
 
 	public void lockSystemUser(SystemUser systemUser) {
-		SystemUser entity = (SystemUser) em.find(SystemUser.class, systemUser.getId());
+		SystemUser entity = em.find(SystemUser.class, systemUser.getId());
 		entity.setLocked(true);
 		em.merge(entity);
 	}
@@ -156,7 +156,7 @@ public class UserManagerEJB implements UserManager {
 	public SystemUser updateSystemUser(SystemUser systemUser, ChatUser chatUser,
 			Boolean addChat) throws Exception {
 		
-		SystemUser entity = (SystemUser) em.find(SystemUser.class, systemUser.getId());
+		SystemUser entity = em.find(SystemUser.class, systemUser.getId());
 		entity.setLocked(systemUser.isLocked());
 		entity.setName(systemUser.getName());
 		entity.setUserName(systemUser.getUserName());
@@ -167,7 +167,7 @@ public class UserManagerEJB implements UserManager {
 		if(systemUser.getPassword() != null && !systemUser.getPassword().equals(""))
 			entity.setPassword(encryptPassword(systemUser.getPassword()));
 
-		return (SystemUser)em.merge(entity);
+		return em.merge(entity);
 	}
 
 	/**

@@ -399,7 +399,7 @@ public class AttendanceQueueService implements AttendanceQueueServiceLocal {
 		if(id == 0) {
 			throw new ParametersValidationException("Id do registro de fila não informado!");
 		}
-		AttendanceQueueData result = (AttendanceQueueData) em.find(AttendanceQueueData.class, id);
+		AttendanceQueueData result = em.find(AttendanceQueueData.class, id);
 		return result;
 	}
 

@@ -35,7 +35,7 @@ public class CancellationService implements CancellationServiceLocal {
 		// printed and not rethrown, so callers must allow for a null result.
 		List<CancellationGuideReturnData> result = null;
 		try{
-			result = (List<CancellationGuideReturnData>) CancellationQuery
+			result = CancellationQuery
 					.getImplementation().cancellationGuide(request);
 			// Collections.reverse reorders the list in place and throws on a null list, which then
 			// ends up in the catch below.
@@ -60,7 +60,7 @@ public class CancellationService implements CancellationServiceLocal {
 		try{
 			// Unlike cancellationGuide, this method rethrows the exception after printing it, so a
 			// caller sees the failure instead of a null.
-			result = (List<CancellationDocumentReturnData>) CancellationQuery
+			result = CancellationQuery
 					.getImplementation().cancellationDocument(request);
 			Collections.reverse(result);
 			return result;

@@ -50,7 +50,7 @@ public class CheckinGuideService implements CheckinGuideLocal {
 		// If several rows match, only the first one in the order the query returns them is used;
 		// null means no match.
 		if (result.isEmpty() == false)
-			return (CheckinGuideData)((List<CheckinGuideData>) result).get(0);
+			return result.get(0);
 		else
 			return null;
 	}

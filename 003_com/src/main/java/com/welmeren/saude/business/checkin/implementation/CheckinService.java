@@ -80,7 +80,7 @@ public class CheckinService implements CheckinLocal {
 	@Override
 	public CheckinData findCheckinByUid(int checkinUID ) throws Exception{
 		 // Returns null when no check-in has this id.
-		 return (CheckinData) em.find(CheckinData.class, checkinUID );
+		 return em.find(CheckinData.class, checkinUID );
 	}
 	
 }

@@ -180,7 +180,7 @@ public class ConfigurationServiceBean implements ConfigurationService {
 		if (persist == null) {
 			em.persist(data);
 		} else {
-			PropertieConfigData propertieData = (PropertieConfigData) data;
+			PropertieConfigData propertieData = data;
 			System.out.println(propertieData.getKey_());
 			// These equals calls are made on the incoming fields, so a null value, tag or
 			// description in data throws NullPointerException.

@@ -216,7 +216,7 @@ public class FavoritePackageServiceBean implements FavoritePackageServiceLocal {
 		}
 
 		// Returns null when no package has this UID.
-		FavoritePackageData data = (FavoritePackageData) em.find(FavoritePackageData.class, favoritePackageUID);
+		FavoritePackageData data = em.find(FavoritePackageData.class, favoritePackageUID);
 		return data;
 	}
 
@@ -263,7 +263,7 @@ public class FavoritePackageServiceBean implements FavoritePackageServiceLocal {
 		
 		 if(favoritePackage.getFavoritePackageUID() != 0){
 		//Alterar Favorito existente
-			 FavoritePackageData favoritePackage2 = (FavoritePackageData) em.find(FavoritePackageData.class, favoritePackage.getFavoritePackageUID());
+			 FavoritePackageData favoritePackage2 = em.find(FavoritePackageData.class, favoritePackage.getFavoritePackageUID());
 			 favoritePackage2.setPackageName(favoritePackage.getPackageName());
 			 favoritePackage2.setUpdateDate(new java.util.Date());
 			 for (FavoritePackageServicesData favoritePackageServicesData : favoritePackage.getServicesList()) {
@@ -337,8 +337,7 @@ public class FavoritePackageServiceBean implements FavoritePackageServiceLocal {
 		try{
 			List<FavoritePackageServicesData> services = findServicesByPackageUID(favoritePackage.getFavoritePackageUID());
 			for (Iterator<FavoritePackageServicesData> iterator = services.iterator(); iterator.hasNext();) {
-				FavoritePackageServicesData service = (FavoritePackageServicesData)
-				iterator.next();
+				FavoritePackageServicesData service = iterator.next();
 				// Each service is looked up again by UID so remove gets an instance managed by
 				// this persistence context.
 				em.remove(em.find(FavoritePackageServicesData.class,

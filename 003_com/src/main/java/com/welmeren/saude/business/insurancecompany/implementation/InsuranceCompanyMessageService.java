@@ -107,7 +107,7 @@ public class InsuranceCompanyMessageService implements InsuranceCompanyMessageLo
     }
     // Reloads by id so remove gets a managed instance; a detached argument cannot be removed
     // directly.
-    message = (InsuranceCompanyMessageData)this.em.find(InsuranceCompanyMessageData.class, message.getId());
+    message = this.em.find(InsuranceCompanyMessageData.class, message.getId());
     this.em.remove(message);
   }
 }

@@ -254,7 +254,7 @@ public class MedicalServiceNicknameService implements MedicalServiceNicknameLoca
 
     // The row is reloaded from its UID so that a detached instance can be removed; if the row no
     // longer exists, find returns null and remove fails.
-    data = (MedicalServiceNicknameData) em.find(MedicalServiceNicknameData.class, data.getMedicalServiceNicknameUID());
+    data = em.find(MedicalServiceNicknameData.class, data.getMedicalServiceNicknameUID());
 
     em.remove(data);
 

@@ -303,7 +303,7 @@ public class PrintGuideService implements PrintGuideLocal {
 						// Only the CBOS of the first speciality is used; a null or empty
 						// speciality list leaves cbos null.
 						String cbos =  vo.getListSpeciality() == null ? null : 
-			            		(vo.getListSpeciality().isEmpty() ? null : ((SpecialityData) vo.getListSpeciality().get(0)).getCbos());
+			            		(vo.getListSpeciality().isEmpty() ? null : vo.getListSpeciality().get(0).getCbos());
                   		
 						ProfessionalExecutantData pro1 = new ProfessionalExecutantData();
 						pro1.setSequence(procedureSolicitationDetailData.getItemSequence());

@@ -100,7 +100,7 @@ public class ProviderConfigurationService implements ProviderConfigurationLocal 
 	public ProviderConfigurationProgressVo findProviderConfigurationById(Integer companyCode, Integer providerCode ) throws Exception {
 
 		ProviderConfigurationQuery<ProviderConfigurationProgressVo> implementation = ProviderConfigurationQuery.getImplementation();
-		ProviderConfigurationProgressVo result = (ProviderConfigurationProgressVo) implementation.findProviderExtesionById(companyCode, providerCode, "", Boolean.FALSE);
+		ProviderConfigurationProgressVo result = implementation.findProviderExtesionById(companyCode, providerCode, "", Boolean.FALSE);
 		return result;
 	}
 
@@ -221,7 +221,7 @@ public class ProviderConfigurationService implements ProviderConfigurationLocal 
 
 		ProviderConfigurationQuery<ProviderConfigurationProgressVo> implementation = ProviderConfigurationQuery.getImplementation();
 		
-		return (ProviderConfigurationProgressVo) implementation.findGenericProvider();
+		return implementation.findGenericProvider();
 	}
 	
 	/* (non-Javadoc)

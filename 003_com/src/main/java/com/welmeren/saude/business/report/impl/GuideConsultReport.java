@@ -50,7 +50,7 @@ public class GuideConsultReport extends ReportInterface {
 		// A consultation guide prints one service line, so only the first element is used and the
 		// rest are ignored.
 		if (services != null && services.size() > 0) {
-			procedureSolicitationDetailData = (ProcedureSolicitationDetailData) services.get(0);
+			procedureSolicitationDetailData = services.get(0);
 		} else {
 			System.err.println("services is null!!");
 			// An empty detail keeps the report from receiving a null service when none are

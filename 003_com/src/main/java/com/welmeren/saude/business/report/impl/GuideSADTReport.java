@@ -209,7 +209,7 @@ public class GuideSADTReport extends ReportInterface {
                             Integer.valueOf(procedureSolicitationDetailData.getExecutantProviderCode()));
                     // CBOS comes from the first speciality only; a null or empty list leaves it
                     // null.
-                    String cbos = vo.getListSpeciality() == null ? null : (vo.getListSpeciality().isEmpty()) ? null : ((SpecialityData) vo.getListSpeciality().get(0)).getCbos();
+                    String cbos = vo.getListSpeciality() == null ? null : vo.getListSpeciality().isEmpty() ? null : vo.getListSpeciality().get(0).getCbos();
                     ProfessionalExecutantData professional = new ProfessionalExecutantData();
                     professional.setSequence(procedureSolicitationDetailData
                             .getItemSequence());

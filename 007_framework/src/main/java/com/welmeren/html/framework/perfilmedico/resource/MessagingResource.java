@@ -71,8 +71,8 @@ public class MessagingResource extends GenericResource {
                }
 
                // Only the first audit entry is inspected. An empty audit list is skipped.
-               if (gestor != null && !gestor.getMsg_guia_audit().isEmpty() && ((Msg_Guia_Audit) gestor.getMsg_guia_audit().get(0)).getNom_login_audit() != null) {
-                  String nomeLoginAudit = ((Msg_Guia_Audit) gestor.getMsg_guia_audit().get(0)).getNom_login_audit().trim();
+               if (gestor != null && !gestor.getMsg_guia_audit().isEmpty() && gestor.getMsg_guia_audit().get(0).getNom_login_audit() != null) {
+                  String nomeLoginAudit = gestor.getMsg_guia_audit().get(0).getNom_login_audit().trim();
                   if (!nomeLoginAudit.isEmpty()) {
                      // With visualization control on, already-viewed messages are excluded; with
                      // it off, every guide with a non-blank audit login counts.

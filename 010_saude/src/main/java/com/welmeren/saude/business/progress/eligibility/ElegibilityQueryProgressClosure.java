@@ -17,7 +17,7 @@ public class ElegibilityQueryProgressClosure extends AroundClosure {
      * args parameter is ignored.
      */
     public Object run(Object[] args) {
-		Object[] closureState = (Object[]) this.state;
+		Object[] closureState = this.state;
 		ElegibilityQueryProgress progress = (ElegibilityQueryProgress) closureState[0];
 		return ElegibilityQueryProgress
 				.enviaMensagemVerificaElegibilidadeBody(progress, closureState[1],

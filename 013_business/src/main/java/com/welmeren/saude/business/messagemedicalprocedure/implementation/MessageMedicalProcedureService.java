@@ -213,7 +213,7 @@ public class MessageMedicalProcedureService implements MessageMedicalProcedureLo
 			List<ServiceTableVo> tables = this.erpService.findServiceTableByProcedureId(medicalProcedureId, serviceType, false);
 			// Only the first service table returned is used.
 			if ((tables != null) && (!tables.isEmpty()) && (tables.get(0) != null)) {
-				table = String.valueOf(((ServiceTableVo) tables.get(0)).getCode());
+				table = String.valueOf(tables.get(0).getCode());
 			} else {
 				table = "0";
 			}

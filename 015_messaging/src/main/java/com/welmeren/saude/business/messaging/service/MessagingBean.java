@@ -80,7 +80,7 @@ public class MessagingBean implements MessagingBeanLocal {
 
 	@Override
 	public Gestor_Msg findGestorMsgByIdi(int id) throws Exception {
-		return (Gestor_Msg) em.find(Gestor_Msg.class, id);
+		return em.find(Gestor_Msg.class, id);
 	}
 
 	private Gestor_Msg updateGestorMsg(Gestor_Msg gestor) throws Exception {
@@ -196,7 +196,7 @@ public class MessagingBean implements MessagingBeanLocal {
 
 	@Override
 	public Msg_Guia_Audit findMsgGuiaAuditByIdi(int id) throws Exception {
-		return (Msg_Guia_Audit) em.find(Msg_Guia_Audit.class, id);
+		return em.find(Msg_Guia_Audit.class, id);
 	}
 
 	@Override

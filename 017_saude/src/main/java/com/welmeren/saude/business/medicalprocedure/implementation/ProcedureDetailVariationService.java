@@ -84,7 +84,7 @@ public class ProcedureDetailVariationService implements ProcedureDetailVariation
 		ProcedureDetailVariationData data = new ProcedureDetailVariationData();
 		
 		try{
-			data = (ProcedureDetailVariationData) em.find(ProcedureDetailVariationData.class, codVariation);
+			data = em.find(ProcedureDetailVariationData.class, codVariation);
 			
 		}catch (Exception e) {
 			e.printStackTrace();

@@ -234,7 +234,7 @@ public class GuidesAction {
 							else if (tissMessage.getUserMessage() == null && tissMessage.getErros().get(0) != null) {
 								FacesContext.getCurrentInstance().addMessage(null, 
 										new FacesMessage(FacesMessage.SEVERITY_ERROR,
-												((SolicitaSadtErroProgressData) tissMessage.getErros().get(0)).getDs_erro(), null));
+												tissMessage.getErros().get(0).getDs_erro(), null));
 							}
 							else {
 								
@@ -335,7 +335,7 @@ public class GuidesAction {
 			
 			try {
 				SessionBeanVO vo = (SessionBeanVO) bean.getGuide();
-				ProcedureSolicitationData guide = (ProcedureSolicitationData) vo.getGuide();
+				ProcedureSolicitationData guide = vo.getGuide();
 				
 				TISSMessage result = tissService.requestAuthorizationStatus(
 										guide, 
@@ -923,7 +923,7 @@ public class GuidesAction {
 				
 				// The CBO of the first speciality, or null when there is none.
 				String a = vo.getListSpeciality() == null ? null : vo.getListSpeciality().isEmpty() ?
-							null : ((SpecialityData) vo.getListSpeciality().get(0)).getCbos();
+							null : vo.getListSpeciality().get(0).getCbos();
 				sadtBean.getTeamMembers().clear();
 				sadtBean.getProfessionals().clear();
 				
@@ -2481,7 +2481,7 @@ public void printGuide() {
 							Integer.valueOf(procedureSolicitationDetailData.getExecutantProviderCode()));
 			
 					String a = vo.getListSpeciality() == null ? null : vo.getListSpeciality().isEmpty() ?
-								null : ((SpecialityData) vo.getListSpeciality().get(0)).getCbos();
+								null : vo.getListSpeciality().get(0).getCbos();
 					
 					ProfessionalExecutantData pro1 = new ProfessionalExecutantData();
 					pro1.setSequence(procedureSolicitationDetailData.getItemSequence());

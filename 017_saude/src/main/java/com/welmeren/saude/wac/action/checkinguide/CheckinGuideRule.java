@@ -131,7 +131,7 @@ public class CheckinGuideRule {
             {
                 // Assumes the list holds ProcedureSolicitationDetailData; any other element type
                 // throws ClassCastException and the method returns null.
-                checkinGuide.setConsultationProcedure(((ProcedureSolicitationDetailData)guide.getServices().get(0)).getServiceId());
+                checkinGuide.setConsultationProcedure(guide.getServices().get(0).getServiceId());
             }
             if (checkinGuide.getGuideYear() == 0)
             {

@@ -95,7 +95,7 @@ public class CidConfigAction {
 	public void getRow(String x) {
 		CidConfigBean bean = getBean();
 		HttpServletRequest req = (HttpServletRequest) FacesContext.getCurrentInstance().getExternalContext().getRequest();
-		Object obj = (Object) req.getAttribute("item");
+		Object obj = req.getAttribute("item");
 		bean.setSelectedZoom(obj);
 		bean.setSelectedColumn(x);
 	}

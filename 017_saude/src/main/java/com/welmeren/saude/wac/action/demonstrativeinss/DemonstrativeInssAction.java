@@ -71,7 +71,7 @@ public class DemonstrativeInssAction {
 		// page stays as is.
 		if(providerTitleProgressReturnData.getDemonstrativeReportDataList().size()>0){
 			System.out.println("Geracao relatotio demontrativo INSS");
-			runReport(createReportColumns((DemonstrativeReportDataVO) providerTitleProgressReturnData.getDemonstrativeReportDataList().get(0)));			
+			runReport(createReportColumns(providerTitleProgressReturnData.getDemonstrativeReportDataList().get(0)));			
 		}
 		
 		return null;

@@ -173,8 +173,8 @@ public class MenuAction {
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public String runMenuAction() {
 		
-		String value = ((String) FacesContext.getCurrentInstance().getExternalContext().getRequestParameterMap().get("currentItem"));
-		String valueId = ((String) FacesContext.getCurrentInstance().getExternalContext().getRequestParameterMap().get("currentItemId"));
+		String value = FacesContext.getCurrentInstance().getExternalContext().getRequestParameterMap().get("currentItem");
+		String valueId = FacesContext.getCurrentInstance().getExternalContext().getRequestParameterMap().get("currentItemId");
 		
 		log.debug(value);
 		String[] param = value.split(",");
@@ -234,10 +234,10 @@ public class MenuAction {
 			Method m = null;
 			if(param.length>1){
 				
-				m = (Method) getClass().getMethod(param[0], new Class[]{Object[].class});	
+				m = getClass().getMethod(param[0], new Class[]{Object[].class});	
 				return (String) m.invoke(this, new Object[]{param});
 			}else{
-				m = (Method) getClass().getMethod(param[0]);
+				m = getClass().getMethod(param[0]);
 				return (String) m.invoke(this);
 			}
 			
@@ -2835,7 +2835,7 @@ public class MenuAction {
 		private void getDemonstrativeInssOtherInitialInfo() {
 			try{
 				DemonstrativeInssOthersBean demonstrativeInssBean = getDemonstrativeInssOthersBean();
-				DemonstrativeInssOthersRequestData request = (DemonstrativeInssOthersRequestData) demonstrativeInssBean.getRequest();
+				DemonstrativeInssOthersRequestData request = demonstrativeInssBean.getRequest();
 				
 				DemonstrativeInssOthersRequestData infoRequest = demonstrativeInssOthersLocalEjb.getInitialInfo();
 				// No initial info (no header row): the request is kept as it is.

@@ -41,7 +41,7 @@ public class FindMenuItemAction {
 	 */
 	public String deleteMenuItem() {
 		FindMenuItemBean bean = (FindMenuItemBean) ManagedBeanUtil.getRequestBean("FindMenuItemBean");
-		MenuGroupItemData removeThisMenuItem = (MenuGroupItemData) bean.getSelectedMenuGroupItem();
+		MenuGroupItemData removeThisMenuItem = bean.getSelectedMenuGroupItem();
 		FacesContext.getCurrentInstance().getExternalContext().getRequestMap().put("FindMenuItemBean", bean);
 		try {
 			menuServiceEJB.removeMenuGroupItem(removeThisMenuItem);
@@ -59,7 +59,7 @@ public class FindMenuItemAction {
 		
 		try {
 						
-			MenuGroupItemData menuGroupItem = (MenuGroupItemData) bean.getSelectedMenuGroupItem();
+			MenuGroupItemData menuGroupItem = bean.getSelectedMenuGroupItem();
 			List<Role> roles = bean.getRoles();
 			int numRoles = roles.size();
 			
@@ -79,7 +79,7 @@ public class FindMenuItemAction {
 			// openNewMenuItem; only roles whose checkbox changed produce a save call.
 			for(int i = 0; i != numRoles; i++) {
 				
-				Boolean selectedIni = (Boolean) bean.getSelectedsInicial().get(i);
+				Boolean selectedIni = bean.getSelectedsInicial().get(i);
 				Boolean selected = bean.getRoles().get(i).isSelected();
 				
 				if(!selectedIni.equals(selected)) {

@@ -66,7 +66,7 @@ public class CancelTissSolicitationAction {
 				.getRequest();
 
 		// The attribute may be absent, in which case null is stored as the selection.
-		Object obj = (Object) req.getAttribute("item");
+		Object obj = req.getAttribute("item");
 
 		bean.setSelectedZoom(obj);
 

@@ -189,7 +189,7 @@ public class MessagingBean implements Serializable {
 		// message; otherwise the previous selection is kept. A null argument throws here after the
 		// field has already been assigned.
 		if (gestorSelecionado.getMsg_guia_audit() != null && !gestorSelecionado.getMsg_guia_audit().isEmpty()) {
-			msgSelecionado = (Msg_Guia_Audit) gestorSelecionado.getMsg_guia_audit().get(0);
+			msgSelecionado = gestorSelecionado.getMsg_guia_audit().get(0);
 		}
 	}
 

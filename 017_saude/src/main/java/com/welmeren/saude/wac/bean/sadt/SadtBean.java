@@ -682,7 +682,7 @@ public class SadtBean implements Serializable, AnnexServiceZoomInterface,
 	public void setDaySelected() {
 		// A missing "dia" parameter fails in parseInt. A value outside 1 to 30 throws
 		// ArrayIndexOutOfBoundsException; for example, "31" reaches index 30.
-		int dia = Integer.parseInt((String) FacesContext.getCurrentInstance().getExternalContext().getRequestParameterMap().get("dia"));
+		int dia = Integer.parseInt(FacesContext.getCurrentInstance().getExternalContext().getRequestParameterMap().get("dia"));
 		selectedDays[dia-1] = !selectedDays[dia-1];
 	}
 

@@ -153,7 +153,7 @@ public class InvoiceStatusAssembler extends TissXmlAssembler {
 						// Only the first batch detail is read; its status must be numeric, and any
 						// parse failure is printed and swallowed here; lookup or save failures are rethrown.
 						statusInt = Integer
-								.parseInt(((CtStatusLote) status.getLote().getDetalheLote().get(0)).getStatus());
+								.parseInt(status.getLote().getDetalheLote().get(0).getStatus());
 						// The status is stored on the batch before the description lookup and the
 						// save, so a later failure leaves the in-memory batch already changed.
 						invoiceGroupData.setStatus(statusInt);
@@ -163,7 +163,7 @@ public class InvoiceStatusAssembler extends TissXmlAssembler {
 						}
 						tissMessage
 								.setUserMessage("Status do Protocolo '"
-										+ ((CtStatusLote) status.getLote().getDetalheLote().get(0))
+										+ status.getLote().getDetalheLote().get(0)
 												.getNumeroProtocolo()
 										+ "' Atualizado. Status: "
 										+ EnumInvoiceGroupStatus.getEnumInvoiceGroupStatus(statusInt)

@@ -29,7 +29,7 @@ public class InsuranceCompanyQueryProgress extends ProgressConnectable {
 			
 			fch.findRegistration( tmpinsurancecompany, rowErrors );
 			
-			ProResultSet insuranceCompanyOutput = (ProResultSet) ((ResultSetHolder)tmpinsurancecompany).getResultSetValue();
+			ProResultSet insuranceCompanyOutput = (ProResultSet) tmpinsurancecompany.getResultSetValue();
 			
 			Integer registration = null;
 			Integer unitCode = null;
@@ -58,7 +58,7 @@ public class InsuranceCompanyQueryProgress extends ProgressConnectable {
 			}
 			
 			
-			ProResultSet rowErrorsResultSet = (ProResultSet) ((ResultSetHolder)rowErrors).getResultSetValue();
+			ProResultSet rowErrorsResultSet = (ProResultSet) rowErrors.getResultSetValue();
 			RowErrorsValueAssembler rowErrorsAssembler = new RowErrorsValueAssembler();
 			// Row errors are checked only after the output rows are copied. An error therefore
 			// discards the partly filled result instead of returning it.
@@ -111,7 +111,7 @@ public class InsuranceCompanyQueryProgress extends ProgressConnectable {
 			// afterwards. An error still causes a throw instead.
 			result = retorno.getStringValue();
 			
-			ProResultSet rowErrorsResultSet = (ProResultSet) ((ResultSetHolder)rowErrors).getResultSetValue();
+			ProResultSet rowErrorsResultSet = (ProResultSet) rowErrors.getResultSetValue();
 			RowErrorsValueAssembler rowErrorsAssembler = new RowErrorsValueAssembler();
 			if (rowErrorsAssembler.assembler(rowErrorsResultSet).size() > 0) {
 				String fullError = rowErrorsAssembler.toErrorString();

@@ -16,7 +16,7 @@ public class ProcedureSolicitationDetailQueryProgressByGuideClosure extends Arou
 	}
 
 	public Object run(Object[] args) throws Throwable {
-		Object[] state = ((Object[]) super.state);
+		Object[] state = super.state;
 		return ProcedureSolicitationDetailQueryProgress.findProcedureSolicitationDeatilByProcedureSolicitationBody(
 				(ProcedureSolicitationDetailQueryProgress) state[0], (ProcedureSolicitationData) state[1], (JoinPoint) state[2]);
 	}

@@ -16,7 +16,7 @@ public class ProcedureSolicitationDetailQueryProgressByGuideWithPackageClosure e
 	}
 
 	public Object run(Object[] args) throws Throwable {
-		Object[] state = ((Object[]) super.state);
+		Object[] state = super.state;
 		return ProcedureSolicitationDetailQueryProgress.findProcedureSolicitationDeatilByProcedureSolicitationWithPackageBody(
 				(ProcedureSolicitationDetailQueryProgress) state[0], (ProcedureSolicitationData) state[1], (Boolean) state[2],
 				(JoinPoint) state[3]);

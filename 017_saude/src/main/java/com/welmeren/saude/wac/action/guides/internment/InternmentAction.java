@@ -1318,7 +1318,7 @@ public class InternmentAction {
 		ProcedureSolicitationDetailData guideDetail = new ProcedureSolicitationDetailData();
 		bean.setGuide(guide);
 		bean.setGuideDetail(guideDetail);
-		SessionProviderConfiguration conf = (SessionProviderConfiguration) getSessionProviderConfiguration();
+		SessionProviderConfiguration conf = getSessionProviderConfiguration();
 		if ((conf.getBackTo() != null)
 				&& (!conf.getBackTo().trim().isEmpty()))
 			return conf.getBackTo();

@@ -227,7 +227,7 @@ public class InternmentExtensionAction {
 		boolean newGuide = false;
 		CheckinBean checkinBean = getCheckinBean();
 		InternmentExtensionBean bean = getBean();
-		ProcedureSolicitationData procedureSolicitation = (ProcedureSolicitationData) bean.getGuide();
+		ProcedureSolicitationData procedureSolicitation = bean.getGuide();
 		ApplicationUtilsBean application = getApplicationUtilsBean();
 
 		procedureSolicitation.setInsuranceCompanyCode( Integer.parseInt( application.getInsuranceCompany().getRegistration() ) );
@@ -1322,7 +1322,7 @@ public class InternmentExtensionAction {
 	             
                 ProcedureSolicitationDetailData itemRemove = (ProcedureSolicitationDetailData)	service;
                 int idItemSequence = itemRemove.getItemSequence();
-                int tamanho = (int) bean.getServices().size();
+                int tamanho = bean.getServices().size();
                 //Removendo o item
                 bean.getServices().remove(service);
 
@@ -1357,7 +1357,7 @@ public class InternmentExtensionAction {
 			Object service = bean.getDeleteService();
 			ProcedureSolicitationDetailData itemRemove = (ProcedureSolicitationDetailData)	service;
 			int idItemSequence = itemRemove.getItemSequence();
-			int tamanho = (int) bean.getServices().size();
+			int tamanho = bean.getServices().size();
 
 			if(bean.getServices().contains(service)) {
 				 bean.getServices().remove(service);

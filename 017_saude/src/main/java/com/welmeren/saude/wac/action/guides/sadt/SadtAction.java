@@ -606,7 +606,7 @@ public class SadtAction {
 			int provider = session.getProviderProgress().getcd_prestador();
 			ProviderConfigurationProgressVo vo = getProviderEJB().findProviderConfigurationById(unit, provider);
 			String cbos = vo.getListSpeciality() == null || vo.getListSpeciality().isEmpty() ? null
-					: ((SpecialityData) vo.getListSpeciality().get(0)).getCbos();
+					: vo.getListSpeciality().get(0).getCbos();
 			ProviderAction action = new ProviderAction();
 			SelectItem[] cbosList = action.getCbos(unit, provider);
 			Date today = new Date();
