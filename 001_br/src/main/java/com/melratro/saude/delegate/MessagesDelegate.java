@@ -127,8 +127,8 @@ public class MessagesDelegate extends ProgressConnectable {
 
 		String envia(String procedimento, Memptr mensagem) throws Open4GLException, RunTime4GLException, SystemErrorException {
 			ParameterSet parameterSet = new ParameterSet(2);
-			parameterSet.setMemptrParameter(1, mensagem, 1);
-			parameterSet.setLongcharParameter(2, null, 2);
+			parameterSet.setMemptrParameter(1, mensagem, ParameterSet.INPUT);
+			parameterSet.setLongcharParameter(2, null, ParameterSet.OUTPUT);
 			this.runProcedure(procedimento, parameterSet);
 			return (String) parameterSet.getOutputParameter(2);
 		}

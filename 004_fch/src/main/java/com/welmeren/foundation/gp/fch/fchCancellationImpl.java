@@ -73,16 +73,16 @@ extends Procedure
       ParameterSet params = new ParameterSet(3);
 
       // parameter mode: 1 = input table, 2 = output table
-      params.setResultSetParameter( 1, RqEntrada, 1);
-      params.setResultSetParameter( 2, null , 2);
-      params.setResultSetParameter( 3, null , 2);
+      params.setResultSetParameter( 1, RqEntrada, ParameterSet.INPUT);
+      params.setResultSetParameter( 2, null , ParameterSet.OUTPUT);
+      params.setResultSetParameter( 3, null , ParameterSet.OUTPUT);
 
       MetaSchema metaSchema = new MetaSchema();
       // The schema positions and modes must match the setResultSetParameter calls above; a
       // mismatch shifts tables onto the wrong parameter.
-      metaSchema.addResultSetSchema(pCancelaGuia_MetaData1, 1, 1);
-      metaSchema.addResultSetSchema(pCancelaGuia_MetaData2, 2, 2);
-      metaSchema.addResultSetSchema(pCancelaGuia_MetaData3, 3, 2);
+      metaSchema.addResultSetSchema(pCancelaGuia_MetaData1, 1, ParameterSet.INPUT);
+      metaSchema.addResultSetSchema(pCancelaGuia_MetaData2, 2, ParameterSet.OUTPUT);
+      metaSchema.addResultSetSchema(pCancelaGuia_MetaData3, 3, ParameterSet.OUTPUT);
 
       requestContext = this.runProcedure("p-cancela-guia", params, metaSchema);
       // Output tables are read only after runProcedure returns, from positions 2 and 3.
@@ -127,14 +127,14 @@ extends Procedure
       ParameterSet params = new ParameterSet(3);
 
       // parameter mode: 1 = input table, 2 = output table
-      params.setResultSetParameter( 1, RqEntrada, 1);
-      params.setResultSetParameter( 2, null , 2);
-      params.setResultSetParameter( 3, null , 2);
+      params.setResultSetParameter( 1, RqEntrada, ParameterSet.INPUT);
+      params.setResultSetParameter( 2, null , ParameterSet.OUTPUT);
+      params.setResultSetParameter( 3, null , ParameterSet.OUTPUT);
 
       MetaSchema metaSchema = new MetaSchema();
-      metaSchema.addResultSetSchema(pCancelaDocs_MetaData1, 1, 1);
-      metaSchema.addResultSetSchema(pCancelaDocs_MetaData2, 2, 2);
-      metaSchema.addResultSetSchema(pCancelaDocs_MetaData3, 3, 2);
+      metaSchema.addResultSetSchema(pCancelaDocs_MetaData1, 1, ParameterSet.INPUT);
+      metaSchema.addResultSetSchema(pCancelaDocs_MetaData2, 2, ParameterSet.OUTPUT);
+      metaSchema.addResultSetSchema(pCancelaDocs_MetaData3, 3, ParameterSet.OUTPUT);
 
       requestContext = this.runProcedure("p-cancela-docs", params, metaSchema);
       pRsRetorno.setValue( params.getOutputParameter( 2 )); 

@@ -72,10 +72,10 @@ public final class fchapiOutrasDespesasImpl extends Procedure
             // Positions are 1-based and must follow the ABL parameter order. The third argument 1
             // marks each value as input.
             parameters = new ParameterSet (4);
-            parameters.setStringParameter (1, parameter1, 1);
-            parameters.setStringParameter (2, parameter2, 1);
-            parameters.setStringParameter (3, parameter3, 1);
-            parameters.setStringParameter (4, parameter4, 1);
+            parameters.setStringParameter (1, parameter1, ParameterSet.INPUT);
+            parameters.setStringParameter (2, parameter2, ParameterSet.INPUT);
+            parameters.setStringParameter (3, parameter3, ParameterSet.INPUT);
+            parameters.setStringParameter (4, parameter4, ParameterSet.INPUT);
 
             _rqCon = runProcedure ("pi_version_extract", parameters);
 
@@ -119,27 +119,27 @@ public final class fchapiOutrasDespesasImpl extends Procedure
             // Parameter positions 1 to 8 must line up with the ABL signature. Reordering the Java
             // arguments without changing these indexes silently swaps tables.
             parameters = new ParameterSet (8);
-            parameters.setResultSetParameter (1, parametros, 1);
-            parameters.setBooleanParameter (2, indicador, 1);
-            parameters.setResultSetParameter (3, servicosEntrada, 1);
+            parameters.setResultSetParameter (1, parametros, ParameterSet.INPUT);
+            parameters.setBooleanParameter (2, indicador, ParameterSet.INPUT);
+            parameters.setResultSetParameter (3, servicosEntrada, ParameterSet.INPUT);
             // Output tables are registered as null with mode 2. Their contents are created by the
             // call and read back afterwards.
-            parameters.setResultSetParameter (4, null, 2);
-            parameters.setResultSetParameter (5, null, 2);
-            parameters.setResultSetParameter (6, null, 2);
-            parameters.setResultSetParameter (7, null, 2);
-            parameters.setResultSetParameter (8, null, 2);
+            parameters.setResultSetParameter (4, null, ParameterSet.OUTPUT);
+            parameters.setResultSetParameter (5, null, ParameterSet.OUTPUT);
+            parameters.setResultSetParameter (6, null, ParameterSet.OUTPUT);
+            parameters.setResultSetParameter (7, null, ParameterSet.OUTPUT);
+            parameters.setResultSetParameter (8, null, ParameterSet.OUTPUT);
             // Every table parameter, input or output, needs its schema registered under the same
             // position and mode used in the ParameterSet. A mismatch between the two breaks the
             // marshalling of that table.
             MetaSchema schema = new MetaSchema ();
-            schema.addResultSetSchema (parametrosMetaData, 1, 1);
-            schema.addResultSetSchema (servicosEntradaMetaData, 3, 1);
-            schema.addResultSetSchema (autorizacaoMetaData, 4, 2);
-            schema.addResultSetSchema (guiaMetaData, 5, 2);
-            schema.addResultSetSchema (errosMetaData, 6, 2);
-            schema.addResultSetSchema (documentosMetaData, 7, 2);
-            schema.addResultSetSchema (servicosSaidaMetaData, 8, 2);
+            schema.addResultSetSchema (parametrosMetaData, 1, ParameterSet.INPUT);
+            schema.addResultSetSchema (servicosEntradaMetaData, 3, ParameterSet.INPUT);
+            schema.addResultSetSchema (autorizacaoMetaData, 4, ParameterSet.OUTPUT);
+            schema.addResultSetSchema (guiaMetaData, 5, ParameterSet.OUTPUT);
+            schema.addResultSetSchema (errosMetaData, 6, ParameterSet.OUTPUT);
+            schema.addResultSetSchema (documentosMetaData, 7, ParameterSet.OUTPUT);
+            schema.addResultSetSchema (servicosSaidaMetaData, 8, ParameterSet.OUTPUT);
 
             // Uses the three-argument overload because table parameters are involved. The
             // two-argument form used for pi_version_extract carries no schema.

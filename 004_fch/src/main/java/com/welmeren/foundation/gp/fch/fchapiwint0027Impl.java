@@ -237,10 +237,10 @@ public final class fchapiwint0027Impl extends Procedure {
 
         // Four input parameters, positions 1 to 4; the final argument 1 marks each one as input.
         parameterSet = new ParameterSet(4);
-        parameterSet.setStringParameter(1, _p1, 1);
-        parameterSet.setStringParameter(2, _p2, 1);
-        parameterSet.setStringParameter(3, _p3, 1);
-        parameterSet.setStringParameter(4, _p4, 1);
+        parameterSet.setStringParameter(1, _p1, ParameterSet.INPUT);
+        parameterSet.setStringParameter(2, _p2, ParameterSet.INPUT);
+        parameterSet.setStringParameter(3, _p3, ParameterSet.INPUT);
+        parameterSet.setStringParameter(4, _p4, ParameterSet.INPUT);
 
         context = runProcedure("pi_version_extract", parameterSet);
 
@@ -272,25 +272,25 @@ public final class fchapiwint0027Impl extends Procedure {
         // Eight positions: mode 1 marks input and mode 2 output. Output tables start out null
         // because the server fills them.
         parameterSet = new ParameterSet(8);
-        parameterSet.setResultSetParameter(1, _p1, 1);
-        parameterSet.setBooleanParameter(2, _p2, 1);
-        parameterSet.setResultSetParameter(3, _p3, 1);
-        parameterSet.setResultSetParameter(4, null, 2);
-        parameterSet.setResultSetParameter(5, null, 2);
-        parameterSet.setResultSetParameter(6, null, 2);
-        parameterSet.setResultSetParameter(7, null, 2);
-        parameterSet.setResultSetParameter(8, null, 2);
+        parameterSet.setResultSetParameter(1, _p1, ParameterSet.INPUT);
+        parameterSet.setBooleanParameter(2, _p2, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(3, _p3, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(4, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(5, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(6, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(7, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(8, null, ParameterSet.OUTPUT);
 
         // Each layout is bound to its parameter position and mode. Position 2 is a Boolean and has
         // no layout; each table position must pair with the layout built for it.
         MetaSchema metaSchema = new MetaSchema();
-        metaSchema.addResultSetSchema(registerSadtGuide_MetaData1, 1, 1);
-        metaSchema.addResultSetSchema(registerSadtGuide_MetaData2, 3, 1);
-        metaSchema.addResultSetSchema(registerSadtGuide_MetaData3, 4, 2);
-        metaSchema.addResultSetSchema(registerSadtGuide_MetaData4, 5, 2);
-        metaSchema.addResultSetSchema(registerSadtGuide_MetaData5, 6, 2);
-        metaSchema.addResultSetSchema(registerSadtGuide_MetaData6, 7, 2);
-        metaSchema.addResultSetSchema(registerSadtGuide_MetaData7, 8, 2);
+        metaSchema.addResultSetSchema(registerSadtGuide_MetaData1, 1, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(registerSadtGuide_MetaData2, 3, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(registerSadtGuide_MetaData3, 4, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(registerSadtGuide_MetaData4, 5, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(registerSadtGuide_MetaData5, 6, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(registerSadtGuide_MetaData6, 7, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(registerSadtGuide_MetaData7, 8, ParameterSet.OUTPUT);
 
         // The schema must go with the call so the tables can be sent and read in the shapes
         // declared in the static block.

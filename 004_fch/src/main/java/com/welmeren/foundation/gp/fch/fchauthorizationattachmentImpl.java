@@ -46,12 +46,12 @@ public final class fchauthorizationattachmentImpl extends Procedure
 		if (!isSessionAvailable())
 			throw new Open4GLException(7665970990714723420L, null);
 		ParameterSet parameterset = new ParameterSet(2);
-		parameterset.setResultSetParameter(1, resultset, 1);
+		parameterset.setResultSetParameter(1, resultset, ParameterSet.INPUT);
 		// Mode 3 makes this table input-output, so whatever rows the holder already has are sent
 		// in and then replaced by the returned rows.
 		parameterset.setResultSetParameter(2, (ResultSet)resultsetholder.getValue(), 3);
 		com.progress.open4gl.dynamicapi.MetaSchema metaschema = new MetaSchema();
-		metaschema.addResultSetSchema(createAttachments_MetaData1, 1, 1);
+		metaschema.addResultSetSchema(createAttachments_MetaData1, 1, ParameterSet.INPUT);
 		// The schema position and mode must match the setResultSetParameter call for the same
 		// slot. If they differ, the rows are marshalled against the wrong layout.
 		metaschema.addResultSetSchema(createAttachments_MetaData2, 2, 3);
@@ -88,14 +88,14 @@ public final class fchauthorizationattachmentImpl extends Procedure
 		if (!isSessionAvailable())
 			throw new Open4GLException(7665970990714723420L, null);
 		ParameterSet parameterset = new ParameterSet(5);
-		parameterset.setIntegerParameter(1, integer, 1);
-		parameterset.setIntegerParameter(2, integer1, 1);
-		parameterset.setIntegerParameter(3, integer2, 1);
+		parameterset.setIntegerParameter(1, integer, ParameterSet.INPUT);
+		parameterset.setIntegerParameter(2, integer1, ParameterSet.INPUT);
+		parameterset.setIntegerParameter(3, integer2, ParameterSet.INPUT);
 		parameterset.setResultSetParameter(5, (ResultSet)resultsetholder1.getValue(), 3);
 		// Mode 2 marks an output-only table, so no rows are sent and null is passed as the value.
-		parameterset.setResultSetParameter(4, null, 2);
+		parameterset.setResultSetParameter(4, null, ParameterSet.OUTPUT);
 		com.progress.open4gl.dynamicapi.MetaSchema metaschema = new MetaSchema();
-		metaschema.addResultSetSchema(findAttachments_MetaData1, 4, 2);
+		metaschema.addResultSetSchema(findAttachments_MetaData1, 4, ParameterSet.OUTPUT);
 		metaschema.addResultSetSchema(findAttachments_MetaData2, 5, 3);
 		rqcontext = runProcedure("findAttachments", parameterset, metaschema);
 		resultsetholder.setValue(parameterset.getOutputParameter(4));

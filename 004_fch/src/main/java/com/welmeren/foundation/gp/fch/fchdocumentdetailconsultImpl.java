@@ -42,19 +42,19 @@ public final class fchdocumentdetailconsultImpl extends Procedure
 		if (!isSessionAvailable())
 			throw new Open4GLException(7665970990714723420L, null);
 		ParameterSet parameterset = new ParameterSet(4);
-		parameterset.setResultSetParameter(1, resultset, 1);
-		parameterset.setBooleanParameter(2, boolean1, 1);
+		parameterset.setResultSetParameter(1, resultset, ParameterSet.INPUT);
+		parameterset.setBooleanParameter(2, boolean1, ParameterSet.INPUT);
 		// Slot 4 is set before slot 3. Parameters are addressed by position, so this order does
 		// not matter. What matters is that every position from 1 to 4 is filled before
 		// runProcedure is called.
 		parameterset.setResultSetParameter(4, (ResultSet)resultsetholder1.getValue(), 3);
-		parameterset.setResultSetParameter(3, null, 2);
+		parameterset.setResultSetParameter(3, null, ParameterSet.OUTPUT);
 		com.progress.open4gl.dynamicapi.MetaSchema metaschema = new MetaSchema();
 		// Each addResultSetSchema call pairs a metadata object with a parameter position and a
 		// mode. Those must agree with the setResultSetParameter calls above. For example, schema 2
 		// goes with position 3 in mode 2, the output table.
-		metaschema.addResultSetSchema(pImprimeDocConsulta_MetaData1, 1, 1);
-		metaschema.addResultSetSchema(pImprimeDocConsulta_MetaData2, 3, 2);
+		metaschema.addResultSetSchema(pImprimeDocConsulta_MetaData1, 1, ParameterSet.INPUT);
+		metaschema.addResultSetSchema(pImprimeDocConsulta_MetaData2, 3, ParameterSet.OUTPUT);
 		metaschema.addResultSetSchema(pImprimeDocConsulta_MetaData3, 4, 3);
 		rqcontext = runProcedure("pImprimeDocConsulta", parameterset, metaschema);
 		// The holders are filled only after runProcedure returns normally. If the call throws,

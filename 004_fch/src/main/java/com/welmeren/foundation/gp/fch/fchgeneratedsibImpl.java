@@ -508,10 +508,10 @@ public final class fchgeneratedsibImpl
     // The size given to ParameterSet must equal the highest parameter position that is set. Here
     // that is 4.
     ParameterSet localParameterSet = new ParameterSet(4);
-    localParameterSet.setStringParameter(1, paramString1, 1);
-    localParameterSet.setStringParameter(2, paramString2, 1);
-    localParameterSet.setStringParameter(3, paramString3, 1);
-    localParameterSet.setStringParameter(4, paramString4, 1);
+    localParameterSet.setStringParameter(1, paramString1, ParameterSet.INPUT);
+    localParameterSet.setStringParameter(2, paramString2, ParameterSet.INPUT);
+    localParameterSet.setStringParameter(3, paramString3, ParameterSet.INPUT);
+    localParameterSet.setStringParameter(4, paramString4, ParameterSet.INPUT);
 
     localRqContext = runProcedure("pi_version_extract", localParameterSet);
     // The request context returned by runProcedure is released here, or handed to the streaming
@@ -550,7 +550,7 @@ public final class fchgeneratedsibImpl
     // only their positions matter.
     localParameterSet.setResultSetParameter(2, (java.sql.ResultSet)paramResultSetHolder.getValue(), 3);
     // The date is mode 2, so it starts as null and is filled only from output parameter 1.
-    localParameterSet.setDateParameter(1, null, 2);
+    localParameterSet.setDateParameter(1, null, ParameterSet.OUTPUT);
     MetaSchema localMetaSchema =
       new MetaSchema();
     // addResultSetSchema takes the metadata, the parameter position and the same mode used in
@@ -593,17 +593,17 @@ public final class fchgeneratedsibImpl
       throw new Open4GLException(7665970990714723420L, null);
     }
     ParameterSet localParameterSet = new ParameterSet(3);
-    localParameterSet.setResultSetParameter(1, paramResultSet, 1);
+    localParameterSet.setResultSetParameter(1, paramResultSet, ParameterSet.INPUT);
     // The holder's getValue is cast to java.sql.ResultSet so that the mode 3 input can be passed
     // through the same setResultSetParameter call used for plain tables.
     localParameterSet.setResultSetParameter(3, (java.sql.ResultSet)paramResultSetHolder2.getValue(), 3);
-    localParameterSet.setResultSetParameter(2, null, 2);
+    localParameterSet.setResultSetParameter(2, null, ParameterSet.OUTPUT);
     MetaSchema localMetaSchema =
       new MetaSchema();
     // Three schemas are registered, one per table parameter, at positions 1, 2 and 3 with modes 1,
     // 2 and 3. This matches the setResultSetParameter calls above.
-    localMetaSchema.addResultSetSchema(generateBatch_MetaData1, 1, 1);
-    localMetaSchema.addResultSetSchema(generateBatch_MetaData2, 2, 2);
+    localMetaSchema.addResultSetSchema(generateBatch_MetaData1, 1, ParameterSet.INPUT);
+    localMetaSchema.addResultSetSchema(generateBatch_MetaData2, 2, ParameterSet.OUTPUT);
     localMetaSchema.addResultSetSchema(generateBatch_MetaData3, 3, 3);
 
     localRqContext = runProcedure("generateBatch", localParameterSet, localMetaSchema);
@@ -645,10 +645,10 @@ public final class fchgeneratedsibImpl
     localParameterSet.setResultSetParameter(2, (java.sql.ResultSet)paramResultSetHolder2.getValue(), 3);
     // Position 1 is mode 2 and is sent as null. Whatever holder1 contains before the call is
     // ignored and overwritten.
-    localParameterSet.setResultSetParameter(1, null, 2);
+    localParameterSet.setResultSetParameter(1, null, ParameterSet.OUTPUT);
     MetaSchema localMetaSchema =
       new MetaSchema();
-    localMetaSchema.addResultSetSchema(getAllBatchs_MetaData1, 1, 2);
+    localMetaSchema.addResultSetSchema(getAllBatchs_MetaData1, 1, ParameterSet.OUTPUT);
     localMetaSchema.addResultSetSchema(getAllBatchs_MetaData2, 2, 3);
 
     localRqContext = runProcedure("getAllBatchs", localParameterSet, localMetaSchema);
@@ -683,7 +683,7 @@ public final class fchgeneratedsibImpl
       throw new Open4GLException(7665970990714723420L, null);
     }
     ParameterSet localParameterSet = new ParameterSet(2);
-    localParameterSet.setIntegerParameter(1, paramInteger, 1);
+    localParameterSet.setIntegerParameter(1, paramInteger, ParameterSet.INPUT);
     localParameterSet.setResultSetParameter(2, (java.sql.ResultSet)paramResultSetHolder.getValue(), 3);
     MetaSchema localMetaSchema =
       new MetaSchema();
@@ -720,7 +720,7 @@ public final class fchgeneratedsibImpl
       throw new Open4GLException(7665970990714723420L, null);
     }
     ParameterSet localParameterSet = new ParameterSet(2);
-    localParameterSet.setStringParameter(1, paramString, 1);
+    localParameterSet.setStringParameter(1, paramString, ParameterSet.INPUT);
     localParameterSet.setResultSetParameter(2, (java.sql.ResultSet)paramResultSetHolder.getValue(), 3);
     MetaSchema localMetaSchema =
       new MetaSchema();
@@ -758,18 +758,18 @@ public final class fchgeneratedsibImpl
       throw new Open4GLException(7665970990714723420L, null);
     }
     ParameterSet localParameterSet = new ParameterSet(4);
-    localParameterSet.setBooleanParameter(1, paramBoolean, 1);
-    localParameterSet.setResultSetParameter(2, paramResultSet, 1);
+    localParameterSet.setBooleanParameter(1, paramBoolean, ParameterSet.INPUT);
+    localParameterSet.setResultSetParameter(2, paramResultSet, ParameterSet.INPUT);
     localParameterSet.setResultSetParameter(4, (java.sql.ResultSet)paramResultSetHolder2.getValue(), 3);
     // Position 3 is sent as null because it is output only. Any table the caller leaves in holder1
     // is not sent.
-    localParameterSet.setResultSetParameter(3, null, 2);
+    localParameterSet.setResultSetParameter(3, null, ParameterSet.OUTPUT);
     MetaSchema localMetaSchema =
       new MetaSchema();
     // Schema positions are 2, 3 and 4, not 1 to 3, because position 1 holds the Boolean rather
     // than a table.
-    localMetaSchema.addResultSetSchema(processConference_MetaData1, 2, 1);
-    localMetaSchema.addResultSetSchema(processConference_MetaData2, 3, 2);
+    localMetaSchema.addResultSetSchema(processConference_MetaData1, 2, ParameterSet.INPUT);
+    localMetaSchema.addResultSetSchema(processConference_MetaData2, 3, ParameterSet.OUTPUT);
     localMetaSchema.addResultSetSchema(processConference_MetaData3, 4, 3);
 
     localRqContext = runProcedure("processConference", localParameterSet, localMetaSchema);
@@ -806,11 +806,11 @@ public final class fchgeneratedsibImpl
       throw new Open4GLException(7665970990714723420L, null);
     }
     ParameterSet localParameterSet = new ParameterSet(2);
-    localParameterSet.setResultSetParameter(1, paramResultSet, 1);
+    localParameterSet.setResultSetParameter(1, paramResultSet, ParameterSet.INPUT);
     localParameterSet.setResultSetParameter(2, (java.sql.ResultSet)paramResultSetHolder.getValue(), 3);
     MetaSchema localMetaSchema =
       new MetaSchema();
-    localMetaSchema.addResultSetSchema(updateBeneficiary_MetaData1, 1, 1);
+    localMetaSchema.addResultSetSchema(updateBeneficiary_MetaData1, 1, ParameterSet.INPUT);
     localMetaSchema.addResultSetSchema(updateBeneficiary_MetaData2, 2, 3);
 
     localRqContext = runProcedure("updateBeneficiary", localParameterSet, localMetaSchema);
@@ -844,18 +844,18 @@ public final class fchgeneratedsibImpl
       throw new Open4GLException(7665970990714723420L, null);
     }
     ParameterSet localParameterSet = new ParameterSet(5);
-    localParameterSet.setStringParameter(1, paramString, 1);
-    localParameterSet.setResultSetParameter(2, paramResultSet1, 1);
-    localParameterSet.setResultSetParameter(3, paramResultSet2, 1);
-    localParameterSet.setResultSetParameter(4, paramResultSet3, 1);
+    localParameterSet.setStringParameter(1, paramString, ParameterSet.INPUT);
+    localParameterSet.setResultSetParameter(2, paramResultSet1, ParameterSet.INPUT);
+    localParameterSet.setResultSetParameter(3, paramResultSet2, ParameterSet.INPUT);
+    localParameterSet.setResultSetParameter(4, paramResultSet3, ParameterSet.INPUT);
     localParameterSet.setResultSetParameter(5, (java.sql.ResultSet)paramResultSetHolder.getValue(), 3);
     MetaSchema localMetaSchema =
       new MetaSchema();
     // The first three schemas are all mode 1. They differ only by position, so the order of the
     // input table arguments has to match positions 2, 3 and 4.
-    localMetaSchema.addResultSetSchema(processReturn_MetaData1, 2, 1);
-    localMetaSchema.addResultSetSchema(processReturn_MetaData2, 3, 1);
-    localMetaSchema.addResultSetSchema(processReturn_MetaData3, 4, 1);
+    localMetaSchema.addResultSetSchema(processReturn_MetaData1, 2, ParameterSet.INPUT);
+    localMetaSchema.addResultSetSchema(processReturn_MetaData2, 3, ParameterSet.INPUT);
+    localMetaSchema.addResultSetSchema(processReturn_MetaData3, 4, ParameterSet.INPUT);
     // The error table sits at position 5 here, so its schema is registered with position 5 and
     // mode 3.
     localMetaSchema.addResultSetSchema(processReturn_MetaData4, 5, 3);
@@ -893,15 +893,15 @@ public final class fchgeneratedsibImpl
       throw new Open4GLException(7665970990714723420L, null);
     }
     ParameterSet localParameterSet = new ParameterSet(3);
-    localParameterSet.setResultSetParameter(1, paramResultSet, 1);
+    localParameterSet.setResultSetParameter(1, paramResultSet, ParameterSet.INPUT);
     localParameterSet.setResultSetParameter(3, (java.sql.ResultSet)paramResultSetHolder2.getValue(), 3);
     // Position 2 is output only, so null is sent. The caller gets the pending batches through
     // holder1 after the call.
-    localParameterSet.setResultSetParameter(2, null, 2);
+    localParameterSet.setResultSetParameter(2, null, ParameterSet.OUTPUT);
     MetaSchema localMetaSchema =
       new MetaSchema();
-    localMetaSchema.addResultSetSchema(getBatchPendingSend_MetaData1, 1, 1);
-    localMetaSchema.addResultSetSchema(getBatchPendingSend_MetaData2, 2, 2);
+    localMetaSchema.addResultSetSchema(getBatchPendingSend_MetaData1, 1, ParameterSet.INPUT);
+    localMetaSchema.addResultSetSchema(getBatchPendingSend_MetaData2, 2, ParameterSet.OUTPUT);
     localMetaSchema.addResultSetSchema(getBatchPendingSend_MetaData3, 3, 3);
 
     localRqContext = runProcedure("getBatchPendingSend", localParameterSet, localMetaSchema);

@@ -82,12 +82,12 @@ public final class fchguidesconsultationImpl extends Procedure {
         // Parameter positions are 1-based, and the set size must equal the highest position used,
         // here 2.
         ParameterSet parameters = new ParameterSet(2);
-        parameters.setIntegerParameter(1, number, 1);
+        parameters.setIntegerParameter(1, number, ParameterSet.INPUT);
         // Output table slot: no value is sent, and mode 2 marks it as output. The schema below is
         // registered for the same position 2, so the returned rows can be typed.
-        parameters.setResultSetParameter(2, null, 2);
+        parameters.setResultSetParameter(2, null, ParameterSet.OUTPUT);
         MetaSchema schema = new MetaSchema();
-        schema.addResultSetSchema(pBuscaContratante_MetaData1, 2, 2);
+        schema.addResultSetSchema(pBuscaContratante_MetaData1, 2, ParameterSet.OUTPUT);
         context = runProcedure("p-busca-contratante", parameters, schema);
         // Read only after runProcedure has returned. The holder then receives the table whatever
         // it held before.
@@ -118,14 +118,14 @@ public final class fchguidesconsultationImpl extends Procedure {
         // Three integer inputs at positions 1 to 3, in the order given, and the output table at 4.
         // Swapping two integers still compiles but sends them to the wrong ABL parameters.
         ParameterSet parameters = new ParameterSet(4);
-        parameters.setIntegerParameter(1, number1, 1);
-        parameters.setIntegerParameter(2, number2, 1);
-        parameters.setIntegerParameter(3, number3, 1);
-        parameters.setResultSetParameter(4, null, 2);
+        parameters.setIntegerParameter(1, number1, ParameterSet.INPUT);
+        parameters.setIntegerParameter(2, number2, ParameterSet.INPUT);
+        parameters.setIntegerParameter(3, number3, ParameterSet.INPUT);
+        parameters.setResultSetParameter(4, null, ParameterSet.OUTPUT);
         MetaSchema schema = new MetaSchema();
         // Registered at 4 to match the output slot above. A mismatch leaves the returned table
         // without its layout.
-        schema.addResultSetSchema(pBuscaParamPrestdorAutorizWeb_MetaData1, 4, 2);
+        schema.addResultSetSchema(pBuscaParamPrestdorAutorizWeb_MetaData1, 4, ParameterSet.OUTPUT);
         context = runProcedure("p-busca-param-prestdor-autoriz-web", parameters, schema);
         Object output = parameters.getOutputParameter(4);
         holder.setValue(output);

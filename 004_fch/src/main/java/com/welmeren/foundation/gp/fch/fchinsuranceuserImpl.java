@@ -682,15 +682,15 @@ public final class fchinsuranceuserImpl extends Procedure {
 			_paramSet = new ParameterSet(3);
 			// The caller's result set is sent as input at position 1. Positions 2 and 3 are
 			// outputs, so their value is null until the call fills them.
-			_paramSet.setResultSetParameter(1, outset, 1);
-			_paramSet.setResultSetParameter(2, null, 2);
-			_paramSet.setResultSetParameter(3, null, 2);
+			_paramSet.setResultSetParameter(1, outset, ParameterSet.INPUT);
+			_paramSet.setResultSetParameter(2, null, ParameterSet.OUTPUT);
+			_paramSet.setResultSetParameter(3, null, ParameterSet.OUTPUT);
 			_schema =  new MetaSchema();
 			// The second argument of addResultSetSchema is the parameter position and the third is
 			// the mode. Both must match the setResultSetParameter call for that position.
-			_schema.addResultSetSchema(findInsuranceUserByCode_MetaData1,1, 1);
-			_schema.addResultSetSchema(findInsuranceUserByCode_MetaData2,2, 2);
-			_schema.addResultSetSchema(findInsuranceUserByCode_MetaData3,3, 2);
+			_schema.addResultSetSchema(findInsuranceUserByCode_MetaData1,1, ParameterSet.INPUT);
+			_schema.addResultSetSchema(findInsuranceUserByCode_MetaData2,2, ParameterSet.OUTPUT);
+			_schema.addResultSetSchema(findInsuranceUserByCode_MetaData3,3, ParameterSet.OUTPUT);
 			// The string is the internal procedure name inside the persistent procedure started by
 			// the constructor.
 			_rqCxt = runProcedure("findInsuranceUserByCode", _paramSet,_schema); 
@@ -732,13 +732,13 @@ public final class fchinsuranceuserImpl extends Procedure {
 		MetaSchema _schema = null;
 		if(isSessionAvailable()) {
 			_paramSet = new ParameterSet(3);
-			_paramSet.setResultSetParameter(1, outset, 1);
-			_paramSet.setResultSetParameter(2, null, 2);
-			_paramSet.setResultSetParameter(3, null, 2);
+			_paramSet.setResultSetParameter(1, outset, ParameterSet.INPUT);
+			_paramSet.setResultSetParameter(2, null, ParameterSet.OUTPUT);
+			_paramSet.setResultSetParameter(3, null, ParameterSet.OUTPUT);
 			_schema =  new MetaSchema();
-			_schema.addResultSetSchema(findInsuranceUserByFilter_MetaData1,1, 1);
-			_schema.addResultSetSchema(findInsuranceUserByFilter_MetaData2,2, 2);
-			_schema.addResultSetSchema(findInsuranceUserByFilter_MetaData3,3, 2);
+			_schema.addResultSetSchema(findInsuranceUserByFilter_MetaData1,1, ParameterSet.INPUT);
+			_schema.addResultSetSchema(findInsuranceUserByFilter_MetaData2,2, ParameterSet.OUTPUT);
+			_schema.addResultSetSchema(findInsuranceUserByFilter_MetaData3,3, ParameterSet.OUTPUT);
 			// The filter criteria travel in the 7-column input table, not in scalar parameters.
 			_rqCxt = runProcedure("findInsuranceUserByFilter", _paramSet,_schema); 
 		}
@@ -772,11 +772,11 @@ public final class fchinsuranceuserImpl extends Procedure {
 			_paramSet = new ParameterSet(2);
 			// The caller's ResultSet is the input record set. The layout must match
 			// saveExchangeInsuranceUser_MetaData1.
-			_paramSet.setResultSetParameter(1, inset, 1);
-			_paramSet.setResultSetParameter(2, null, 2);
+			_paramSet.setResultSetParameter(1, inset, ParameterSet.INPUT);
+			_paramSet.setResultSetParameter(2, null, ParameterSet.OUTPUT);
 			_schema =  new MetaSchema();
-			_schema.addResultSetSchema(saveExchangeInsuranceUser_MetaData1,1, 1);
-			_schema.addResultSetSchema(saveExchangeInsuranceUser_MetaData2,2, 2);
+			_schema.addResultSetSchema(saveExchangeInsuranceUser_MetaData1,1, ParameterSet.INPUT);
+			_schema.addResultSetSchema(saveExchangeInsuranceUser_MetaData2,2, ParameterSet.OUTPUT);
 			_rqCxt = runProcedure("saveExchangeInsuranceUser", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
@@ -809,14 +809,14 @@ public final class fchinsuranceuserImpl extends Procedure {
 		if(isSessionAvailable()) {
 			_paramSet = new ParameterSet(3);
 			// Mode 1 marks the decimal as input only. Its value is not copied back.
-			_paramSet.setDecimalParameter(1, idPersonInsured, 1);
-			_paramSet.setResultSetParameter(2, inset, 1);
-			_paramSet.setResultSetParameter(3, null, 2);
+			_paramSet.setDecimalParameter(1, idPersonInsured, ParameterSet.INPUT);
+			_paramSet.setResultSetParameter(2, inset, ParameterSet.INPUT);
+			_paramSet.setResultSetParameter(3, null, ParameterSet.OUTPUT);
 			_schema =  new MetaSchema();
 			// The schema is added for position 2, not 1, because position 1 is scalar and needs no
 			// table schema.
-			_schema.addResultSetSchema(createFingerPrint_MetaData1,2, 1);
-			_schema.addResultSetSchema(createFingerPrint_MetaData2,3, 2);
+			_schema.addResultSetSchema(createFingerPrint_MetaData1,2, ParameterSet.INPUT);
+			_schema.addResultSetSchema(createFingerPrint_MetaData2,3, ParameterSet.OUTPUT);
 			_rqCxt = runProcedure("createFingerPrint", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
@@ -848,14 +848,14 @@ public final class fchinsuranceuserImpl extends Procedure {
 		MetaSchema _schema = null;
 		if(isSessionAvailable()) {
 			_paramSet = new ParameterSet(3);
-			_paramSet.setDecimalParameter(1, idPersonInsured, 1);
-			_paramSet.setResultSetParameter(2, null, 2);
-			_paramSet.setResultSetParameter(3, null, 2);
+			_paramSet.setDecimalParameter(1, idPersonInsured, ParameterSet.INPUT);
+			_paramSet.setResultSetParameter(2, null, ParameterSet.OUTPUT);
+			_paramSet.setResultSetParameter(3, null, ParameterSet.OUTPUT);
 			_schema =  new MetaSchema();
 			// Both schemas are registered with mode 2, so the remote side fills the fingerprint
 			// rows and the message rows.
-			_schema.addResultSetSchema(findFingerPrintByInsuranceUserCode_MetaData1,2, 2);
-			_schema.addResultSetSchema(findFingerPrintByInsuranceUserCode_MetaData2,3, 2);
+			_schema.addResultSetSchema(findFingerPrintByInsuranceUserCode_MetaData1,2, ParameterSet.OUTPUT);
+			_schema.addResultSetSchema(findFingerPrintByInsuranceUserCode_MetaData2,3, ParameterSet.OUTPUT);
 			_rqCxt = runProcedure("findFingerPrintByInsuranceUserCode", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
@@ -889,11 +889,11 @@ public final class fchinsuranceuserImpl extends Procedure {
 		MetaSchema _schema = null;
 		if(isSessionAvailable()) {
 			_paramSet = new ParameterSet(2);
-			_paramSet.setDecimalParameter(1, idPersonInsured, 1);
-			_paramSet.setResultSetParameter(2, null, 2);
+			_paramSet.setDecimalParameter(1, idPersonInsured, ParameterSet.INPUT);
+			_paramSet.setResultSetParameter(2, null, ParameterSet.OUTPUT);
 			_schema =  new MetaSchema();
 			// There is no schema for position 1, because that position is a scalar decimal.
-			_schema.addResultSetSchema(removeFingerPrintByInsuranceUserCode_MetaData1,2, 2);
+			_schema.addResultSetSchema(removeFingerPrintByInsuranceUserCode_MetaData1,2, ParameterSet.OUTPUT);
 			_rqCxt = runProcedure("removeFingerPrintByInsuranceUserCode", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
@@ -923,11 +923,11 @@ public final class fchinsuranceuserImpl extends Procedure {
 		MetaSchema _schema = null;
 		if(isSessionAvailable()) {
 			_paramSet = new ParameterSet(2);
-			_paramSet.setResultSetParameter(1, inset, 1);
-			_paramSet.setResultSetParameter(2, null, 2);
+			_paramSet.setResultSetParameter(1, inset, ParameterSet.INPUT);
+			_paramSet.setResultSetParameter(2, null, ParameterSet.OUTPUT);
 			_schema =  new MetaSchema();
-			_schema.addResultSetSchema(sendJustificationNoCard_MetaData1,1, 1);
-			_schema.addResultSetSchema(sendJustificationNoCard_MetaData2,2, 2);
+			_schema.addResultSetSchema(sendJustificationNoCard_MetaData1,1, ParameterSet.INPUT);
+			_schema.addResultSetSchema(sendJustificationNoCard_MetaData2,2, ParameterSet.OUTPUT);
 			_rqCxt = runProcedure("sendJustificationNoCard", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
@@ -963,19 +963,19 @@ public final class fchinsuranceuserImpl extends Procedure {
 		if(isSessionAvailable()) {
 			_paramSet = new ParameterSet(6);
 			// Each Integer is passed boxed. The parameter mode is 1, input.
-			_paramSet.setIntegerParameter(1, idModality, 1);
-			_paramSet.setIntegerParameter(2, idProposal, 1);
-			_paramSet.setIntegerParameter(3, idInsuranceUser, 1);
+			_paramSet.setIntegerParameter(1, idModality, ParameterSet.INPUT);
+			_paramSet.setIntegerParameter(2, idProposal, ParameterSet.INPUT);
+			_paramSet.setIntegerParameter(3, idInsuranceUser, ParameterSet.INPUT);
 			// The user record supplied by the caller is sent as input at position 4.
-			_paramSet.setResultSetParameter(4, outset, 1);
-			_paramSet.setResultSetParameter(5, null, 2);
-			_paramSet.setResultSetParameter(6, null, 2);
+			_paramSet.setResultSetParameter(4, outset, ParameterSet.INPUT);
+			_paramSet.setResultSetParameter(5, null, ParameterSet.OUTPUT);
+			_paramSet.setResultSetParameter(6, null, ParameterSet.OUTPUT);
 			_schema =  new MetaSchema();
 			// Schema positions 4, 5 and 6 line up with the table parameters set above. Positions 1
 			// to 3 need no schema.
-			_schema.addResultSetSchema(findInputHospitalization_MetaData1,4, 1);
-			_schema.addResultSetSchema(findInputHospitalization_MetaData2,5, 2);
-			_schema.addResultSetSchema(findInputHospitalization_MetaData3,6, 2);
+			_schema.addResultSetSchema(findInputHospitalization_MetaData1,4, ParameterSet.INPUT);
+			_schema.addResultSetSchema(findInputHospitalization_MetaData2,5, ParameterSet.OUTPUT);
+			_schema.addResultSetSchema(findInputHospitalization_MetaData3,6, ParameterSet.OUTPUT);
 			_rqCxt = runProcedure("findInputHospitalization", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
@@ -1008,15 +1008,15 @@ public final class fchinsuranceuserImpl extends Procedure {
 		MetaSchema _schema = null;
 		if(isSessionAvailable()) {
 			_paramSet = new ParameterSet(3);
-			_paramSet.setResultSetParameter(1, outset, 1);
+			_paramSet.setResultSetParameter(1, outset, ParameterSet.INPUT);
 			// The contact rows to change are passed as input at position 2, using the 14-column
 			// contact layout.
-			_paramSet.setResultSetParameter(2, bufRtContatoBenef, 1);
-			_paramSet.setResultSetParameter(3, null, 2);
+			_paramSet.setResultSetParameter(2, bufRtContatoBenef, ParameterSet.INPUT);
+			_paramSet.setResultSetParameter(3, null, ParameterSet.OUTPUT);
 			_schema =  new MetaSchema();
-			_schema.addResultSetSchema(pAlteraContatosBenef_MetaData1,1, 1);
-			_schema.addResultSetSchema(pAlteraContatosBenef_MetaData2,2, 1);
-			_schema.addResultSetSchema(pAlteraContatosBenef_MetaData3,3, 2);
+			_schema.addResultSetSchema(pAlteraContatosBenef_MetaData1,1, ParameterSet.INPUT);
+			_schema.addResultSetSchema(pAlteraContatosBenef_MetaData2,2, ParameterSet.INPUT);
+			_schema.addResultSetSchema(pAlteraContatosBenef_MetaData3,3, ParameterSet.OUTPUT);
 			// The remote name uses hyphens, unlike the Java method name. It must match the
 			// internal procedure exactly.
 			_rqCxt = runProcedure("p-altera-contatos-benef", _paramSet,_schema); 
@@ -1049,13 +1049,13 @@ public final class fchinsuranceuserImpl extends Procedure {
 		MetaSchema _schema = null;
 		if(isSessionAvailable()) {
 			_paramSet = new ParameterSet(3);
-			_paramSet.setResultSetParameter(1, outset, 1);
-			_paramSet.setResultSetParameter(2, null, 2);
-			_paramSet.setResultSetParameter(3, null, 2);
+			_paramSet.setResultSetParameter(1, outset, ParameterSet.INPUT);
+			_paramSet.setResultSetParameter(2, null, ParameterSet.OUTPUT);
+			_paramSet.setResultSetParameter(3, null, ParameterSet.OUTPUT);
 			_schema =  new MetaSchema();
-			_schema.addResultSetSchema(pBuscaContatosBenef_MetaData1,1, 1);
-			_schema.addResultSetSchema(pBuscaContatosBenef_MetaData2,2, 2);
-			_schema.addResultSetSchema(pBuscaContatosBenef_MetaData3,3, 2);
+			_schema.addResultSetSchema(pBuscaContatosBenef_MetaData1,1, ParameterSet.INPUT);
+			_schema.addResultSetSchema(pBuscaContatosBenef_MetaData2,2, ParameterSet.OUTPUT);
+			_schema.addResultSetSchema(pBuscaContatosBenef_MetaData3,3, ParameterSet.OUTPUT);
 			// The remote name is hyphenated and differs from the Java method name.
 			_rqCxt = runProcedure("p-busca-contatos-benef", _paramSet,_schema); 
 		}
@@ -1091,12 +1091,12 @@ public final class fchinsuranceuserImpl extends Procedure {
 		MetaSchema _schema = null;
 		if(isSessionAvailable()) {
 			_paramSet = new ParameterSet(3);
-			_paramSet.setStringParameter(1, inCdUnidadePrest, 1);
-			_paramSet.setStringParameter(2, inNrTerAdesao, 1);
-			_paramSet.setResultSetParameter(3, null, 2);
+			_paramSet.setStringParameter(1, inCdUnidadePrest, ParameterSet.INPUT);
+			_paramSet.setStringParameter(2, inNrTerAdesao, ParameterSet.INPUT);
+			_paramSet.setResultSetParameter(3, null, ParameterSet.OUTPUT);
 			_schema =  new MetaSchema();
 			// There is only one table schema, at position 3, the output user record.
-			_schema.addResultSetSchema(consultBeneficiarioIntercambio_MetaData1,3, 2);
+			_schema.addResultSetSchema(consultBeneficiarioIntercambio_MetaData1,3, ParameterSet.OUTPUT);
 			_rqCxt = runProcedure("consultBeneficiarioIntercambio", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
@@ -1130,11 +1130,11 @@ public final class fchinsuranceuserImpl extends Procedure {
 		RqContext _rqCxt = null;
 		if(isSessionAvailable()) {
 			_paramSet = new ParameterSet(4);
-			_paramSet.setStringParameter(1, cardCode, 1);
-			_paramSet.setStringParameter(2, password, 1);
-			_paramSet.setStringParameter(3, insuranceCode, 1);
+			_paramSet.setStringParameter(1, cardCode, ParameterSet.INPUT);
+			_paramSet.setStringParameter(2, password, ParameterSet.INPUT);
+			_paramSet.setStringParameter(3, insuranceCode, ParameterSet.INPUT);
 			// The logical is output only and starts as null. The remote procedure sets it.
-			_paramSet.setBooleanParameter(4, null, 2);
+			_paramSet.setBooleanParameter(4, null, ParameterSet.OUTPUT);
 			_rqCxt = runProcedure("consultRefreshInterchange", _paramSet); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
@@ -1167,11 +1167,11 @@ public final class fchinsuranceuserImpl extends Procedure {
 		MetaSchema _schema = null;
 		if(isSessionAvailable()) {
 			_paramSet = new ParameterSet(2);
-			_paramSet.setResultSetParameter(1, inset, 1);
-			_paramSet.setResultSetParameter(2, null, 2);
+			_paramSet.setResultSetParameter(1, inset, ParameterSet.INPUT);
+			_paramSet.setResultSetParameter(2, null, ParameterSet.OUTPUT);
 			_schema =  new MetaSchema();
-			_schema.addResultSetSchema(saveFacialRecognitionUser_MetaData1,1, 1);
-			_schema.addResultSetSchema(saveFacialRecognitionUser_MetaData2,2, 2);
+			_schema.addResultSetSchema(saveFacialRecognitionUser_MetaData1,1, ParameterSet.INPUT);
+			_schema.addResultSetSchema(saveFacialRecognitionUser_MetaData2,2, ParameterSet.OUTPUT);
 			_rqCxt = runProcedure("saveFacialRecognitionUser", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
@@ -1204,15 +1204,15 @@ public final class fchinsuranceuserImpl extends Procedure {
 		MetaSchema _schema = null;
 		if(isSessionAvailable()) {
 			_paramSet = new ParameterSet(4);
-			_paramSet.setResultSetParameter(1, inset, 1);
+			_paramSet.setResultSetParameter(1, inset, ParameterSet.INPUT);
 			// The memptr and date outputs are scalars, so they need no schema entry.
-			_paramSet.setMemptrParameter(2, null, 2);
-			_paramSet.setDateParameter(3, null, 2);
-			_paramSet.setResultSetParameter(4, null, 2);
+			_paramSet.setMemptrParameter(2, null, ParameterSet.OUTPUT);
+			_paramSet.setDateParameter(3, null, ParameterSet.OUTPUT);
+			_paramSet.setResultSetParameter(4, null, ParameterSet.OUTPUT);
 			_schema =  new MetaSchema();
-			_schema.addResultSetSchema(validateFacialRecognize_MetaData1,1, 1);
+			_schema.addResultSetSchema(validateFacialRecognize_MetaData1,1, ParameterSet.INPUT);
 			// The message table schema is at position 4, after the two scalar outputs.
-			_schema.addResultSetSchema(validateFacialRecognize_MetaData2,4, 2);
+			_schema.addResultSetSchema(validateFacialRecognize_MetaData2,4, ParameterSet.OUTPUT);
 			_rqCxt = runProcedure("validateFacialRecognize", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
@@ -1246,11 +1246,11 @@ public final class fchinsuranceuserImpl extends Procedure {
 		MetaSchema _schema = null;
 		if(isSessionAvailable()) {
 			_paramSet = new ParameterSet(2);
-			_paramSet.setResultSetParameter(1, inset, 1);
-			_paramSet.setResultSetParameter(2, null, 2);
+			_paramSet.setResultSetParameter(1, inset, ParameterSet.INPUT);
+			_paramSet.setResultSetParameter(2, null, ParameterSet.OUTPUT);
 			_schema =  new MetaSchema();
-			_schema.addResultSetSchema(updateFacialReference_MetaData1,1, 1);
-			_schema.addResultSetSchema(updateFacialReference_MetaData2,2, 2);
+			_schema.addResultSetSchema(updateFacialReference_MetaData1,1, ParameterSet.INPUT);
+			_schema.addResultSetSchema(updateFacialReference_MetaData2,2, ParameterSet.OUTPUT);
 			_rqCxt = runProcedure("updateFacialReference", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
@@ -1282,15 +1282,15 @@ public final class fchinsuranceuserImpl extends Procedure {
 		MetaSchema _schema = null;
 		if(isSessionAvailable()) {
 			_paramSet = new ParameterSet(4);
-			_paramSet.setResultSetParameter(1, inset, 1);
+			_paramSet.setResultSetParameter(1, inset, ParameterSet.INPUT);
 			// The memptr output at position 2 is the picture. The logical at position 3 is the
 			// found flag.
-			_paramSet.setMemptrParameter(2, null, 2);
-			_paramSet.setBooleanParameter(3, null, 2);
-			_paramSet.setResultSetParameter(4, null, 2);
+			_paramSet.setMemptrParameter(2, null, ParameterSet.OUTPUT);
+			_paramSet.setBooleanParameter(3, null, ParameterSet.OUTPUT);
+			_paramSet.setResultSetParameter(4, null, ParameterSet.OUTPUT);
 			_schema =  new MetaSchema();
-			_schema.addResultSetSchema(getPhotoUser_MetaData1,1, 1);
-			_schema.addResultSetSchema(getPhotoUser_MetaData2,4, 2);
+			_schema.addResultSetSchema(getPhotoUser_MetaData1,1, ParameterSet.INPUT);
+			_schema.addResultSetSchema(getPhotoUser_MetaData2,4, ParameterSet.OUTPUT);
 			_rqCxt = runProcedure("getPhotoUser", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);
@@ -1326,13 +1326,13 @@ public final class fchinsuranceuserImpl extends Procedure {
 		MetaSchema _schema = null;
 		if(isSessionAvailable()) {
 			_paramSet = new ParameterSet(3);
-			_paramSet.setResultSetParameter(1, inset, 1);
-			_paramSet.setResultSetParameter(2, null, 2);
+			_paramSet.setResultSetParameter(1, inset, ParameterSet.INPUT);
+			_paramSet.setResultSetParameter(2, null, ParameterSet.OUTPUT);
 			// The logical valid flag is output only.
-			_paramSet.setBooleanParameter(3, null, 2);
+			_paramSet.setBooleanParameter(3, null, ParameterSet.OUTPUT);
 			_schema =  new MetaSchema();
-			_schema.addResultSetSchema(validateToken_MetaData1,1, 1);
-			_schema.addResultSetSchema(validateToken_MetaData2,2, 2);
+			_schema.addResultSetSchema(validateToken_MetaData1,1, ParameterSet.INPUT);
+			_schema.addResultSetSchema(validateToken_MetaData2,2, ParameterSet.OUTPUT);
 			_rqCxt = runProcedure("validateToken", _paramSet,_schema); 
 		}
 		else throw new Open4GLException(7665970990714723420L, null);

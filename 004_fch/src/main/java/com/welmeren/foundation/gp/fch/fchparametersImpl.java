@@ -73,11 +73,11 @@ public final class fchparametersImpl extends Procedure
         // ResultSet, which may be null.
         pSet.setResultSetParameter(2, (ResultSet)log10.getValue(), 3);
         // Parameter 1 has no input value; only its output is read after the call.
-        pSet.setResultSetParameter(1, null, 2);
+        pSet.setResultSetParameter(1, null, ParameterSet.OUTPUT);
         wSchema = new MetaSchema();
         // Schema positions must match the pSet indexes above: 1 describes cdUnimed, 2 describes
         // log10.
-        wSchema.addResultSetSchema(findParamecp_MetaData1, 1, 2);
+        wSchema.addResultSetSchema(findParamecp_MetaData1, 1, ParameterSet.OUTPUT);
         wSchema.addResultSetSchema(findParamecp_MetaData2, 2, 3);
         rqContext = runProcedure("findParamecp", pSet, wSchema);
         cdUnimed.setValue(pSet.getOutputParameter(1));

@@ -111,7 +111,7 @@ public final class fchprofessionalImpl extends Procedure {
             throw new Open4GLException(7665970990714723420L, null);
         } else {
             ParameterSet set = new ParameterSet(1);
-            set.setDecimalParameter(1, decimal, 1);
+            set.setDecimalParameter(1, decimal, ParameterSet.INPUT);
             // Declares that the call returns a date function value, which is what the cast on the
             // return line relies on.
             set.setDateFunction();
@@ -143,7 +143,7 @@ public final class fchprofessionalImpl extends Procedure {
             throw new Open4GLException(7665970990714723420L, null);
         } else {
             ParameterSet set = new ParameterSet(1);
-            set.setStringParameter(1, value, 1);
+            set.setStringParameter(1, value, ParameterSet.INPUT);
             set.setBooleanFunction();
             context = this.runProcedure("hasOnlyNumber", set);
             if (context != null) {
@@ -171,7 +171,7 @@ public final class fchprofessionalImpl extends Procedure {
             throw new Open4GLException(7665970990714723420L, null);
         } else {
             ParameterSet set = new ParameterSet(1);
-            set.setStringParameter(1, value, 1);
+            set.setStringParameter(1, value, ParameterSet.INPUT);
             set.setStringFunction();
             context = this.runProcedure("getOnlyNumbers", set);
             if (context != null) {
@@ -199,8 +199,8 @@ public final class fchprofessionalImpl extends Procedure {
             throw new Open4GLException(7665970990714723420L, null);
         } else {
             ParameterSet set = new ParameterSet(2);
-            set.setStringParameter(1, first, 1);
-            set.setStringParameter(2, second, 1);
+            set.setStringParameter(1, first, ParameterSet.INPUT);
+            set.setStringParameter(2, second, ParameterSet.INPUT);
             set.setStringFunction();
             context = this.runProcedure("toProgressFieldName", set);
             if (context != null) {
@@ -225,7 +225,7 @@ public final class fchprofessionalImpl extends Procedure {
             throw new Open4GLException(7665970990714723420L, null);
         } else {
             ParameterSet set = new ParameterSet(1);
-            set.setStringParameter(1, value, 1);
+            set.setStringParameter(1, value, ParameterSet.INPUT);
             set.setStringFunction();
             context = this.runProcedure("decodeURIComponent", set);
             if (context != null) {
@@ -254,7 +254,7 @@ public final class fchprofessionalImpl extends Procedure {
             throw new Open4GLException(7665970990714723420L, null);
         } else {
             ParameterSet set = new ParameterSet(1);
-            set.setStringParameter(1, value, 1);
+            set.setStringParameter(1, value, ParameterSet.INPUT);
             set.setStringFunction();
             context = this.runProcedure("x-2-c", set);
             if (context != null) {
@@ -283,7 +283,7 @@ public final class fchprofessionalImpl extends Procedure {
             throw new Open4GLException(7665970990714723420L, null);
         } else {
             ParameterSet set = new ParameterSet(1);
-            set.setStringParameter(1, value, 1);
+            set.setStringParameter(1, value, ParameterSet.INPUT);
             set.setStringFunction();
             context = this.runProcedure("decode-url", set);
             if (context != null) {
@@ -312,10 +312,10 @@ public final class fchprofessionalImpl extends Procedure {
             throw new Open4GLException(7665970990714723420L, null);
         } else {
             ParameterSet set = new ParameterSet(4);
-            set.setStringParameter(1, first, 1);
-            set.setStringParameter(2, second, 1);
-            set.setStringParameter(3, third, 1);
-            set.setStringParameter(4, fourth, 1);
+            set.setStringParameter(1, first, ParameterSet.INPUT);
+            set.setStringParameter(2, second, ParameterSet.INPUT);
+            set.setStringParameter(3, third, ParameterSet.INPUT);
+            set.setStringParameter(4, fourth, ParameterSet.INPUT);
             context = this.runProcedure("pi_version_extract", set);
             if (context != null) {
                 if (!context._isStreaming()) {
@@ -345,15 +345,15 @@ public final class fchprofessionalImpl extends Procedure {
             // Parameter modes are 1 for input and 2 for output; the two outputs start as null and
             // are filled in by the call.
             ParameterSet set = new ParameterSet(3);
-            set.setResultSetParameter(1, input, 1);
-            set.setResultSetParameter(2, null, 2);
-            set.setResultSetParameter(3, null, 2);
+            set.setResultSetParameter(1, input, ParameterSet.INPUT);
+            set.setResultSetParameter(2, null, ParameterSet.OUTPUT);
+            set.setResultSetParameter(3, null, ParameterSet.OUTPUT);
             // The schema tells the runtime the layout of each table parameter; the index given to
             // addResultSetSchema must match the parameter position set above.
             MetaSchema schema = new MetaSchema();
-            schema.addResultSetSchema(findProfessional_MetaData1, 1, 1);
-            schema.addResultSetSchema(findProfessional_MetaData2, 2, 2);
-            schema.addResultSetSchema(findProfessional_MetaData3, 3, 2);
+            schema.addResultSetSchema(findProfessional_MetaData1, 1, ParameterSet.INPUT);
+            schema.addResultSetSchema(findProfessional_MetaData2, 2, ParameterSet.OUTPUT);
+            schema.addResultSetSchema(findProfessional_MetaData3, 3, ParameterSet.OUTPUT);
             context = this.runProcedure("findProfessional", set, schema);
             // The holders are written only after runProcedure returns; if it throws, they keep
             // their previous values.
@@ -387,19 +387,19 @@ public final class fchprofessionalImpl extends Procedure {
             throw new Open4GLException(7665970990714723420L, null);
         } else {
             ParameterSet set = new ParameterSet(8);
-            set.setIntegerParameter(1, first, 1);
-            set.setIntegerParameter(2, second, 1);
+            set.setIntegerParameter(1, first, ParameterSet.INPUT);
+            set.setIntegerParameter(2, second, ParameterSet.INPUT);
             // The final 0 passes the array's extent as left to the runtime rather than fixed;
             // fields and values are sent as separate arrays, so they are paired by index.
-            set.setStringArrayParameter(3, fields, 1, 0);
-            set.setStringArrayParameter(4, values, 1, 0);
-            set.setBooleanParameter(5, flag, 1);
-            set.setIntegerParameter(6, null, 2);
-            set.setResultSetParameter(7, null, 2);
-            set.setResultSetParameter(8, null, 2);
+            set.setStringArrayParameter(3, fields, ParameterSet.INPUT, 0);
+            set.setStringArrayParameter(4, values, ParameterSet.INPUT, 0);
+            set.setBooleanParameter(5, flag, ParameterSet.INPUT);
+            set.setIntegerParameter(6, null, ParameterSet.OUTPUT);
+            set.setResultSetParameter(7, null, ParameterSet.OUTPUT);
+            set.setResultSetParameter(8, null, ParameterSet.OUTPUT);
             MetaSchema schema = new MetaSchema();
-            schema.addResultSetSchema(REST_GET_getProfessionalForZoom_MetaData1, 7, 2);
-            schema.addResultSetSchema(REST_GET_getProfessionalForZoom_MetaData2, 8, 2);
+            schema.addResultSetSchema(REST_GET_getProfessionalForZoom_MetaData1, 7, ParameterSet.OUTPUT);
+            schema.addResultSetSchema(REST_GET_getProfessionalForZoom_MetaData2, 8, ParameterSet.OUTPUT);
             context = this.runProcedure("REST_GET_getProfessionalForZoom", set, schema);
             countHolder.setValue(set.getOutputParameter(6));
             professionalHolder.setValue(set.getOutputParameter(7));

@@ -111,17 +111,17 @@ public final class fchproviderguidesImpl extends Procedure
         if(!isSessionAvailable())
             throw new Open4GLException(7665970990714723420L, null);
         ParameterSet __parms = new ParameterSet(4);
-        __parms.setResultSetParameter(1, input_requestFilter, 1);
+        __parms.setResultSetParameter(1, input_requestFilter, ParameterSet.INPUT);
         // A null Boolean is passed on as an unknown value and not rejected here.
-        __parms.setBooleanParameter(2, input_isRestricted, 1);
+        __parms.setBooleanParameter(2, input_isRestricted, ParameterSet.INPUT);
         // Output table slots start empty. The schema below tells the runtime how to build the rows
         // that come back.
-        __parms.setResultSetParameter(3, null, 2);
-        __parms.setResultSetParameter(4, null, 2);
+        __parms.setResultSetParameter(3, null, ParameterSet.OUTPUT);
+        __parms.setResultSetParameter(4, null, ParameterSet.OUTPUT);
         MetaSchema schema = new MetaSchema();
-        schema.addResultSetSchema(pFindProviderGuidesByFilter_MetaData1, 1, 1);
-        schema.addResultSetSchema(pFindProviderGuidesByFilter_MetaData2, 3, 2);
-        schema.addResultSetSchema(pFindProviderGuidesByFilter_MetaData3, 4, 2);
+        schema.addResultSetSchema(pFindProviderGuidesByFilter_MetaData1, 1, ParameterSet.INPUT);
+        schema.addResultSetSchema(pFindProviderGuidesByFilter_MetaData2, 3, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(pFindProviderGuidesByFilter_MetaData3, 4, ParameterSet.OUTPUT);
         aRqc = runProcedure("p-find-provider-guides-by-filter", __parms, schema);
         // The holders are filled only after runProcedure returns. If it throws, callers keep
         // whatever value the holders held before.

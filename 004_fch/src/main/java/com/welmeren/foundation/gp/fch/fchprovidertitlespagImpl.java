@@ -132,15 +132,15 @@ public final class fchprovidertitlespagImpl extends Procedure
         if(!isSessionAvailable())
             throw new Open4GLException(7665970990714723420L, null);
         ParameterSet __parms = new ParameterSet(3);
-        __parms.setResultSetParameter(1, input_requestFilter, 1);
-        __parms.setResultSetParameter(2, null, 2);
-        __parms.setResultSetParameter(3, null, 2);
+        __parms.setResultSetParameter(1, input_requestFilter, ParameterSet.INPUT);
+        __parms.setResultSetParameter(2, null, ParameterSet.OUTPUT);
+        __parms.setResultSetParameter(3, null, ParameterSet.OUTPUT);
         MetaSchema schema = new MetaSchema();
         // The second argument of each schema entry is the parameter position, and the third is the
         // direction. The positions must match the setResultSetParameter calls above.
-        schema.addResultSetSchema(findProviderDetail_MetaData1, 1, 1);
-        schema.addResultSetSchema(findProviderDetail_MetaData2, 2, 2);
-        schema.addResultSetSchema(findProviderDetail_MetaData3, 3, 2);
+        schema.addResultSetSchema(findProviderDetail_MetaData1, 1, ParameterSet.INPUT);
+        schema.addResultSetSchema(findProviderDetail_MetaData2, 2, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(findProviderDetail_MetaData3, 3, ParameterSet.OUTPUT);
         aRqc = runProcedure("findProviderDetail", __parms, schema);
         // Holders are assigned only on success. An exception from runProcedure leaves them
         // untouched.

@@ -274,10 +274,10 @@ public final class fchsecretaryImpl extends Procedure {
 			// by the procedure. The last argument of each setter is the direction: 1 for input
 			// values and 2 for values read back after the call.
 			ParameterSet parmSet = new ParameterSet(4);
-			parmSet.setStringParameter(1, pi_version, 1);
-			parmSet.setStringParameter(2, pi_versionN, 1);
-			parmSet.setStringParameter(3, pi_versionE, 1);
-			parmSet.setStringParameter(4, pi_versions, 1);
+			parmSet.setStringParameter(1, pi_version, ParameterSet.INPUT);
+			parmSet.setStringParameter(2, pi_versionN, ParameterSet.INPUT);
+			parmSet.setStringParameter(3, pi_versionE, ParameterSet.INPUT);
+			parmSet.setStringParameter(4, pi_versions, ParameterSet.INPUT);
 			rqCtx = this.runProcedure("pi_version_extract", parmSet);
 			// This release step runs only when a request context was assigned. In that case a
 			// streaming context is handed to the returned result set instead of being released.
@@ -309,17 +309,17 @@ public final class fchsecretaryImpl extends Procedure {
 			throw new Open4GLException(7665970990714723420L, (Object[]) null);
 		} else {
 			ParameterSet parmSet = new ParameterSet(3);
-			parmSet.setResultSetParameter(1, pi_secretarias, 1);
+			parmSet.setResultSetParameter(1, pi_secretarias, ParameterSet.INPUT);
 			// Output slots are registered with null values. The procedure supplies their contents,
 			// which are then read back by position.
-			parmSet.setBooleanParameter(2, (Boolean) null, 2);
-			parmSet.setResultSetParameter(3, (ResultSet) null, 2);
+			parmSet.setBooleanParameter(2, (Boolean) null, ParameterSet.OUTPUT);
+			parmSet.setResultSetParameter(3, (ResultSet) null, ParameterSet.OUTPUT);
 			MetaSchema _schema = new MetaSchema();
 			// Schema entries are keyed by parameter position and direction. Here layout 1
 			// describes input parameter 1 and layout 2 describes output parameter 3. A mismatch
 			// between position and layout would send or read columns under the wrong layout.
-			_schema.addResultSetSchema(saveSecretary_MetaData1, 1, 1);
-			_schema.addResultSetSchema(saveSecretary_MetaData2, 3, 2);
+			_schema.addResultSetSchema(saveSecretary_MetaData1, 1, ParameterSet.INPUT);
+			_schema.addResultSetSchema(saveSecretary_MetaData2, 3, ParameterSet.OUTPUT);
 			rqCtx = this.runProcedure("saveSecretary", parmSet, _schema);
 			// Outputs are read only after runProcedure returns. If the call throws, the holders
 			// keep whatever values the caller gave them.
@@ -357,17 +357,17 @@ public final class fchsecretaryImpl extends Procedure {
 			throw new Open4GLException(7665970990714723420L, (Object[]) null);
 		} else {
 			ParameterSet parmSet = new ParameterSet(5);
-			parmSet.setStringParameter(1, pi_secretaria, 1);
-			parmSet.setIntegerParameter(2, pi_clinic, 1);
-			parmSet.setResultSetParameter(3, (ResultSet) null, 2);
-			parmSet.setResultSetParameter(4, (ResultSet) null, 2);
-			parmSet.setResultSetParameter(5, (ResultSet) null, 2);
+			parmSet.setStringParameter(1, pi_secretaria, ParameterSet.INPUT);
+			parmSet.setIntegerParameter(2, pi_clinic, ParameterSet.INPUT);
+			parmSet.setResultSetParameter(3, (ResultSet) null, ParameterSet.OUTPUT);
+			parmSet.setResultSetParameter(4, (ResultSet) null, ParameterSet.OUTPUT);
+			parmSet.setResultSetParameter(5, (ResultSet) null, ParameterSet.OUTPUT);
 			MetaSchema _schema = new MetaSchema();
 			// The three output layouts are tied to positions 3, 4 and 5. They must follow the same
 			// order as the holders filled below.
-			_schema.addResultSetSchema(getSecretaryList_MetaData1, 3, 2);
-			_schema.addResultSetSchema(getSecretaryList_MetaData2, 4, 2);
-			_schema.addResultSetSchema(getSecretaryList_MetaData3, 5, 2);
+			_schema.addResultSetSchema(getSecretaryList_MetaData1, 3, ParameterSet.OUTPUT);
+			_schema.addResultSetSchema(getSecretaryList_MetaData2, 4, ParameterSet.OUTPUT);
+			_schema.addResultSetSchema(getSecretaryList_MetaData3, 5, ParameterSet.OUTPUT);
 			rqCtx = this.runProcedure("getSecretaryList", parmSet, _schema);
 			po_secretarias.setValue(parmSet.getOutputParameter(3));
 			po_clinics.setValue(parmSet.getOutputParameter(4));
@@ -403,13 +403,13 @@ public final class fchsecretaryImpl extends Procedure {
 			throw new Open4GLException(7665970990714723420L, (Object[]) null);
 		} else {
 			ParameterSet parmSet = new ParameterSet(4);
-			parmSet.setStringParameter(1, ip_CPF, 1);
-			parmSet.setIntegerParameter(2, pi_clinic, 1);
-			parmSet.setResultSetParameter(3, (ResultSet) null, 2);
-			parmSet.setResultSetParameter(4, (ResultSet) null, 2);
+			parmSet.setStringParameter(1, ip_CPF, ParameterSet.INPUT);
+			parmSet.setIntegerParameter(2, pi_clinic, ParameterSet.INPUT);
+			parmSet.setResultSetParameter(3, (ResultSet) null, ParameterSet.OUTPUT);
+			parmSet.setResultSetParameter(4, (ResultSet) null, ParameterSet.OUTPUT);
 			MetaSchema _schema = new MetaSchema();
-			_schema.addResultSetSchema(getSecretaryCpf_MetaData1, 3, 2);
-			_schema.addResultSetSchema(getSecretaryCpf_MetaData2, 4, 2);
+			_schema.addResultSetSchema(getSecretaryCpf_MetaData1, 3, ParameterSet.OUTPUT);
+			_schema.addResultSetSchema(getSecretaryCpf_MetaData2, 4, ParameterSet.OUTPUT);
 			rqCtx = this.runProcedure("getSecretaryCpf", parmSet, _schema);
 			po_secretarias.setValue(parmSet.getOutputParameter(3));
 			po_clinics.setValue(parmSet.getOutputParameter(4));
@@ -443,12 +443,12 @@ public final class fchsecretaryImpl extends Procedure {
 			throw new Open4GLException(7665970990714723420L, (Object[]) null);
 		} else {
 			ParameterSet parmSet = new ParameterSet(3);
-			parmSet.setResultSetParameter(1, pi_Clinic, 1);
-			parmSet.setBooleanParameter(2, (Boolean) null, 2);
-			parmSet.setResultSetParameter(3, (ResultSet) null, 2);
+			parmSet.setResultSetParameter(1, pi_Clinic, ParameterSet.INPUT);
+			parmSet.setBooleanParameter(2, (Boolean) null, ParameterSet.OUTPUT);
+			parmSet.setResultSetParameter(3, (ResultSet) null, ParameterSet.OUTPUT);
 			MetaSchema _schema = new MetaSchema();
-			_schema.addResultSetSchema(saveSecretaryClinic_MetaData1, 1, 1);
-			_schema.addResultSetSchema(saveSecretaryClinic_MetaData2, 3, 2);
+			_schema.addResultSetSchema(saveSecretaryClinic_MetaData1, 1, ParameterSet.INPUT);
+			_schema.addResultSetSchema(saveSecretaryClinic_MetaData2, 3, ParameterSet.OUTPUT);
 			rqCtx = this.runProcedure("saveSecretaryClinic", parmSet, _schema);
 			po_message.setValue(parmSet.getOutputParameter(2));
 			po_errors.setValue(parmSet.getOutputParameter(3));
@@ -482,15 +482,15 @@ public final class fchsecretaryImpl extends Procedure {
 			throw new Open4GLException(7665970990714723420L, (Object[]) null);
 		} else {
 			ParameterSet parmSet = new ParameterSet(4);
-			parmSet.setResultSetParameter(1, pi_secretarias, 1);
-			parmSet.setResultSetParameter(2, pi_Clinic, 1);
-			parmSet.setBooleanParameter(3, (Boolean) null, 2);
-			parmSet.setResultSetParameter(4, (ResultSet) null, 2);
+			parmSet.setResultSetParameter(1, pi_secretarias, ParameterSet.INPUT);
+			parmSet.setResultSetParameter(2, pi_Clinic, ParameterSet.INPUT);
+			parmSet.setBooleanParameter(3, (Boolean) null, ParameterSet.OUTPUT);
+			parmSet.setResultSetParameter(4, (ResultSet) null, ParameterSet.OUTPUT);
 			MetaSchema _schema = new MetaSchema();
 			// Two input schemas are registered here, one for each table, both with direction 1.
-			_schema.addResultSetSchema(saveSecretaryAndClinic_MetaData1, 1, 1);
-			_schema.addResultSetSchema(saveSecretaryAndClinic_MetaData2, 2, 1);
-			_schema.addResultSetSchema(saveSecretaryAndClinic_MetaData3, 4, 2);
+			_schema.addResultSetSchema(saveSecretaryAndClinic_MetaData1, 1, ParameterSet.INPUT);
+			_schema.addResultSetSchema(saveSecretaryAndClinic_MetaData2, 2, ParameterSet.INPUT);
+			_schema.addResultSetSchema(saveSecretaryAndClinic_MetaData3, 4, ParameterSet.OUTPUT);
 			rqCtx = this.runProcedure("saveSecretaryAndClinic", parmSet, _schema);
 			po_message.setValue(parmSet.getOutputParameter(3));
 			po_errors.setValue(parmSet.getOutputParameter(4));
@@ -523,8 +523,8 @@ public final class fchsecretaryImpl extends Procedure {
 			throw new Open4GLException(7665970990714723420L, (Object[]) null);
 		} else {
 			ParameterSet parmSet = new ParameterSet(2);
-			parmSet.setStringParameter(1, pi_cpf, 1);
-			parmSet.setBooleanParameter(2, (Boolean) null, 2);
+			parmSet.setStringParameter(1, pi_cpf, ParameterSet.INPUT);
+			parmSet.setBooleanParameter(2, (Boolean) null, ParameterSet.OUTPUT);
 			rqCtx = this.runProcedure("isCPFRegistred", parmSet);
 			po_found.setValue(parmSet.getOutputParameter(2));
 			if (rqCtx != null) {
@@ -552,8 +552,8 @@ public final class fchsecretaryImpl extends Procedure {
 			throw new Open4GLException(7665970990714723420L, (Object[]) null);
 		} else {
 			ParameterSet parmSet = new ParameterSet(2);
-			parmSet.setStringParameter(1, pi_login, 1);
-			parmSet.setBooleanParameter(2, (Boolean) null, 2);
+			parmSet.setStringParameter(1, pi_login, ParameterSet.INPUT);
+			parmSet.setBooleanParameter(2, (Boolean) null, ParameterSet.OUTPUT);
 			rqCtx = this.runProcedure("isLoginRegistred", parmSet);
 			po_found.setValue(parmSet.getOutputParameter(2));
 			if (rqCtx != null) {
@@ -581,8 +581,8 @@ public final class fchsecretaryImpl extends Procedure {
 			throw new Open4GLException(7665970990714723420L, (Object[]) null);
 		} else {
 			ParameterSet parmSet = new ParameterSet(2);
-			parmSet.setStringParameter(1, pi_cep, 1);
-			parmSet.setBooleanParameter(2, (Boolean) null, 2);
+			parmSet.setStringParameter(1, pi_cep, ParameterSet.INPUT);
+			parmSet.setBooleanParameter(2, (Boolean) null, ParameterSet.OUTPUT);
 			rqCtx = this.runProcedure("isCEPValid", parmSet);
 			po_valid.setValue(parmSet.getOutputParameter(2));
 			if (rqCtx != null) {
@@ -611,14 +611,14 @@ public final class fchsecretaryImpl extends Procedure {
 			throw new Open4GLException(7665970990714723420L, (Object[]) null);
 		} else {
 			ParameterSet parmSet = new ParameterSet(4);
-			parmSet.setStringParameter(1, pi_email, 1);
-			parmSet.setResultSetParameter(2, (ResultSet) null, 2);
-			parmSet.setResultSetParameter(3, (ResultSet) null, 2);
-			parmSet.setResultSetParameter(4, (ResultSet) null, 2);
+			parmSet.setStringParameter(1, pi_email, ParameterSet.INPUT);
+			parmSet.setResultSetParameter(2, (ResultSet) null, ParameterSet.OUTPUT);
+			parmSet.setResultSetParameter(3, (ResultSet) null, ParameterSet.OUTPUT);
+			parmSet.setResultSetParameter(4, (ResultSet) null, ParameterSet.OUTPUT);
 			MetaSchema _schema = new MetaSchema();
-			_schema.addResultSetSchema(findSecretaryLogin_MetaData1, 2, 2);
-			_schema.addResultSetSchema(findSecretaryLogin_MetaData2, 3, 2);
-			_schema.addResultSetSchema(findSecretaryLogin_MetaData3, 4, 2);
+			_schema.addResultSetSchema(findSecretaryLogin_MetaData1, 2, ParameterSet.OUTPUT);
+			_schema.addResultSetSchema(findSecretaryLogin_MetaData2, 3, ParameterSet.OUTPUT);
+			_schema.addResultSetSchema(findSecretaryLogin_MetaData3, 4, ParameterSet.OUTPUT);
 			rqCtx = this.runProcedure("findSecretaryLogin", parmSet, _schema);
 			po_secretarias.setValue(parmSet.getOutputParameter(2));
 			po_clinics.setValue(parmSet.getOutputParameter(3));

@@ -195,12 +195,12 @@ static {
 
    ParameterSet paramset=new ParameterSet(4);
 
-   paramset.setStringParameter(1, input,1);
-   paramset.setStringParameter(2, input2,1);
-   paramset.setStringParameter(3, input3,1);
+   paramset.setStringParameter(1, input,ParameterSet.INPUT);
+   paramset.setStringParameter(2, input2,ParameterSet.INPUT);
+   paramset.setStringParameter(3, input3,ParameterSet.INPUT);
    // All four strings, output included, are passed with mode 1, so no value comes back through
    // output. Only the procedure return value is read.
-   paramset.setStringParameter(4, output,1);
+   paramset.setStringParameter(4, output,ParameterSet.INPUT);
    context = runProcedure("pi_version_extract", paramset);
 
    if (context != null) {
@@ -248,9 +248,9 @@ static {
    paramset.setResultSetParameter(13, (java.sql.ResultSet)ttErrors.getValue(), 3);
    // Output-only tables go in as null with mode 2. The mode here must match the mode given to
    // addResultSetSchema for the same index.
-   paramset.setResultSetParameter(10, null, 2);
-   paramset.setResultSetParameter(11, null, 2);
-   paramset.setResultSetParameter(12, null, 2);
+   paramset.setResultSetParameter(10, null, ParameterSet.OUTPUT);
+   paramset.setResultSetParameter(11, null, ParameterSet.OUTPUT);
+   paramset.setResultSetParameter(12, null, ParameterSet.OUTPUT);
    // The schema tells the runtime how to build each table, including the output-only ones that
    // were sent as null.
    schema = new MetaSchema();
@@ -263,9 +263,9 @@ static {
    schema.addResultSetSchema( recebComunicBenef_MetaData7, 7, 3);
    schema.addResultSetSchema( recebComunicBenef_MetaData8, 8, 3);
    schema.addResultSetSchema( recebComunicBenef_MetaData9, 9, 3);
-   schema.addResultSetSchema( recebComunicBenef_MetaData10, 10, 2);
-   schema.addResultSetSchema( recebComunicBenef_MetaData11, 11, 2);
-   schema.addResultSetSchema( recebComunicBenef_MetaData12, 12, 2);
+   schema.addResultSetSchema( recebComunicBenef_MetaData10, 10, ParameterSet.OUTPUT);
+   schema.addResultSetSchema( recebComunicBenef_MetaData11, 11, ParameterSet.OUTPUT);
+   schema.addResultSetSchema( recebComunicBenef_MetaData12, 12, ParameterSet.OUTPUT);
    // ttErrors is registered as input-output, mode 3, like the input tables.
    schema.addResultSetSchema( recebComunicBenef_MetaData13, 13, 3);
    context = runProcedure("recebComunicBenef", paramset,schema);

@@ -457,10 +457,10 @@ public final class fchtissdemonstretornoImpl
         // Four parameters. Every one uses mode 1, so nothing is read back from params except the
         // return value.
         ParameterSet params = new ParameterSet(4);
-        params.setStringParameter(1, input1, 1);
-        params.setStringParameter(2, input2, 1);
-        params.setStringParameter(3, input3, 1);
-        params.setStringParameter(4, input4, 1);
+        params.setStringParameter(1, input1, ParameterSet.INPUT);
+        params.setStringParameter(2, input2, ParameterSet.INPUT);
+        params.setStringParameter(3, input3, ParameterSet.INPUT);
+        params.setStringParameter(4, input4, ParameterSet.INPUT);
         context = runProcedure("pi_version_extract", params);
         if (context != null)
             if (!context._isStreaming()) {
@@ -502,13 +502,13 @@ public final class fchtissdemonstretornoImpl
         ParameterSet params = new ParameterSet(30);
         // Input-only tables use mode 1. The ResultSets are sent as given and never written back to
         // the caller.
-        params.setResultSetParameter(8, inputTable8, 1);
-        params.setResultSetParameter(9, inputTable9, 1);
-        params.setResultSetParameter(10, inputTable10, 1);
-        params.setResultSetParameter(11, inputTable11, 1);
+        params.setResultSetParameter(8, inputTable8, ParameterSet.INPUT);
+        params.setResultSetParameter(9, inputTable9, ParameterSet.INPUT);
+        params.setResultSetParameter(10, inputTable10, ParameterSet.INPUT);
+        params.setResultSetParameter(11, inputTable11, ParameterSet.INPUT);
         // The only scalar parameter. It occupies position 12, which is why the table layouts after
         // MetaData11 are shifted by one.
-        params.setBooleanParameter(12, flag, 1);
+        params.setBooleanParameter(12, flag, ParameterSet.INPUT);
         // Mode 3 is for tables that are both sent and returned. Each holder's current value is
         // sent, and that holder is overwritten after the call. The cast fails if a holder holds
         // something other than a java.sql.ResultSet.
@@ -524,23 +524,23 @@ public final class fchtissdemonstretornoImpl
         params.setResultSetParameter(30, (java.sql.ResultSet) errorTable.getValue(), 3);
         // Output-only tables are sent as null with mode 2. Their content comes back only from the
         // procedure.
-        params.setResultSetParameter(13, null, 2);
-        params.setResultSetParameter(14, null, 2);
-        params.setResultSetParameter(15, null, 2);
-        params.setResultSetParameter(16, null, 2);
-        params.setResultSetParameter(17, null, 2);
-        params.setResultSetParameter(18, null, 2);
-        params.setResultSetParameter(19, null, 2);
-        params.setResultSetParameter(20, null, 2);
-        params.setResultSetParameter(21, null, 2);
-        params.setResultSetParameter(22, null, 2);
-        params.setResultSetParameter(23, null, 2);
-        params.setResultSetParameter(24, null, 2);
-        params.setResultSetParameter(25, null, 2);
-        params.setResultSetParameter(26, null, 2);
-        params.setResultSetParameter(27, null, 2);
-        params.setResultSetParameter(28, null, 2);
-        params.setResultSetParameter(29, null, 2);
+        params.setResultSetParameter(13, null, ParameterSet.OUTPUT);
+        params.setResultSetParameter(14, null, ParameterSet.OUTPUT);
+        params.setResultSetParameter(15, null, ParameterSet.OUTPUT);
+        params.setResultSetParameter(16, null, ParameterSet.OUTPUT);
+        params.setResultSetParameter(17, null, ParameterSet.OUTPUT);
+        params.setResultSetParameter(18, null, ParameterSet.OUTPUT);
+        params.setResultSetParameter(19, null, ParameterSet.OUTPUT);
+        params.setResultSetParameter(20, null, ParameterSet.OUTPUT);
+        params.setResultSetParameter(21, null, ParameterSet.OUTPUT);
+        params.setResultSetParameter(22, null, ParameterSet.OUTPUT);
+        params.setResultSetParameter(23, null, ParameterSet.OUTPUT);
+        params.setResultSetParameter(24, null, ParameterSet.OUTPUT);
+        params.setResultSetParameter(25, null, ParameterSet.OUTPUT);
+        params.setResultSetParameter(26, null, ParameterSet.OUTPUT);
+        params.setResultSetParameter(27, null, ParameterSet.OUTPUT);
+        params.setResultSetParameter(28, null, ParameterSet.OUTPUT);
+        params.setResultSetParameter(29, null, ParameterSet.OUTPUT);
         // The schema tells the runtime the column layout of each table parameter. The second
         // argument is the parameter position and the third is the mode. Both must agree with the
         // setResultSetParameter calls above, or the table is marshalled with the wrong shape.
@@ -553,29 +553,29 @@ public final class fchtissdemonstretornoImpl
         schema.addResultSetSchema(recebDemonstratRetorno_MetaData6, 6, 3);
         schema.addResultSetSchema(recebDemonstratRetorno_MetaData7, 7, 3);
         // Positions 8 to 11 are registered with mode 1, matching their input-only use above.
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData8, 8, 1);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData9, 9, 1);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData10, 10, 1);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData11, 11, 1);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData8, 8, ParameterSet.INPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData9, 9, ParameterSet.INPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData10, 10, ParameterSet.INPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData11, 11, ParameterSet.INPUT);
         // MetaData12 is bound to position 13, not 12, because 12 is the flag. Each later layout
         // keeps this one-position offset through MetaData29 at position 30.
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData12, 13, 2);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData13, 14, 2);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData14, 15, 2);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData15, 16, 2);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData16, 17, 2);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData17, 18, 2);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData18, 19, 2);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData19, 20, 2);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData20, 21, 2);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData21, 22, 2);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData22, 23, 2);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData23, 24, 2);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData24, 25, 2);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData25, 26, 2);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData26, 27, 2);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData27, 28, 2);
-        schema.addResultSetSchema(recebDemonstratRetorno_MetaData28, 29, 2);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData12, 13, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData13, 14, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData14, 15, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData15, 16, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData16, 17, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData17, 18, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData18, 19, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData19, 20, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData20, 21, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData21, 22, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData22, 23, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData23, 24, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData24, 25, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData25, 26, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData26, 27, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData27, 28, ParameterSet.OUTPUT);
+        schema.addResultSetSchema(recebDemonstratRetorno_MetaData28, 29, ParameterSet.OUTPUT);
         // The error table uses mode 3 here as well, matching line 458.
         schema.addResultSetSchema(recebDemonstratRetorno_MetaData29, 30, 3);
         // The schema is passed alongside the parameters so the runtime can build and read the

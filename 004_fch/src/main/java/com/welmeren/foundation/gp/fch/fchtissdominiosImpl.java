@@ -132,10 +132,10 @@ public final class fchtissdominiosImpl extends Procedure
                 // Positions 1 to 4 must match the order of the parameters declared on the
                 // procedure side.
                 ParameterSet parms = new ParameterSet(4);
-                parms.setStringParameter(1, c_prog_gerad, 1);
-                parms.setStringParameter(2, c_vers_gerad, 1);
-                parms.setStringParameter(3, c_prog_msg, 1);
-                parms.setStringParameter(4, c_vers_msg, 1);
+                parms.setStringParameter(1, c_prog_gerad, ParameterSet.INPUT);
+                parms.setStringParameter(2, c_vers_gerad, ParameterSet.INPUT);
+                parms.setStringParameter(3, c_prog_msg, ParameterSet.INPUT);
+                parms.setStringParameter(4, c_vers_msg, ParameterSet.INPUT);
                 rqContext = runProcedure("pi_version_extract", parms);
                 // rqContext is assigned only at its declaration, so as written this branch runs
                 // only if a request context is assigned first.
@@ -170,14 +170,14 @@ public final class fchtissdominiosImpl extends Procedure
                 // Both parameters carry a null value in and are filled by the call. The holders
                 // receive them afterwards.
                 ParameterSet parms = new ParameterSet(2);
-                parms.setResultSetParameter(1, null, 2);
-                parms.setResultSetParameter(2, null, 2);
+                parms.setResultSetParameter(1, null, ParameterSet.OUTPUT);
+                parms.setResultSetParameter(2, null, ParameterSet.OUTPUT);
                 // The schema ties each result-set parameter position to its column layout.
                 // Position 1 is the list and position 2 is the error rows. Swapping the layouts
                 // would make the rows be read with the wrong columns.
                 MetaSchema schema = new MetaSchema();
-                schema.addResultSetSchema(findAllSpecialCoverage_MetaData1, 1, 2);
-                schema.addResultSetSchema(findAllSpecialCoverage_MetaData2, 2, 2);
+                schema.addResultSetSchema(findAllSpecialCoverage_MetaData1, 1, ParameterSet.OUTPUT);
+                schema.addResultSetSchema(findAllSpecialCoverage_MetaData2, 2, ParameterSet.OUTPUT);
                 rqContext = runProcedure("findAllSpecialCoverage", parms, schema);
                 // Both holders are overwritten on every successful call. If runProcedure throws,
                 // they keep whatever they held before.
@@ -217,12 +217,12 @@ public final class fchtissdominiosImpl extends Procedure
                         throw new Open4GLException(7665970990714723420L, null);
                 }
                 ParameterSet parms = new ParameterSet(2);
-                parms.setResultSetParameter(1, null, 2);
-                parms.setResultSetParameter(2, null, 2);
+                parms.setResultSetParameter(1, null, ParameterSet.OUTPUT);
+                parms.setResultSetParameter(2, null, ParameterSet.OUTPUT);
                 MetaSchema schema = new MetaSchema();
                 // Layout positions 1 and 2 must match the parameter positions set just above.
-                schema.addResultSetSchema(findAllAttendanceRegime_MetaData1, 1, 2);
-                schema.addResultSetSchema(findAllAttendanceRegime_MetaData2, 2, 2);
+                schema.addResultSetSchema(findAllAttendanceRegime_MetaData1, 1, ParameterSet.OUTPUT);
+                schema.addResultSetSchema(findAllAttendanceRegime_MetaData2, 2, ParameterSet.OUTPUT);
                 rqContext = runProcedure("findAllAttendanceRegime", parms, schema);
                 result_List.setValue(parms.getOutputParameter(1));
                 RowErrors.setValue(parms.getOutputParameter(2));
@@ -257,12 +257,12 @@ public final class fchtissdominiosImpl extends Procedure
                         throw new Open4GLException(7665970990714723420L, null);
                 }
                 ParameterSet parms = new ParameterSet(2);
-                parms.setResultSetParameter(1, null, 2);
-                parms.setResultSetParameter(2, null, 2);
+                parms.setResultSetParameter(1, null, ParameterSet.OUTPUT);
+                parms.setResultSetParameter(2, null, ParameterSet.OUTPUT);
                 MetaSchema schema = new MetaSchema();
                 // Layout positions 1 and 2 must match the parameter positions set just above.
-                schema.addResultSetSchema(findAllOccupationalHealth_MetaData1, 1, 2);
-                schema.addResultSetSchema(findAllOccupationalHealth_MetaData2, 2, 2);
+                schema.addResultSetSchema(findAllOccupationalHealth_MetaData1, 1, ParameterSet.OUTPUT);
+                schema.addResultSetSchema(findAllOccupationalHealth_MetaData2, 2, ParameterSet.OUTPUT);
                 rqContext = runProcedure("findAllOccupationalHealth", parms, schema);
                 result_List.setValue(parms.getOutputParameter(1));
                 RowErrors.setValue(parms.getOutputParameter(2));

@@ -554,10 +554,10 @@ public final class fchtissloteanexoImpl extends Procedure {
       
       // The size must equal the highest parameter position used, here 4.
       ParameterSet paramList = new ParameterSet(4);
-      paramList.setStringParameter(1, ttc_in_versao, 1);
-      paramList.setStringParameter(2, ttc_in_segmento, 1);
-      paramList.setStringParameter(3, ttc_out_versao, 1);
-      paramList.setStringParameter(4, ttc_out_release_acao, 1);
+      paramList.setStringParameter(1, ttc_in_versao, ParameterSet.INPUT);
+      paramList.setStringParameter(2, ttc_in_segmento, ParameterSet.INPUT);
+      paramList.setStringParameter(3, ttc_out_versao, ParameterSet.INPUT);
+      paramList.setStringParameter(4, ttc_out_release_acao, ParameterSet.INPUT);
       
         rqContext = runProcedure("pi_version_extract", paramList);
     
@@ -595,11 +595,11 @@ public final class fchtissloteanexoImpl extends Procedure {
       ParameterSet paramList = new ParameterSet(25);
         // Input-only tables (mode 1). They are passed as given, and nothing is written back for
         // them after the call.
-        paramList.setResultSetParameter(11, ttLote, 1);  
-        paramList.setResultSetParameter(14, ttAnexoRadio, 1);  
-        paramList.setResultSetParameter(15, ttAnexoQuimio, 1);  
-        paramList.setResultSetParameter(16, ttAnexoOpme, 1);  
-        paramList.setResultSetParameter(17, ttItensOpme, 1);  
+        paramList.setResultSetParameter(11, ttLote, ParameterSet.INPUT);  
+        paramList.setResultSetParameter(14, ttAnexoRadio, ParameterSet.INPUT);  
+        paramList.setResultSetParameter(15, ttAnexoQuimio, ParameterSet.INPUT);  
+        paramList.setResultSetParameter(16, ttAnexoOpme, ParameterSet.INPUT);  
+        paramList.setResultSetParameter(17, ttItensOpme, ParameterSet.INPUT);  
         // Input-output tables (mode 3). The current holder value is sent, and the holder is
         // overwritten with the procedure's version after the call.
         paramList.setResultSetParameter(1, (java.sql.ResultSet) ttVersaoPadrao.getValue(), 3);  
@@ -619,13 +619,13 @@ public final class fchtissloteanexoImpl extends Procedure {
         paramList.setResultSetParameter(25, (java.sql.ResultSet) ttErros.getValue(), 3);
         // Output-only tables (mode 2). No input is passed, hence null, and each result arrives in
         // its holder after the call.
-        paramList.setResultSetParameter(18, null, 2);  
-        paramList.setResultSetParameter(19, null, 2);  
-        paramList.setResultSetParameter(20, null, 2);  
-        paramList.setResultSetParameter(21, null, 2);  
-        paramList.setResultSetParameter(22, null, 2);  
-        paramList.setResultSetParameter(23, null, 2);  
-        paramList.setResultSetParameter(24, null, 2);
+        paramList.setResultSetParameter(18, null, ParameterSet.OUTPUT);  
+        paramList.setResultSetParameter(19, null, ParameterSet.OUTPUT);  
+        paramList.setResultSetParameter(20, null, ParameterSet.OUTPUT);  
+        paramList.setResultSetParameter(21, null, ParameterSet.OUTPUT);  
+        paramList.setResultSetParameter(22, null, ParameterSet.OUTPUT);  
+        paramList.setResultSetParameter(23, null, ParameterSet.OUTPUT);  
+        paramList.setResultSetParameter(24, null, ParameterSet.OUTPUT);
       
                 // The schema pairs each position with its metadata and mode. A mode here that
                 // differs from the one given to paramList for the same position breaks the
@@ -644,21 +644,21 @@ public final class fchtissloteanexoImpl extends Procedure {
         recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData10, 10, 3);  
         // Position 11 is registered as input only, matching paramList. Positions 14 to 17 follow
         // the same rule.
-        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData11, 11, 1);  
+        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData11, 11, ParameterSet.INPUT);  
         recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData12, 12, 3);  
         recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData13, 13, 3);  
-        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData14, 14, 1);  
-        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData15, 15, 1);  
-        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData16, 16, 1);  
-        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData17, 17, 1);  
+        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData14, 14, ParameterSet.INPUT);  
+        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData15, 15, ParameterSet.INPUT);  
+        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData16, 16, ParameterSet.INPUT);  
+        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData17, 17, ParameterSet.INPUT);  
         // Positions 18 to 24 are output only, matching the null output entries set above.
-        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData18, 18, 2);  
-        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData19, 19, 2);  
-        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData20, 20, 2);  
-        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData21, 21, 2);  
-        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData22, 22, 2);  
-        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData23, 23, 2);  
-        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData24, 24, 2);  
+        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData18, 18, ParameterSet.OUTPUT);  
+        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData19, 19, ParameterSet.OUTPUT);  
+        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData20, 20, ParameterSet.OUTPUT);  
+        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData21, 21, ParameterSet.OUTPUT);  
+        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData22, 22, ParameterSet.OUTPUT);  
+        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData23, 23, ParameterSet.OUTPUT);  
+        recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData24, 24, ParameterSet.OUTPUT);  
         // Position 25 uses the error layout in input-output mode.
         recebeLoteAnexo_paramSchema.addResultSetSchema(recebeLoteAnexo_MetaData25, 25, 3);
                 // The schema is what lets the runtime build the temp-tables for positions 1 to 25.

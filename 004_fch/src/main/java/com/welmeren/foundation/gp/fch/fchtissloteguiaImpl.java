@@ -961,10 +961,10 @@ public final class fchtissloteguiaImpl extends Procedure {
         // All four strings are input-only (mode 1). The only value passed back is the procedure's
         // return value.
         ParameterSet parameterSet = new ParameterSet(4);
-        parameterSet.setStringParameter(1, p_1, 1);
-        parameterSet.setStringParameter(2, p_2, 1);
-        parameterSet.setStringParameter(3, p_3, 1);
-        parameterSet.setStringParameter(4, p_4, 1);
+        parameterSet.setStringParameter(1, p_1, ParameterSet.INPUT);
+        parameterSet.setStringParameter(2, p_2, ParameterSet.INPUT);
+        parameterSet.setStringParameter(3, p_3, ParameterSet.INPUT);
+        parameterSet.setStringParameter(4, p_4, ParameterSet.INPUT);
         rqContext = this.runProcedure("pi_version_extract", parameterSet);
         if (rqContext != null) {
             if (!(rqContext._isStreaming())) {
@@ -1000,16 +1000,16 @@ public final class fchtissloteguiaImpl extends Procedure {
         // output tables, 20 an input-output table, 21 the memptr and 22 the input-output error
         // table.
         ParameterSet parameterSet = new ParameterSet(22);
-        parameterSet.setResultSetParameter(8, rs_1, 1);
-        parameterSet.setResultSetParameter(9, rs_2, 1);
-        parameterSet.setResultSetParameter(10, rs_3, 1);
-        parameterSet.setResultSetParameter(11, rs_4, 1);
-        parameterSet.setResultSetParameter(12, rs_5, 1);
-        parameterSet.setResultSetParameter(13, rs_6, 1);
+        parameterSet.setResultSetParameter(8, rs_1, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(9, rs_2, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(10, rs_3, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(11, rs_4, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(12, rs_5, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(13, rs_6, ParameterSet.INPUT);
         // The memptr goes in at position 21, between the output tables and the last two
         // input-output tables. The procedure's parameter order fixes this position, not the Java
         // argument order.
-        parameterSet.setMemptrParameter(21, memptr_1, 1);
+        parameterSet.setMemptrParameter(21, memptr_1, ParameterSet.INPUT);
         // The input-output holders are read before the call to send their current contents, and
         // then overwritten with the procedure's output. A holder with no value sends no rows.
         parameterSet
@@ -1033,12 +1033,12 @@ public final class fchtissloteguiaImpl extends Procedure {
         // Positions 14 to 19 are output-only tables, so no caller data is sent. They are bound as
         // null and later copied into rh_8 to rh_13, whose numbering differs from the parameter
         // positions.
-        parameterSet.setResultSetParameter(14, null, 2);
-        parameterSet.setResultSetParameter(15, null, 2);
-        parameterSet.setResultSetParameter(16, null, 2);
-        parameterSet.setResultSetParameter(17, null, 2);
-        parameterSet.setResultSetParameter(18, null, 2);
-        parameterSet.setResultSetParameter(19, null, 2);
+        parameterSet.setResultSetParameter(14, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(15, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(16, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(17, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(18, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(19, null, ParameterSet.OUTPUT);
         // The meta schema gives the table layouts for every position, including the output-only
         // ones. This lets the returned rows be typed without asking the server.
         MetaSchema metaSchema = new MetaSchema();
@@ -1052,18 +1052,18 @@ public final class fchtissloteguiaImpl extends Procedure {
         // Every schema mode must match the mode used for the same position in the ParameterSet
         // above. Here 3 is input-output, 1 is input and 2 is output. A mismatch makes the table
         // layouts disagree at run time.
-        metaSchema.addResultSetSchema(recebLoteGuia_MetaData8, 8, 1);
-        metaSchema.addResultSetSchema(recebLoteGuia_MetaData9, 9, 1);
-        metaSchema.addResultSetSchema(recebLoteGuia_MetaData10, 10, 1);
-        metaSchema.addResultSetSchema(recebLoteGuia_MetaData11, 11, 1);
-        metaSchema.addResultSetSchema(recebLoteGuia_MetaData12, 12, 1);
-        metaSchema.addResultSetSchema(recebLoteGuia_MetaData13, 13, 1);
-        metaSchema.addResultSetSchema(recebLoteGuia_MetaData14, 14, 2);
-        metaSchema.addResultSetSchema(recebLoteGuia_MetaData15, 15, 2);
-        metaSchema.addResultSetSchema(recebLoteGuia_MetaData16, 16, 2);
-        metaSchema.addResultSetSchema(recebLoteGuia_MetaData17, 17, 2);
-        metaSchema.addResultSetSchema(recebLoteGuia_MetaData18, 18, 2);
-        metaSchema.addResultSetSchema(recebLoteGuia_MetaData19, 19, 2);
+        metaSchema.addResultSetSchema(recebLoteGuia_MetaData8, 8, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(recebLoteGuia_MetaData9, 9, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(recebLoteGuia_MetaData10, 10, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(recebLoteGuia_MetaData11, 11, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(recebLoteGuia_MetaData12, 12, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(recebLoteGuia_MetaData13, 13, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(recebLoteGuia_MetaData14, 14, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(recebLoteGuia_MetaData15, 15, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(recebLoteGuia_MetaData16, 16, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(recebLoteGuia_MetaData17, 17, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(recebLoteGuia_MetaData18, 18, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(recebLoteGuia_MetaData19, 19, ParameterSet.OUTPUT);
         metaSchema.addResultSetSchema(recebLoteGuia_MetaData20, 20, 3);
         // Schema 21 is registered at position 22, not 21, because position 21 holds the memptr and
         // has no table schema. Shifting this index would attach the error-table layout to the
@@ -1133,21 +1133,21 @@ public final class fchtissloteguiaImpl extends Procedure {
         ParameterSet parameterSet = new ParameterSet(24);
         // rs_1 to rs_15 are sent as given and never read back, so the caller keeps ownership of
         // them.
-        parameterSet.setResultSetParameter(8, rs_1, 1);
-        parameterSet.setResultSetParameter(9, rs_2, 1);
-        parameterSet.setResultSetParameter(10, rs_3, 1);
-        parameterSet.setResultSetParameter(11, rs_4, 1);
-        parameterSet.setResultSetParameter(12, rs_5, 1);
-        parameterSet.setResultSetParameter(13, rs_6, 1);
-        parameterSet.setResultSetParameter(14, rs_7, 1);
-        parameterSet.setResultSetParameter(15, rs_8, 1);
-        parameterSet.setResultSetParameter(16, rs_9, 1);
-        parameterSet.setResultSetParameter(17, rs_10, 1);
-        parameterSet.setResultSetParameter(18, rs_11, 1);
-        parameterSet.setResultSetParameter(19, rs_12, 1);
-        parameterSet.setResultSetParameter(20, rs_13, 1);
-        parameterSet.setResultSetParameter(21, rs_14, 1);
-        parameterSet.setResultSetParameter(22, rs_15, 1);
+        parameterSet.setResultSetParameter(8, rs_1, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(9, rs_2, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(10, rs_3, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(11, rs_4, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(12, rs_5, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(13, rs_6, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(14, rs_7, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(15, rs_8, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(16, rs_9, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(17, rs_10, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(18, rs_11, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(19, rs_12, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(20, rs_13, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(21, rs_14, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(22, rs_15, ParameterSet.INPUT);
         parameterSet
                 .setResultSetParameter(1, (java.sql.ResultSet) rh_1.getValue(), 3);
         parameterSet
@@ -1174,23 +1174,23 @@ public final class fchtissloteguiaImpl extends Procedure {
         metaSchema.addResultSetSchema(processaLoteGuia_MetaData5, 5, 3);
         metaSchema.addResultSetSchema(processaLoteGuia_MetaData6, 6, 3);
         metaSchema.addResultSetSchema(processaLoteGuia_MetaData7, 7, 3);
-        metaSchema.addResultSetSchema(processaLoteGuia_MetaData8, 8, 1);
-        metaSchema.addResultSetSchema(processaLoteGuia_MetaData9, 9, 1);
-        metaSchema.addResultSetSchema(processaLoteGuia_MetaData10, 10, 1);
-        metaSchema.addResultSetSchema(processaLoteGuia_MetaData11, 11, 1);
-        metaSchema.addResultSetSchema(processaLoteGuia_MetaData12, 12, 1);
-        metaSchema.addResultSetSchema(processaLoteGuia_MetaData13, 13, 1);
-        metaSchema.addResultSetSchema(processaLoteGuia_MetaData14, 14, 1);
-        metaSchema.addResultSetSchema(processaLoteGuia_MetaData15, 15, 1);
-        metaSchema.addResultSetSchema(processaLoteGuia_MetaData16, 16, 1);
-        metaSchema.addResultSetSchema(processaLoteGuia_MetaData17, 17, 1);
-        metaSchema.addResultSetSchema(processaLoteGuia_MetaData18, 18, 1);
-        metaSchema.addResultSetSchema(processaLoteGuia_MetaData19, 19, 1);
-        metaSchema.addResultSetSchema(processaLoteGuia_MetaData20, 20, 1);
-        metaSchema.addResultSetSchema(processaLoteGuia_MetaData21, 21, 1);
+        metaSchema.addResultSetSchema(processaLoteGuia_MetaData8, 8, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(processaLoteGuia_MetaData9, 9, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(processaLoteGuia_MetaData10, 10, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(processaLoteGuia_MetaData11, 11, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(processaLoteGuia_MetaData12, 12, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(processaLoteGuia_MetaData13, 13, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(processaLoteGuia_MetaData14, 14, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(processaLoteGuia_MetaData15, 15, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(processaLoteGuia_MetaData16, 16, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(processaLoteGuia_MetaData17, 17, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(processaLoteGuia_MetaData18, 18, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(processaLoteGuia_MetaData19, 19, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(processaLoteGuia_MetaData20, 20, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(processaLoteGuia_MetaData21, 21, ParameterSet.INPUT);
         // Schema 22 has the same lot-header layout that recebLoteGuia uses as input-output at 20.
         // Here it is input-only, so any changes the procedure makes to it are not returned.
-        metaSchema.addResultSetSchema(processaLoteGuia_MetaData22, 22, 1);
+        metaSchema.addResultSetSchema(processaLoteGuia_MetaData22, 22, ParameterSet.INPUT);
         // Only positions 23 and 24 are input-output beyond the first seven. All fifteen tables
         // before them are input-only, so this call returns nothing through them.
         metaSchema.addResultSetSchema(processaLoteGuia_MetaData23, 23, 3);

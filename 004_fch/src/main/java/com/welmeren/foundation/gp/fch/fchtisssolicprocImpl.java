@@ -769,10 +769,10 @@ public final class fchtisssolicprocImpl extends Procedure {
     ParameterSet __params = new ParameterSet(4);
     // The last argument 1 marks each string as input-only, so the procedure cannot change these
     // values for the caller.
-    __params.setStringParameter(1, pi_empresa, 1);
-    __params.setStringParameter(2, pi_versao, 1);
-    __params.setStringParameter(3, daytoday, 1);
-    __params.setStringParameter(4, pi_versao_mail, 1);
+    __params.setStringParameter(1, pi_empresa, ParameterSet.INPUT);
+    __params.setStringParameter(2, pi_versao, ParameterSet.INPUT);
+    __params.setStringParameter(3, daytoday, ParameterSet.INPUT);
+    __params.setStringParameter(4, pi_versao_mail, ParameterSet.INPUT);
 
     //  ** procedure pi_version_extract ** 
     __rqContext = runProcedure("pi_version_extract", __params);
@@ -859,24 +859,24 @@ public final class fchtisssolicprocImpl extends Procedure {
     ParameterSet __params = new ParameterSet(51);
     // Positions 10 to 27 are input-only tables (mode 1). Position numbers, not the order of the
     // calls, decide where each table goes in the procedure's parameter list.
-    __params.setResultSetParameter(10, ipt_solicProcROWS, 1);
-    __params.setResultSetParameter(11, ipt_solicProcTag_ns2roboroROWS, 1);
-    __params.setResultSetParameter(12, ipt_identificacaoPrestadorROWS, 1);
-    __params.setResultSetParameter(13, ipt_contratadoSolicitanteROWS, 1);
-    __params.setResultSetParameter(14, ipt_contratadoExecutanteROWS, 1);
-    __params.setResultSetParameter(15, ipt_dadosProfissionalROWS, 1);
-    __params.setResultSetParameter(16, ipt_dadosContratadoROWS, 1);
-    __params.setResultSetParameter(17, ipt_dadosExecutanteROWS, 1);
-    __params.setResultSetParameter(18, ipt_falhaNegocioROWS, 1);
-    __params.setResultSetParameter(19, ipt_hashROWS, 1);
-    __params.setResultSetParameter(20, ipt_procedimentosROWS, 1);
-    __params.setResultSetParameter(21, ipt_odontologiaROWS, 1);
-    __params.setResultSetParameter(22, ipt_dadosBeneficiarioROWS, 1);
-    __params.setResultSetParameter(23, ipt_dadosSolicitanteROWS, 1);
-    __params.setResultSetParameter(24, ipt_outrasDespesasROWS, 1);
-    __params.setResultSetParameter(25, ipt_procedimentosAnexoROWS, 1);
-    __params.setResultSetParameter(26, ipt_dadosContratadoAnexoROWS, 1);
-    __params.setResultSetParameter(27, ipt_dadosProfissionalAnexoROWS, 1);
+    __params.setResultSetParameter(10, ipt_solicProcROWS, ParameterSet.INPUT);
+    __params.setResultSetParameter(11, ipt_solicProcTag_ns2roboroROWS, ParameterSet.INPUT);
+    __params.setResultSetParameter(12, ipt_identificacaoPrestadorROWS, ParameterSet.INPUT);
+    __params.setResultSetParameter(13, ipt_contratadoSolicitanteROWS, ParameterSet.INPUT);
+    __params.setResultSetParameter(14, ipt_contratadoExecutanteROWS, ParameterSet.INPUT);
+    __params.setResultSetParameter(15, ipt_dadosProfissionalROWS, ParameterSet.INPUT);
+    __params.setResultSetParameter(16, ipt_dadosContratadoROWS, ParameterSet.INPUT);
+    __params.setResultSetParameter(17, ipt_dadosExecutanteROWS, ParameterSet.INPUT);
+    __params.setResultSetParameter(18, ipt_falhaNegocioROWS, ParameterSet.INPUT);
+    __params.setResultSetParameter(19, ipt_hashROWS, ParameterSet.INPUT);
+    __params.setResultSetParameter(20, ipt_procedimentosROWS, ParameterSet.INPUT);
+    __params.setResultSetParameter(21, ipt_odontologiaROWS, ParameterSet.INPUT);
+    __params.setResultSetParameter(22, ipt_dadosBeneficiarioROWS, ParameterSet.INPUT);
+    __params.setResultSetParameter(23, ipt_dadosSolicitanteROWS, ParameterSet.INPUT);
+    __params.setResultSetParameter(24, ipt_outrasDespesasROWS, ParameterSet.INPUT);
+    __params.setResultSetParameter(25, ipt_procedimentosAnexoROWS, ParameterSet.INPUT);
+    __params.setResultSetParameter(26, ipt_dadosContratadoAnexoROWS, ParameterSet.INPUT);
+    __params.setResultSetParameter(27, ipt_dadosProfissionalAnexoROWS, ParameterSet.INPUT);
     // Positions 1 to 9, 28 to 36 and 51 are input-output (mode 3). Each holder's current value is
     // sent, so the caller must have set every holder before the call, even when its value is null.
     __params.setResultSetParameter(1, (java.sql.ResultSet)pt_solicProcROWS.getValue(), 3);
@@ -900,20 +900,20 @@ public final class fchtisssolicprocImpl extends Procedure {
     __params.setResultSetParameter(51, (java.sql.ResultSet)pt_rowErrors.getValue(), 3);
     // Positions 37 to 50 are output-only (mode 2), so no data is sent and null is passed. The
     // holders for these positions are only written after the call.
-    __params.setResultSetParameter(37, null, 2);
-    __params.setResultSetParameter(38, null, 2);
-    __params.setResultSetParameter(39, null, 2);
-    __params.setResultSetParameter(40, null, 2);
-    __params.setResultSetParameter(41, null, 2);
-    __params.setResultSetParameter(42, null, 2);
-    __params.setResultSetParameter(43, null, 2);
-    __params.setResultSetParameter(44, null, 2);
-    __params.setResultSetParameter(45, null, 2);
-    __params.setResultSetParameter(46, null, 2);
-    __params.setResultSetParameter(47, null, 2);
-    __params.setResultSetParameter(48, null, 2);
-    __params.setResultSetParameter(49, null, 2);
-    __params.setResultSetParameter(50, null, 2);
+    __params.setResultSetParameter(37, null, ParameterSet.OUTPUT);
+    __params.setResultSetParameter(38, null, ParameterSet.OUTPUT);
+    __params.setResultSetParameter(39, null, ParameterSet.OUTPUT);
+    __params.setResultSetParameter(40, null, ParameterSet.OUTPUT);
+    __params.setResultSetParameter(41, null, ParameterSet.OUTPUT);
+    __params.setResultSetParameter(42, null, ParameterSet.OUTPUT);
+    __params.setResultSetParameter(43, null, ParameterSet.OUTPUT);
+    __params.setResultSetParameter(44, null, ParameterSet.OUTPUT);
+    __params.setResultSetParameter(45, null, ParameterSet.OUTPUT);
+    __params.setResultSetParameter(46, null, ParameterSet.OUTPUT);
+    __params.setResultSetParameter(47, null, ParameterSet.OUTPUT);
+    __params.setResultSetParameter(48, null, ParameterSet.OUTPUT);
+    __params.setResultSetParameter(49, null, ParameterSet.OUTPUT);
+    __params.setResultSetParameter(50, null, ParameterSet.OUTPUT);
     // Every table parameter needs a schema entry whose position and mode match its
     // setResultSetParameter call. A mismatch in either makes the call fail.
     MetaSchema __metaSchema = new MetaSchema();
@@ -927,24 +927,24 @@ public final class fchtisssolicprocImpl extends Procedure {
     __metaSchema.addResultSetSchema(recebeSolicProc_MetaData8, 8, 3);
     __metaSchema.addResultSetSchema(recebeSolicProc_MetaData9, 9, 3);
     // Modes here must stay in step with the parameter modes set above: 1 for positions 10 to 27.
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData10, 10, 1);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData11, 11, 1);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData12, 12, 1);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData13, 13, 1);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData14, 14, 1);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData15, 15, 1);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData16, 16, 1);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData17, 17, 1);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData18, 18, 1);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData19, 19, 1);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData20, 20, 1);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData21, 21, 1);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData22, 22, 1);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData23, 23, 1);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData24, 24, 1);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData25, 25, 1);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData26, 26, 1);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData27, 27, 1);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData10, 10, ParameterSet.INPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData11, 11, ParameterSet.INPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData12, 12, ParameterSet.INPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData13, 13, ParameterSet.INPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData14, 14, ParameterSet.INPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData15, 15, ParameterSet.INPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData16, 16, ParameterSet.INPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData17, 17, ParameterSet.INPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData18, 18, ParameterSet.INPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData19, 19, ParameterSet.INPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData20, 20, ParameterSet.INPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData21, 21, ParameterSet.INPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData22, 22, ParameterSet.INPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData23, 23, ParameterSet.INPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData24, 24, ParameterSet.INPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData25, 25, ParameterSet.INPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData26, 26, ParameterSet.INPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData27, 27, ParameterSet.INPUT);
     // Mode 3 for positions 28 to 36, and mode 2 for 37 to 50 below.
     __metaSchema.addResultSetSchema(recebeSolicProc_MetaData28, 28, 3);
     __metaSchema.addResultSetSchema(recebeSolicProc_MetaData29, 29, 3);
@@ -955,20 +955,20 @@ public final class fchtisssolicprocImpl extends Procedure {
     __metaSchema.addResultSetSchema(recebeSolicProc_MetaData34, 34, 3);
     __metaSchema.addResultSetSchema(recebeSolicProc_MetaData35, 35, 3);
     __metaSchema.addResultSetSchema(recebeSolicProc_MetaData36, 36, 3);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData37, 37, 2);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData38, 38, 2);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData39, 39, 2);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData40, 40, 2);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData41, 41, 2);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData42, 42, 2);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData43, 43, 2);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData44, 44, 2);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData45, 45, 2);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData46, 46, 2);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData47, 47, 2);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData48, 48, 2);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData49, 49, 2);
-    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData50, 50, 2);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData37, 37, ParameterSet.OUTPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData38, 38, ParameterSet.OUTPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData39, 39, ParameterSet.OUTPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData40, 40, ParameterSet.OUTPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData41, 41, ParameterSet.OUTPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData42, 42, ParameterSet.OUTPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData43, 43, ParameterSet.OUTPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData44, 44, ParameterSet.OUTPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData45, 45, ParameterSet.OUTPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData46, 46, ParameterSet.OUTPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData47, 47, ParameterSet.OUTPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData48, 48, ParameterSet.OUTPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData49, 49, ParameterSet.OUTPUT);
+    __metaSchema.addResultSetSchema(recebeSolicProc_MetaData50, 50, ParameterSet.OUTPUT);
     // The error table at position 51 is in-out like the first group, even though its declaration
     // comes last.
     __metaSchema.addResultSetSchema(recebeSolicProc_MetaData51, 51, 3);

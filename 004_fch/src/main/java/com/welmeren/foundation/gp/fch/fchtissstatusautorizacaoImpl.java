@@ -123,16 +123,16 @@ public final class fchtissstatusautorizacaoImpl extends Procedure {
 	ParameterSet _parms = new ParameterSet(4);
 	_parms.setStringParameter(1,
 				  parm1,
-				  1);
+				  ParameterSet.INPUT);
 	_parms.setStringParameter(2,
 				  parm2,
-				  1);
+				  ParameterSet.INPUT);
 	_parms.setStringParameter(3,
 				  parm3,
-				  1);
+				  ParameterSet.INPUT);
 	_parms.setStringParameter(4,
 				  parm4,
-				  1);
+				  ParameterSet.INPUT);
 
 	// No MetaSchema is needed because none of the parameters is a table.
 	_rqCtx = runProcedure("pi_version_extract", _parms);
@@ -194,13 +194,13 @@ public final class fchtissstatusautorizacaoImpl extends Procedure {
 	// never read back after the call.
 	_parms.setResultSetParameter(8,
 				     parm8,
-				     1);
+				     ParameterSet.INPUT);
 	_parms.setResultSetParameter(9,
 				     parm9,
-				     1);
+				     ParameterSet.INPUT);
 	_parms.setResultSetParameter(11,
 				     parm11,
-				     1);
+				     ParameterSet.INPUT);
 	// The mode 3 (INPUT-OUTPUT) tables are read from their holders before the call and written
 	// back after it. Holders 1 to 7, 10 and 27 must be non-null or this throws before anything is
 	// sent. A holder whose value is null still passes a null table.
@@ -235,49 +235,49 @@ public final class fchtissstatusautorizacaoImpl extends Procedure {
 	// contents are ignored on input.
 	_parms.setResultSetParameter(12,
 				     null,
-				     2);
+				     ParameterSet.OUTPUT);
 	_parms.setResultSetParameter(13,
 				     null,
-				     2);
+				     ParameterSet.OUTPUT);
 	_parms.setResultSetParameter(14,
 				     null,
-				     2);
+				     ParameterSet.OUTPUT);
 	_parms.setResultSetParameter(15,
 				     null,
-				     2);
+				     ParameterSet.OUTPUT);
 	_parms.setResultSetParameter(16,
 				     null,
-				     2);
+				     ParameterSet.OUTPUT);
 	_parms.setResultSetParameter(17,
 				     null,
-				     2);
+				     ParameterSet.OUTPUT);
 	_parms.setResultSetParameter(18,
 				     null,
-				     2);
+				     ParameterSet.OUTPUT);
 	_parms.setResultSetParameter(19,
 				     null,
-				     2);
+				     ParameterSet.OUTPUT);
 	_parms.setResultSetParameter(20,
 				     null,
-				     2);
+				     ParameterSet.OUTPUT);
 	_parms.setResultSetParameter(21,
 				     null,
-				     2);
+				     ParameterSet.OUTPUT);
 	_parms.setResultSetParameter(22,
 				     null,
-				     2);
+				     ParameterSet.OUTPUT);
 	_parms.setResultSetParameter(23,
 				     null,
-				     2);
+				     ParameterSet.OUTPUT);
 	_parms.setResultSetParameter(24,
 				     null,
-				     2);
+				     ParameterSet.OUTPUT);
 	_parms.setResultSetParameter(25,
 				     null,
-				     2);
+				     ParameterSet.OUTPUT);
 	_parms.setResultSetParameter(26,
 				     null,
-				     2);
+				     ParameterSet.OUTPUT);
 	// Each table parameter gets a schema entry at the same position, and its mode must equal the
 	// mode given to setResultSetParameter above. For example, positions 8, 9 and 11 are mode 1 in
 	// both places and 12 to 26 are mode 2 in both. A mismatch breaks the Open4GL table
@@ -306,61 +306,61 @@ public final class fchtissstatusautorizacaoImpl extends Procedure {
 				   3);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData8,
 				   8,
-				   1);
+				   ParameterSet.INPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData9,
 				   9,
-				   1);
+				   ParameterSet.INPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData10,
 				   10,
 				   3);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData11,
 				   11,
-				   1);
+				   ParameterSet.INPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData12,
 				   12,
-				   2);
+				   ParameterSet.OUTPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData13,
 				   13,
-				   2);
+				   ParameterSet.OUTPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData14,
 				   14,
-				   2);
+				   ParameterSet.OUTPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData15,
 				   15,
-				   2);
+				   ParameterSet.OUTPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData16,
 				   16,
-				   2);
+				   ParameterSet.OUTPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData17,
 				   17,
-				   2);
+				   ParameterSet.OUTPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData18,
 				   18,
-				   2);
+				   ParameterSet.OUTPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData19,
 				   19,
-				   2);
+				   ParameterSet.OUTPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData20,
 				   20,
-				   2);
+				   ParameterSet.OUTPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData21,
 				   21,
-				   2);
+				   ParameterSet.OUTPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData22,
 				   22,
-				   2);
+				   ParameterSet.OUTPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData23,
 				   23,
-				   2);
+				   ParameterSet.OUTPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData24,
 				   24,
-				   2);
+				   ParameterSet.OUTPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData25,
 				   25,
-				   2);
+				   ParameterSet.OUTPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData26,
 				   26,
-				   2);
+				   ParameterSet.OUTPUT);
 	_schema.addResultSetSchema(recebStatusAutoriz_MetaData27,
 				   27,
 				   3);

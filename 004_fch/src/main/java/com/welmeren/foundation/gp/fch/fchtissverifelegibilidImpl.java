@@ -253,11 +253,11 @@ public final
         ParameterSet parameterSet = new ParameterSet(4);
 
         /* Set Input parameters */
-        parameterSet.setStringParameter(1, pcProgram, 1);
+        parameterSet.setStringParameter(1, pcProgram, ParameterSet.INPUT);
         // Parameter positions 1 to 4 must follow the procedure's declared order.
-        parameterSet.setStringParameter(2, piYear, 1);
-        parameterSet.setStringParameter(3, piMonth, 1);
-        parameterSet.setStringParameter(4, piDay, 1);
+        parameterSet.setStringParameter(2, piYear, ParameterSet.INPUT);
+        parameterSet.setStringParameter(3, piMonth, ParameterSet.INPUT);
+        parameterSet.setStringParameter(4, piDay, ParameterSet.INPUT);
 
         /* Run procedure */
         rqContext = runProcedure("pi_version_extract",
@@ -310,11 +310,11 @@ public final
         /* Set Input parameters */
         parameterSet.setResultSetParameter(8, 
                                            doc_fch_tes_vl_loginsenha, 
-                                           1);
+                                           ParameterSet.INPUT);
         // Input-only (mode 1): these tables are sent and never read back.
         parameterSet.setResultSetParameter(9, 
                                            doc_fch_tes_vl_cnes, 
-                                           1);
+                                           ParameterSet.INPUT);
 
         /* Set Input-Output parameters */
         parameterSet.setResultSetParameter(1, 
@@ -353,19 +353,19 @@ public final
         /* Set Output parameters */
         parameterSet.setResultSetParameter(10,
                                            null,
-                                           2);
+                                           ParameterSet.OUTPUT);
         // Output-only (mode 2): null is sent and the table comes back in holder 11.
         parameterSet.setResultSetParameter(11,
                                            null,
-                                           2);
+                                           ParameterSet.OUTPUT);
         // Output-only; the result is read back into holder 12.
         parameterSet.setResultSetParameter(12,
                                            null,
-                                           2);
+                                           ParameterSet.OUTPUT);
         // Output-only; the result is read back into holder 13.
         parameterSet.setResultSetParameter(13,
                                            null,
-                                           2);
+                                           ParameterSet.OUTPUT);
 
         // The schema tells the runtime the layout of every table parameter. Each entry's mode must
         // equal the mode given to the matching setResultSetParameter call.
@@ -402,27 +402,27 @@ public final
         // Mode 1, matching input-only parameter 8.
         metaSchema.addResultSetSchema(recebeVerifElegibilid_MetaData8,
                                       8,
-                                      1);
+                                      ParameterSet.INPUT);
         // Mode 1, matching input-only parameter 9.
         metaSchema.addResultSetSchema(recebeVerifElegibilid_MetaData9,
                                       9,
-                                      1);
+                                      ParameterSet.INPUT);
         // Positions 10-13 use mode 2, matching their output-only parameters.
         metaSchema.addResultSetSchema(recebeVerifElegibilid_MetaData10,
                                       10,
-                                      2);
+                                      ParameterSet.OUTPUT);
         // Mode 2, matching parameter 11.
         metaSchema.addResultSetSchema(recebeVerifElegibilid_MetaData11,
                                       11,
-                                      2);
+                                      ParameterSet.OUTPUT);
         // Mode 2, matching parameter 12.
         metaSchema.addResultSetSchema(recebeVerifElegibilid_MetaData12,
                                       12,
-                                      2);
+                                      ParameterSet.OUTPUT);
         // Mode 2, matching parameter 13.
         metaSchema.addResultSetSchema(recebeVerifElegibilid_MetaData13,
                                       13,
-                                      2);
+                                      ParameterSet.OUTPUT);
         // Mode 3, matching the input-output error table.
         metaSchema.addResultSetSchema(recebeVerifElegibilid_MetaData14,
                                       14,

@@ -265,18 +265,18 @@ public final class fchFindHistorySolicitationImpl extends Procedure {
 		ParameterSet parameters = new ParameterSet(4);
 		// Position 1 carries the caller's filter rows. Its layout is resultSetMetaData1, which is
 		// bound to this same position 1 further down.
-		parameters.setResultSetParameter(1, resultSet, 1);
-		parameters.setBooleanParameter(2, flag1, 1);
-		parameters.setBooleanParameter(3, flag2, 1);
+		parameters.setResultSetParameter(1, resultSet, ParameterSet.INPUT);
+		parameters.setBooleanParameter(2, flag1, ParameterSet.INPUT);
+		parameters.setBooleanParameter(3, flag2, ParameterSet.INPUT);
 		// Position 4 is the output table. It is passed as null here and read back after the call
 		// from the same position.
-		parameters.setResultSetParameter(4, null, 2);
+		parameters.setResultSetParameter(4, null, ParameterSet.OUTPUT);
 		MetaSchema metaSchema = new MetaSchema();
 		// The second argument is the parameter position. It must equal the index given to
 		// setResultSetParameter, here 1 and 4. Otherwise a table is described with the wrong
 		// layout.
-		metaSchema.addResultSetSchema(resultSetMetaData1, 1, 1);
-		metaSchema.addResultSetSchema(resultSetMetaData2, 4, 2);
+		metaSchema.addResultSetSchema(resultSetMetaData1, 1, ParameterSet.INPUT);
+		metaSchema.addResultSetSchema(resultSetMetaData2, 4, ParameterSet.OUTPUT);
 		// This name must match an internal procedure inside the persistent procedure started in
 		// the constructor. The call only succeeds while that procedure is still running.
 		context = runProcedure("p-find-history-solicitation", parameters, metaSchema);

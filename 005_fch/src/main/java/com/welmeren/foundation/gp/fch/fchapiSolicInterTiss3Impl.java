@@ -42,10 +42,10 @@ public final class fchapiSolicInterTiss3Impl extends Procedure {
     ParameterSet parameters = new ParameterSet(4);
     // The last argument 1 marks an input-only parameter; positions run from 1 to 4 and must match
     // the declaration order on the remote side.
-    parameters.setStringParameter(1, appId, 1);
-    parameters.setStringParameter(2, clientProgram, 1);
-    parameters.setStringParameter(3, clientVersion, 1);
-    parameters.setStringParameter(4, jvmSessionId, 1);
+    parameters.setStringParameter(1, appId, ParameterSet.INPUT);
+    parameters.setStringParameter(2, clientProgram, ParameterSet.INPUT);
+    parameters.setStringParameter(3, clientVersion, ParameterSet.INPUT);
+    parameters.setStringParameter(4, jvmSessionId, ParameterSet.INPUT);
     // The internal procedure name must match the remote one exactly, underscores included; the
     // other method uses a hyphenated name.
     rqContext = runProcedure("pi_version_extract", parameters);
@@ -74,24 +74,24 @@ public final class fchapiSolicInterTiss3Impl extends Procedure {
     if (!this.isSessionAvailable())
       throw new Open4GLException(7665970990714723420L, null);
     ParameterSet parameters = new ParameterSet(7);
-    parameters.setResultSetParameter(1, pttSolicitacao, 1);
-    parameters.setResultSetParameter(2, pttInsumo, 1);
-    parameters.setResultSetParameter(3, pttValidacoes, 1);
+    parameters.setResultSetParameter(1, pttSolicitacao, ParameterSet.INPUT);
+    parameters.setResultSetParameter(2, pttInsumo, ParameterSet.INPUT);
+    parameters.setResultSetParameter(3, pttValidacoes, ParameterSet.INPUT);
     // Output tables are sent as null with mode 2; the server fills them and they are read back
     // after the call.
-    parameters.setResultSetParameter(4, null, 2);
-    parameters.setResultSetParameter(5, null, 2);
-    parameters.setResultSetParameter(6, null, 2);
-    parameters.setResultSetParameter(7, null, 2);
+    parameters.setResultSetParameter(4, null, ParameterSet.OUTPUT);
+    parameters.setResultSetParameter(5, null, ParameterSet.OUTPUT);
+    parameters.setResultSetParameter(6, null, ParameterSet.OUTPUT);
+    parameters.setResultSetParameter(7, null, ParameterSet.OUTPUT);
     // mode 1 marks input tables, mode 2 output tables
     MetaSchema metaSchema = new MetaSchema();
-    metaSchema.addResultSetSchema(solicitacaoMeta, 1, 1);
-    metaSchema.addResultSetSchema(insumoMeta, 2, 1);
-    metaSchema.addResultSetSchema(validacaoMeta, 3, 1);
-    metaSchema.addResultSetSchema(guiaMeta, 4, 2);
-    metaSchema.addResultSetSchema(movimentoMeta, 5, 2);
-    metaSchema.addResultSetSchema(glosaMeta, 6, 2);
-    metaSchema.addResultSetSchema(mensagemMeta, 7, 2);
+    metaSchema.addResultSetSchema(solicitacaoMeta, 1, ParameterSet.INPUT);
+    metaSchema.addResultSetSchema(insumoMeta, 2, ParameterSet.INPUT);
+    metaSchema.addResultSetSchema(validacaoMeta, 3, ParameterSet.INPUT);
+    metaSchema.addResultSetSchema(guiaMeta, 4, ParameterSet.OUTPUT);
+    metaSchema.addResultSetSchema(movimentoMeta, 5, ParameterSet.OUTPUT);
+    metaSchema.addResultSetSchema(glosaMeta, 6, ParameterSet.OUTPUT);
+    metaSchema.addResultSetSchema(mensagemMeta, 7, ParameterSet.OUTPUT);
     // The metadata schema travels with the call so the server can check table layouts; a change in
     // field count or order on either side breaks the call.
     rqContext = runProcedure("api-solic-inter-tiss3", parameters, metaSchema);

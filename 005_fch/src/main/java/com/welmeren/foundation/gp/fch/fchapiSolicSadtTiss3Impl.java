@@ -566,10 +566,10 @@ public final class fchapiSolicSadtTiss3Impl extends Procedure
          parmSet1 = new ParameterSet(4);
 
          // Specify parameter modes for arguments (1 = input)
-         parmSet1.setStringParameter(1, valuePi_program, 1);      
-         parmSet1.setStringParameter(2, valuePi_package, 1);      
-         parmSet1.setStringParameter(3, valuePi_user, 1);      
-         parmSet1.setStringParameter(4, valuePi_quoter, 1);      
+         parmSet1.setStringParameter(1, valuePi_program, ParameterSet.INPUT);      
+         parmSet1.setStringParameter(2, valuePi_package, ParameterSet.INPUT);      
+         parmSet1.setStringParameter(3, valuePi_user, ParameterSet.INPUT);      
+         parmSet1.setStringParameter(4, valuePi_quoter, ParameterSet.INPUT);      
 
          // No MetaSchema is passed because none of the parameters is a temp-table.
          rqContext = runProcedure("pi_version_extract", parmSet1);
@@ -634,17 +634,17 @@ public final class fchapiSolicSadtTiss3Impl extends Procedure
          parmSet2 = new ParameterSet(8);
 
          // Specify parameter modes for arguments (1 = input, 2 = output)
-         parmSet2.setResultSetParameter(1, valuePi_globais, 1);      
-         parmSet2.setResultSetParameter(2, valuePi_guia, 1);      
+         parmSet2.setResultSetParameter(1, valuePi_globais, ParameterSet.INPUT);      
+         parmSet2.setResultSetParameter(2, valuePi_guia, ParameterSet.INPUT);      
          // Position 3 is a plain logical, which is why the schema below has no entry for 3.
-         parmSet2.setBooleanParameter(3, valuePi_erro, 1);      
-         parmSet2.setResultSetParameter(4, valuePi_grupo, 1);      
+         parmSet2.setBooleanParameter(3, valuePi_erro, ParameterSet.INPUT);      
+         parmSet2.setResultSetParameter(4, valuePi_grupo, ParameterSet.INPUT);      
          // Outputs are registered with a null value and mode 2. The actual rows only appear in the
          // ParameterSet after runProcedure.
-         parmSet2.setResultSetParameter(5, null, 2);      
-         parmSet2.setResultSetParameter(6, null, 2);      
-         parmSet2.setResultSetParameter(7, null, 2);      
-         parmSet2.setResultSetParameter(8, null, 2);      
+         parmSet2.setResultSetParameter(5, null, ParameterSet.OUTPUT);      
+         parmSet2.setResultSetParameter(6, null, ParameterSet.OUTPUT);      
+         parmSet2.setResultSetParameter(7, null, ParameterSet.OUTPUT);      
+         parmSet2.setResultSetParameter(8, null, ParameterSet.OUTPUT);      
 
          // Define the result set metadata schema that describes the
          // result sets.  A MetaSchema object is a collection of
@@ -655,13 +655,13 @@ public final class fchapiSolicSadtTiss3Impl extends Procedure
          // The second number is the parameter position and the third is the mode, and both must
          // agree with the setResultSetParameter calls above. For example, MetaData3 goes to
          // position 4 with mode 1, and MetaData4 to MetaData7 go to positions 5 to 8 with mode 2.
-         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData1, 1, 1);
-         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData2, 2, 1);
-         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData3, 4, 1);
-         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData4, 5, 2);
-         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData5, 6, 2);
-         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData6, 7, 2);
-         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData7, 8, 2);
+         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData1, 1, ParameterSet.INPUT);
+         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData2, 2, ParameterSet.INPUT);
+         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData3, 4, ParameterSet.INPUT);
+         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData4, 5, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData5, 6, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData6, 7, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(apiSolicSadtTiss3_MetaData7, 8, ParameterSet.OUTPUT);
 
          // The internal procedure name uses the 4GL hyphenated form, which differs from the Java
          // method name.
@@ -730,12 +730,12 @@ public final class fchapiSolicSadtTiss3Impl extends Procedure
          parmSet3 = new ParameterSet(6);
 
          // Specify parameter modes for arguments (1 = input, 2 = output)
-         parmSet3.setResultSetParameter(1, valuePi_guia, 1);      
-         parmSet3.setResultSetParameter(2, valuePi_grupo, 1);      
-         parmSet3.setResultSetParameter(3, null, 2);      
-         parmSet3.setResultSetParameter(4, null, 2);      
-         parmSet3.setResultSetParameter(5, null, 2);      
-         parmSet3.setResultSetParameter(6, null, 2);      
+         parmSet3.setResultSetParameter(1, valuePi_guia, ParameterSet.INPUT);      
+         parmSet3.setResultSetParameter(2, valuePi_grupo, ParameterSet.INPUT);      
+         parmSet3.setResultSetParameter(3, null, ParameterSet.OUTPUT);      
+         parmSet3.setResultSetParameter(4, null, ParameterSet.OUTPUT);      
+         parmSet3.setResultSetParameter(5, null, ParameterSet.OUTPUT);      
+         parmSet3.setResultSetParameter(6, null, ParameterSet.OUTPUT);      
 
          // Define the result set metadata schema that describes the
          // result sets.  A MetaSchema object is a collection of
@@ -745,12 +745,12 @@ public final class fchapiSolicSadtTiss3Impl extends Procedure
          MetaSchema schema = new MetaSchema();
          // The positions and modes here must match the six setResultSetParameter calls: 1 and 2
          // are inputs, and 3 to 6 are outputs.
-         schema.addResultSetSchema(modifyGuide_MetaData1, 1, 1);
-         schema.addResultSetSchema(modifyGuide_MetaData2, 2, 1);
-         schema.addResultSetSchema(modifyGuide_MetaData3, 3, 2);
-         schema.addResultSetSchema(modifyGuide_MetaData4, 4, 2);
-         schema.addResultSetSchema(modifyGuide_MetaData5, 5, 2);
-         schema.addResultSetSchema(modifyGuide_MetaData6, 6, 2);
+         schema.addResultSetSchema(modifyGuide_MetaData1, 1, ParameterSet.INPUT);
+         schema.addResultSetSchema(modifyGuide_MetaData2, 2, ParameterSet.INPUT);
+         schema.addResultSetSchema(modifyGuide_MetaData3, 3, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(modifyGuide_MetaData4, 4, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(modifyGuide_MetaData5, 5, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(modifyGuide_MetaData6, 6, ParameterSet.OUTPUT);
 
          rqContext = runProcedure("modify-guide", parmSet3, schema);
 

@@ -240,10 +240,10 @@ public final class fchapiSolicitaProrrogacaoImpl extends Procedure
         // All four strings are passed in mode 1, which is input only. The positions must match the
         // parameter order of the internal procedure "pi_version_extract".
         ParameterSet params = new ParameterSet(4);
-        params.setStringParameter(1, desTOKEN, 1);
-        params.setStringParameter(2, codLogi, 1);
-        params.setStringParameter(3, cod_java, 1);
-        params.setStringParameter(4, cod_html, 1);
+        params.setStringParameter(1, desTOKEN, ParameterSet.INPUT);
+        params.setStringParameter(2, codLogi, ParameterSet.INPUT);
+        params.setStringParameter(3, cod_java, ParameterSet.INPUT);
+        params.setStringParameter(4, cod_html, ParameterSet.INPUT);
         rqContext = runProcedure("pi_version_extract", params );
         
         if (rqContext != null)
@@ -278,24 +278,24 @@ public final class fchapiSolicitaProrrogacaoImpl extends Procedure
 		ParameterSet params = new ParameterSet(7);
 		// Mode 1 sends the caller's result set as input. Mode 2 at positions 4 to 7 marks output,
 		// so the value passed in is null and the result arrives after the run.
-		params.setResultSetParameter(1, ttGuiaMedicoAut, 1);
-		params.setResultSetParameter(2, ttAnexoGuiaMedicoAut, 1);
-		params.setResultSetParameter(3, ttBlocoRequest, 1);
-		params.setResultSetParameter(4, null, 2);
-		params.setResultSetParameter(5, null, 2);
-		params.setResultSetParameter(6, null, 2);
-		params.setResultSetParameter(7, null, 2);
+		params.setResultSetParameter(1, ttGuiaMedicoAut, ParameterSet.INPUT);
+		params.setResultSetParameter(2, ttAnexoGuiaMedicoAut, ParameterSet.INPUT);
+		params.setResultSetParameter(3, ttBlocoRequest, ParameterSet.INPUT);
+		params.setResultSetParameter(4, null, ParameterSet.OUTPUT);
+		params.setResultSetParameter(5, null, ParameterSet.OUTPUT);
+		params.setResultSetParameter(6, null, ParameterSet.OUTPUT);
+		params.setResultSetParameter(7, null, ParameterSet.OUTPUT);
 		// Each schema is registered under the same position and mode as its parameter. For
 		// example, layout 4 goes at position 4 in mode 2, matching setResultSetParameter(4, null,
 		// 2). A wrong position or mode pairs a table with the wrong layout.
 		MetaSchema metaSchema = new MetaSchema();
-		metaSchema.addResultSetSchema(apiSolicitaProrrogacao_MetaData1, 1, 1);
-		metaSchema.addResultSetSchema(apiSolicitaProrrogacao_MetaData2, 2, 1);
-		metaSchema.addResultSetSchema(apiSolicitaProrrogacao_MetaData3, 3, 1);
-		metaSchema.addResultSetSchema(apiSolicitaProrrogacao_MetaData4, 4, 2);
-		metaSchema.addResultSetSchema(apiSolicitaProrrogacao_MetaData5, 5, 2);
-		metaSchema.addResultSetSchema(apiSolicitaProrrogacao_MetaData6, 6, 2);
-		metaSchema.addResultSetSchema(apiSolicitaProrrogacao_MetaData7, 7, 2);
+		metaSchema.addResultSetSchema(apiSolicitaProrrogacao_MetaData1, 1, ParameterSet.INPUT);
+		metaSchema.addResultSetSchema(apiSolicitaProrrogacao_MetaData2, 2, ParameterSet.INPUT);
+		metaSchema.addResultSetSchema(apiSolicitaProrrogacao_MetaData3, 3, ParameterSet.INPUT);
+		metaSchema.addResultSetSchema(apiSolicitaProrrogacao_MetaData4, 4, ParameterSet.OUTPUT);
+		metaSchema.addResultSetSchema(apiSolicitaProrrogacao_MetaData5, 5, ParameterSet.OUTPUT);
+		metaSchema.addResultSetSchema(apiSolicitaProrrogacao_MetaData6, 6, ParameterSet.OUTPUT);
+		metaSchema.addResultSetSchema(apiSolicitaProrrogacao_MetaData7, 7, ParameterSet.OUTPUT);
 
 		// The internal procedure name is hyphenated and must match the ABL name exactly. Errors
 		// raised in the procedure surface as the declared exceptions. In that case none of the

@@ -63,22 +63,22 @@ public final class fchmedicalproductionImpl extends Procedure
     // Parameter positions start at 1 and must follow the order of the procedure's parameter list.
     // The last argument of each call is the mode: 1 for input and 2 for output.
     ParameterSet paramSet = new ParameterSet( 6 );
-    paramSet.setStringParameter( 1, pInFuncao, 1 );
-    paramSet.setStringParameter( 2, pCdUnidadePrestador, 1 );
-    paramSet.setResultSetParameter( 3, pTtFiltro, 1 );
+    paramSet.setStringParameter( 1, pInFuncao, ParameterSet.INPUT);
+    paramSet.setStringParameter( 2, pCdUnidadePrestador, ParameterSet.INPUT);
+    paramSet.setResultSetParameter( 3, pTtFiltro, ParameterSet.INPUT);
     // Output tables are sent as null, and the procedure fills them. Their schemas are still
     // registered below, so the returned rows can be read.
-    paramSet.setResultSetParameter( 4, null, 2 );
-    paramSet.setResultSetParameter( 5, null, 2 );
-    paramSet.setResultSetParameter( 6, null, 2 );
+    paramSet.setResultSetParameter( 4, null, ParameterSet.OUTPUT);
+    paramSet.setResultSetParameter( 5, null, ParameterSet.OUTPUT);
+    paramSet.setResultSetParameter( 6, null, ParameterSet.OUTPUT);
     // Each schema is tied to its parameter position. The second number matches the mode set on
     // that same position in paramSet. If the two disagree, the table is handled with the wrong
     // direction.
     MetaSchema _m = new MetaSchema();
-    _m.addResultSetSchema( pBuildReportAnalityc_MetaData1, 3, 1 );
-    _m.addResultSetSchema( pBuildReportAnalityc_MetaData2, 4, 2 );
-    _m.addResultSetSchema( pBuildReportAnalityc_MetaData3, 5, 2 );
-    _m.addResultSetSchema( pBuildReportAnalityc_MetaData4, 6, 2 );
+    _m.addResultSetSchema( pBuildReportAnalityc_MetaData1, 3, ParameterSet.INPUT);
+    _m.addResultSetSchema( pBuildReportAnalityc_MetaData2, 4, ParameterSet.OUTPUT);
+    _m.addResultSetSchema( pBuildReportAnalityc_MetaData3, 5, ParameterSet.OUTPUT);
+    _m.addResultSetSchema( pBuildReportAnalityc_MetaData4, 6, ParameterSet.OUTPUT);
     // The call uses the name of the internal procedure inside the persistent .p, not a file path.
     rqCtxt = runProcedure( "p-build-report-analityc", paramSet, _m );
     // The outputs are read back by the same positions they were registered under. Position 4 goes
@@ -130,17 +130,17 @@ public final class fchmedicalproductionImpl extends Procedure
       throw new Open4GLException( 7665970990714723420L, null );
     }
     ParameterSet paramSet = new ParameterSet( 6 );
-    paramSet.setStringParameter( 1, pInFuncao, 1 );
-    paramSet.setStringParameter( 2, pCdUnidadePrestador, 1 );
-    paramSet.setResultSetParameter( 3, pTtFiltro, 1 );
-    paramSet.setResultSetParameter( 4, null, 2 );
-    paramSet.setResultSetParameter( 5, null, 2 );
-    paramSet.setResultSetParameter( 6, null, 2 );
+    paramSet.setStringParameter( 1, pInFuncao, ParameterSet.INPUT);
+    paramSet.setStringParameter( 2, pCdUnidadePrestador, ParameterSet.INPUT);
+    paramSet.setResultSetParameter( 3, pTtFiltro, ParameterSet.INPUT);
+    paramSet.setResultSetParameter( 4, null, ParameterSet.OUTPUT);
+    paramSet.setResultSetParameter( 5, null, ParameterSet.OUTPUT);
+    paramSet.setResultSetParameter( 6, null, ParameterSet.OUTPUT);
     MetaSchema _m = new MetaSchema();
-    _m.addResultSetSchema( pBuildReportSynthetic_MetaData1, 3, 1 );
-    _m.addResultSetSchema( pBuildReportSynthetic_MetaData2, 4, 2 );
-    _m.addResultSetSchema( pBuildReportSynthetic_MetaData3, 5, 2 );
-    _m.addResultSetSchema( pBuildReportSynthetic_MetaData4, 6, 2 );
+    _m.addResultSetSchema( pBuildReportSynthetic_MetaData1, 3, ParameterSet.INPUT);
+    _m.addResultSetSchema( pBuildReportSynthetic_MetaData2, 4, ParameterSet.OUTPUT);
+    _m.addResultSetSchema( pBuildReportSynthetic_MetaData3, 5, ParameterSet.OUTPUT);
+    _m.addResultSetSchema( pBuildReportSynthetic_MetaData4, 6, ParameterSet.OUTPUT);
     rqCtxt = runProcedure( "p-build-report-synthetic", paramSet, _m );
     ttEspelho.setValue( paramSet.getOutputParameter( 4 ) );
     ttRetorno.setValue( paramSet.getOutputParameter( 5 ) );

@@ -1067,19 +1067,19 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      // The third argument is the mode: 1 for input, 2 for output, 3 for input-output. The table
      // must carry the 13 fields of MetaData1 in order.
-     pset.setResultSetParameter(1, p_cd_carteira_inteira, 1);
+     pset.setResultSetParameter(1, p_cd_carteira_inteira, ParameterSet.INPUT);
      // A null Boolean is passed through as the 4GL unknown value; the procedure decides what that
      // means.
-     pset.setBooleanParameter(2, p_lg_considera_validade_guia, 1);
+     pset.setBooleanParameter(2, p_lg_considera_validade_guia, ParameterSet.INPUT);
      // Output slot. It is passed null because the procedure fills it in.
-     pset.setResultSetParameter(3, null, 2);
+     pset.setResultSetParameter(3, null, ParameterSet.OUTPUT);
 
      MetaSchema ms = new MetaSchema();
 
      // addResultSetSchema links a schema to a parameter position and mode. Position 1 with mode 1
      // must agree with setResultSetParameter above, or the call is rejected at run time.
-     ms.addResultSetSchema(pFindSolicitationByInsuranceusercode_MetaData1, 1, 1);
-     ms.addResultSetSchema(pFindSolicitationByInsuranceusercode_MetaData2, 3, 2);
+     ms.addResultSetSchema(pFindSolicitationByInsuranceusercode_MetaData1, 1, ParameterSet.INPUT);
+     ms.addResultSetSchema(pFindSolicitationByInsuranceusercode_MetaData2, 3, ParameterSet.OUTPUT);
 
      // The internal procedure name must match the 4GL PROCEDURE name exactly. runProcedure throws
      // one of the declared exceptions on a remote error, and in that case the holder is never set.
@@ -1130,15 +1130,15 @@ public final class fchproceduresolicitationImpl extends Procedure {
      // the shared filter layout changes.
      ParameterSet pset = new ParameterSet( 3 );
 
-     pset.setResultSetParameter(1, p_cd_carteira_inteira, 1);
+     pset.setResultSetParameter(1, p_cd_carteira_inteira, ParameterSet.INPUT);
      // An unknown (null) flag is forwarded as is.
-     pset.setBooleanParameter(2, p_lg_considera_validade_guia, 1);
-     pset.setResultSetParameter(3, null, 2);
+     pset.setBooleanParameter(2, p_lg_considera_validade_guia, ParameterSet.INPUT);
+     pset.setResultSetParameter(3, null, ParameterSet.OUTPUT);
 
      MetaSchema ms = new MetaSchema();
 
-     ms.addResultSetSchema(pFindSolicitationByGuideCode_MetaData1, 1, 1);
-     ms.addResultSetSchema(pFindSolicitationByGuideCode_MetaData2, 3, 2);
+     ms.addResultSetSchema(pFindSolicitationByGuideCode_MetaData1, 1, ParameterSet.INPUT);
+     ms.addResultSetSchema(pFindSolicitationByGuideCode_MetaData2, 3, ParameterSet.OUTPUT);
 
      // Only the procedure name differs from the sibling method. The schemas are separate objects
      // with identical content.
@@ -1183,15 +1183,15 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      // The input still uses the full 13-field filter layout, so the caller must build a row in
      // that shape even though only the solicitation code is relevant.
-     pset.setResultSetParameter(1, p_cdcodigosolicitacao, 1);
-     pset.setResultSetParameter(2, null, 2);
+     pset.setResultSetParameter(1, p_cdcodigosolicitacao, ParameterSet.INPUT);
+     pset.setResultSetParameter(2, null, ParameterSet.OUTPUT);
 
      MetaSchema ms = new MetaSchema();
 
      // Schema positions 1 and 2 must follow the two-parameter layout. Copying the position 3 from
      // the sibling methods would attach the output schema to no parameter.
-     ms.addResultSetSchema(pFindSolicitationByProceduresolicitationnumber_MetaData1, 1, 1);
-     ms.addResultSetSchema(pFindSolicitationByProceduresolicitationnumber_MetaData2, 2, 2);
+     ms.addResultSetSchema(pFindSolicitationByProceduresolicitationnumber_MetaData1, 1, ParameterSet.INPUT);
+     ms.addResultSetSchema(pFindSolicitationByProceduresolicitationnumber_MetaData2, 2, ParameterSet.OUTPUT);
 
      progtran = runProcedure( "p-find-solicitation-by-proceduresolicitationnumber", pset, ms);
 
@@ -1234,10 +1234,10 @@ public final class fchproceduresolicitationImpl extends Procedure {
      ParameterSet pset = new ParameterSet( 2 );
 
      // A null code is sent as the 4GL unknown value.
-     pset.setStringParameter(1, p_cd_cid, 1);
+     pset.setStringParameter(1, p_cd_cid, ParameterSet.INPUT);
      // Output logical. Its result lands in p_lg_cid_stridado, and it can be null if the procedure
      // leaves it unknown.
-     pset.setBooleanParameter(2, null, 2);
+     pset.setBooleanParameter(2, null, ParameterSet.OUTPUT);
      progtran = runProcedure( "p-find-cid-by-code", pset);
 
      p_lg_cid_stridado.setValue(pset.getOutputParameter(2));
@@ -1278,15 +1278,15 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ParameterSet pset = new ParameterSet( 3 );
 
-     pset.setStringParameter(1, p_cd_cid, 1);
-     pset.setStringParameter(2, p_nm_doenca, 1);
-     pset.setResultSetParameter(3, null, 2);
+     pset.setStringParameter(1, p_cd_cid, ParameterSet.INPUT);
+     pset.setStringParameter(2, p_nm_doenca, ParameterSet.INPUT);
+     pset.setResultSetParameter(3, null, ParameterSet.OUTPUT);
 
      MetaSchema ms = new MetaSchema();
 
      // Only the output table needs a schema, registered at position 3 with mode 2. The string
      // inputs carry their own types.
-     ms.addResultSetSchema(pFindCidByFilter_MetaData1, 3, 2);
+     ms.addResultSetSchema(pFindCidByFilter_MetaData1, 3, ParameterSet.OUTPUT);
 
      progtran = runProcedure( "p-find-cid-by-filter", pset, ms);
 
@@ -1327,14 +1327,14 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ParameterSet pset = new ParameterSet( 2 );
 
-     pset.setResultSetParameter(1, p_ttprocedimentos, 1);
+     pset.setResultSetParameter(1, p_ttprocedimentos, ParameterSet.INPUT);
      // The holder's current value is sent in, so the caller must set it, or leave it null to send
      // an empty table, before calling.
      pset.setResultSetParameter(2, (ResultSet)p_ttprocedimentos_erro.getValue(), 3);
 
      MetaSchema ms = new MetaSchema();
 
-     ms.addResultSetSchema(pVerifyProceduresolicitation_MetaData1, 1, 1);
+     ms.addResultSetSchema(pVerifyProceduresolicitation_MetaData1, 1, ParameterSet.INPUT);
      // Mode 3 must appear both here and in setResultSetParameter above; a mismatch between the two
      // breaks the call.
      ms.addResultSetSchema(pVerifyProceduresolicitation_MetaData2, 2, 3);
@@ -1381,20 +1381,20 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ParameterSet pset = new ParameterSet( 3 );
 
-     pset.setResultSetParameter(1, p_ttLibBenProc, 1);
+     pset.setResultSetParameter(1, p_ttLibBenProc, ParameterSet.INPUT);
      // Input-output table. The holder's prior content is sent to the procedure.
      pset.setResultSetParameter(2, (ResultSet)p_ttRetornoLibProc.getValue(), 3);
      // The message table is output only, so any value already in p_ttListMsg is ignored and
      // replaced.
-     pset.setResultSetParameter(3, null, 2);
+     pset.setResultSetParameter(3, null, ParameterSet.OUTPUT);
 
      MetaSchema ms = new MetaSchema();
 
      // Three schemas at positions 1, 2 and 3 with modes input, input-output and output. Each must
      // match the mode given to its parameter above.
-     ms.addResultSetSchema(pVerifyAuthorizationNecessity_MetaData1, 1, 1);
+     ms.addResultSetSchema(pVerifyAuthorizationNecessity_MetaData1, 1, ParameterSet.INPUT);
      ms.addResultSetSchema(pVerifyAuthorizationNecessity_MetaData2, 2, 3);
-     ms.addResultSetSchema(pVerifyAuthorizationNecessity_MetaData3, 3, 2);
+     ms.addResultSetSchema(pVerifyAuthorizationNecessity_MetaData3, 3, ParameterSet.OUTPUT);
 
      progtran = runProcedure( "p-verify-authorization-necessity", pset, ms);
 
@@ -1441,14 +1441,14 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      // All three inputs are strings. The unit code is passed as text here, even though it is an
      // integer in other calls.
-     pset.setStringParameter(1, p_cd_chave, 1);
-     pset.setStringParameter(2, p_cd_unidade, 1);
-     pset.setStringParameter(3, p_ds_observacao, 1);
-     pset.setResultSetParameter(4, null, 2);
+     pset.setStringParameter(1, p_cd_chave, ParameterSet.INPUT);
+     pset.setStringParameter(2, p_cd_unidade, ParameterSet.INPUT);
+     pset.setStringParameter(3, p_ds_observacao, ParameterSet.INPUT);
+     pset.setResultSetParameter(4, null, ParameterSet.OUTPUT);
 
      MetaSchema ms = new MetaSchema();
 
-     ms.addResultSetSchema(sendJustification_MetaData1, 4, 2);
+     ms.addResultSetSchema(sendJustification_MetaData1, 4, ParameterSet.OUTPUT);
 
      // This procedure name is camel case, unlike the hyphenated names of the others. It must match
      // the 4GL name exactly.
@@ -1496,22 +1496,22 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ParameterSet pset = new ParameterSet( 7 );
 
-     pset.setIntegerParameter(1, p_nr_unidadeprestadora, 1);
-     pset.setIntegerParameter(2, p_cd_usuario, 1);
-     pset.setIntegerParameter(3, p_cd_classeerro, 1);
+     pset.setIntegerParameter(1, p_nr_unidadeprestadora, ParameterSet.INPUT);
+     pset.setIntegerParameter(2, p_cd_usuario, ParameterSet.INPUT);
+     pset.setIntegerParameter(3, p_cd_classeerro, ParameterSet.INPUT);
      // GregorianCalendar values are sent as 4GL DATE, so any time-of-day part is not carried. A
      // null date is sent as unknown.
-     pset.setDateParameter(4, p_dt_emissaoini, 1);
-     pset.setDateParameter(5, p_dt_emissaofim, 1);
+     pset.setDateParameter(4, p_dt_emissaoini, ParameterSet.INPUT);
+     pset.setDateParameter(5, p_dt_emissaofim, ParameterSet.INPUT);
      // p_qt_diascomplementar is passed through unchanged. Any use of it to widen the date range
      // happens inside the procedure.
-     pset.setIntegerParameter(6, p_qt_diascomplementar, 1);
-     pset.setResultSetParameter(7, null, 2);
+     pset.setIntegerParameter(6, p_qt_diascomplementar, ParameterSet.INPUT);
+     pset.setResultSetParameter(7, null, ParameterSet.OUTPUT);
 
      MetaSchema ms = new MetaSchema();
 
      // The result table is at position 7, the last of the seven parameters.
-     ms.addResultSetSchema(pBuscaMovimentoGlosadoReconsulta_MetaData1, 7, 2);
+     ms.addResultSetSchema(pBuscaMovimentoGlosadoReconsulta_MetaData1, 7, ParameterSet.OUTPUT);
 
      progtran = runProcedure( "p-busca-movimento-glosado-reconsulta", pset, ms);
 
@@ -1563,28 +1563,28 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      // Positions 1 to 5 are inputs. Position 4 is a decimal built from a BigDecimal, so no
      // floating-point rounding occurs on the way in.
-     pset.setIntegerParameter(1, p_cd_unidadeprestadora, 1);
-     pset.setIntegerParameter(2, p_tipoGuia, 1);
-     pset.setIntegerParameter(3, p_cd_usuario, 1);
-     pset.setDecimalParameter(4, cdConversao, 1);
-     pset.setBooleanParameter(5, cpfProcurado, 1);
+     pset.setIntegerParameter(1, p_cd_unidadeprestadora, ParameterSet.INPUT);
+     pset.setIntegerParameter(2, p_tipoGuia, ParameterSet.INPUT);
+     pset.setIntegerParameter(3, p_cd_usuario, ParameterSet.INPUT);
+     pset.setDecimalParameter(4, cdConversao, ParameterSet.INPUT);
+     pset.setBooleanParameter(5, cpfProcurado, ParameterSet.INPUT);
      // Positions 8 to 11 are set before 6 and 7. The ParameterSet is addressed by index, so the
      // order of the set calls does not matter, but each index must be set exactly once.
-     pset.setStringParameter(8, p_nm_prestador, 1);
-     pset.setDateParameter(9, p_dt_emissaoini, 1);
-     pset.setDateParameter(10, p_dt_emissaofim, 1);
-     pset.setStringParameter(11, p_cd_unnegocio, 1);
+     pset.setStringParameter(8, p_nm_prestador, ParameterSet.INPUT);
+     pset.setDateParameter(9, p_dt_emissaoini, ParameterSet.INPUT);
+     pset.setDateParameter(10, p_dt_emissaofim, ParameterSet.INPUT);
+     pset.setStringParameter(11, p_cd_unnegocio, ParameterSet.INPUT);
      // Position 7 is input-output. The message table already in p_ttMsgUnNegocio is sent along and
      // then replaced on return.
      pset.setResultSetParameter(7, (ResultSet)p_ttMsgUnNegocio.getValue(), 3);
      // Position 6 is output only, and it receives the guide list.
-     pset.setResultSetParameter(6, null, 2);
+     pset.setResultSetParameter(6, null, ParameterSet.OUTPUT);
 
      MetaSchema ms = new MetaSchema();
 
      // The schema positions 6 and 7, with modes 2 and 3, must match the two setResultSetParameter
      // calls above.
-     ms.addResultSetSchema(findGuideByProvider_MetaData1, 6, 2);
+     ms.addResultSetSchema(findGuideByProvider_MetaData1, 6, ParameterSet.OUTPUT);
      ms.addResultSetSchema(findGuideByProvider_MetaData2, 7, 3);
 
      progtran = runProcedure( "findGuideByProvider", pset, ms);
@@ -1632,17 +1632,17 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ParameterSet pset = new ParameterSet( 5 );
 
-     pset.setIntegerParameter(1, p_cd_unidadeEnvio, 1);
-     pset.setIntegerParameter(2, p_nr_seqTransacao, 1);
-     pset.setIntegerParameter(3, p_cd_unidade, 1);
+     pset.setIntegerParameter(1, p_cd_unidadeEnvio, ParameterSet.INPUT);
+     pset.setIntegerParameter(2, p_nr_seqTransacao, ParameterSet.INPUT);
+     pset.setIntegerParameter(3, p_cd_unidade, ParameterSet.INPUT);
      // The flag is passed as text, so its accepted values are whatever the procedure compares
      // against.
-     pset.setStringParameter(4, p_flgExiteLesao, 1);
-     pset.setResultSetParameter(5, null, 2);
+     pset.setStringParameter(4, p_flgExiteLesao, ParameterSet.INPUT);
+     pset.setResultSetParameter(5, null, ParameterSet.OUTPUT);
 
      MetaSchema ms = new MetaSchema();
 
-     ms.addResultSetSchema(processaInsistenciaGuia_MetaData1, 5, 2);
+     ms.addResultSetSchema(processaInsistenciaGuia_MetaData1, 5, ParameterSet.OUTPUT);
 
      progtran = runProcedure( "processa-insistencia-guia", pset, ms);
 
@@ -1687,18 +1687,18 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ParameterSet pset = new ParameterSet( 6 );
 
-     pset.setIntegerParameter(1, p_cd_unidade, 1);
-     pset.setIntegerParameter(2, p_aa_guia, 1);
-     pset.setIntegerParameter(3, p_nr_guia, 1);
-     pset.setStringParameter(4, p_cd_usuariolib, 1);
+     pset.setIntegerParameter(1, p_cd_unidade, ParameterSet.INPUT);
+     pset.setIntegerParameter(2, p_aa_guia, ParameterSet.INPUT);
+     pset.setIntegerParameter(3, p_nr_guia, ParameterSet.INPUT);
+     pset.setStringParameter(4, p_cd_usuariolib, ParameterSet.INPUT);
      // Output logical at position 5, ahead of the table at position 6. Both are read back after
      // the call in that order.
-     pset.setBooleanParameter(5, null, 2);
-     pset.setResultSetParameter(6, null, 2);
+     pset.setBooleanParameter(5, null, ParameterSet.OUTPUT);
+     pset.setResultSetParameter(6, null, ParameterSet.OUTPUT);
 
      MetaSchema ms = new MetaSchema();
 
-     ms.addResultSetSchema(verificaHistoricoSituacaoGuia_MetaData1, 6, 2);
+     ms.addResultSetSchema(verificaHistoricoSituacaoGuia_MetaData1, 6, ParameterSet.OUTPUT);
 
      progtran = runProcedure( "verifica-historico-situacao-guia", pset, ms);
 
@@ -1742,10 +1742,10 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ParameterSet pset = new ParameterSet( 3 );
 
-     pset.setIntegerParameter(1, p_cd_unidade, 1);
-     pset.setIntegerParameter(2, p_nr_transacao, 1);
+     pset.setIntegerParameter(1, p_cd_unidade, ParameterSet.INPUT);
+     pset.setIntegerParameter(2, p_nr_transacao, ParameterSet.INPUT);
      // Output character parameter. The holder receives null if the procedure leaves it unknown.
-     pset.setStringParameter(3, null, 2);
+     pset.setStringParameter(3, null, ParameterSet.OUTPUT);
      progtran = runProcedure( "libera-guia", pset);
 
      p_msgRetorno.setValue(pset.getOutputParameter(3));
@@ -1785,13 +1785,13 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ParameterSet pset = new ParameterSet( 2 );
 
-     pset.setResultSetParameter(1, r_bufdocument_excluido, 1);
-     pset.setBooleanParameter(2, null, 2);
+     pset.setResultSetParameter(1, r_bufdocument_excluido, ParameterSet.INPUT);
+     pset.setBooleanParameter(2, null, ParameterSet.OUTPUT);
 
      MetaSchema ms = new MetaSchema();
 
      // Only the input table needs a schema. The logical output needs none.
-     ms.addResultSetSchema(pPesquisaDocExcluido_MetaData1, 1, 1);
+     ms.addResultSetSchema(pPesquisaDocExcluido_MetaData1, 1, ParameterSet.INPUT);
 
      progtran = runProcedure( "p-pesquisa-doc-excluido", pset, ms);
 
@@ -1835,18 +1835,18 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ParameterSet pset = new ParameterSet( 5 );
 
-     pset.setIntegerParameter(1, p_aa_fatura, 1);
-     pset.setIntegerParameter(2, p_nr_fatura, 1);
-     pset.setIntegerParameter(3, p_hc_fatura, 1);
-     pset.setResultSetParameter(4, null, 2);
-     pset.setResultSetParameter(5, null, 2);
+     pset.setIntegerParameter(1, p_aa_fatura, ParameterSet.INPUT);
+     pset.setIntegerParameter(2, p_nr_fatura, ParameterSet.INPUT);
+     pset.setIntegerParameter(3, p_hc_fatura, ParameterSet.INPUT);
+     pset.setResultSetParameter(4, null, ParameterSet.OUTPUT);
+     pset.setResultSetParameter(5, null, ParameterSet.OUTPUT);
 
      MetaSchema ms = new MetaSchema();
 
      // Both output schemas use mode 2 at positions 4 and 5, matching the parameters set just
      // above.
-     ms.addResultSetSchema(pPesquisaGuiaHis_MetaData1, 4, 2);
-     ms.addResultSetSchema(pPesquisaGuiaHis_MetaData2, 5, 2);
+     ms.addResultSetSchema(pPesquisaGuiaHis_MetaData1, 4, ParameterSet.OUTPUT);
+     ms.addResultSetSchema(pPesquisaGuiaHis_MetaData2, 5, ParameterSet.OUTPUT);
 
      progtran = runProcedure( "p-pesquisa-guia-his", pset, ms);
 
@@ -1891,15 +1891,15 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ParameterSet pset = new ParameterSet( 5 );
 
-     pset.setIntegerParameter(1, p_aa_fatura, 1);
-     pset.setIntegerParameter(2, p_nr_fatura, 1);
-     pset.setIntegerParameter(3, p_hc_fatura, 1);
-     pset.setStringParameter(4, p_ds_obs, 1);
-     pset.setResultSetParameter(5, null, 2);
+     pset.setIntegerParameter(1, p_aa_fatura, ParameterSet.INPUT);
+     pset.setIntegerParameter(2, p_nr_fatura, ParameterSet.INPUT);
+     pset.setIntegerParameter(3, p_hc_fatura, ParameterSet.INPUT);
+     pset.setStringParameter(4, p_ds_obs, ParameterSet.INPUT);
+     pset.setResultSetParameter(5, null, ParameterSet.OUTPUT);
 
      MetaSchema ms = new MetaSchema();
 
-     ms.addResultSetSchema(pEnviaObsAuditor_MetaData1, 5, 2);
+     ms.addResultSetSchema(pEnviaObsAuditor_MetaData1, 5, ParameterSet.OUTPUT);
 
      progtran = runProcedure( "p-envia-obs-auditor", pset, ms);
 
@@ -1944,16 +1944,16 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ParameterSet pset = new ParameterSet( 6 );
 
-     pset.setIntegerParameter(1, p_aa_fatura, 1);
-     pset.setIntegerParameter(2, p_nr_fatura, 1);
-     pset.setIntegerParameter(3, p_hc_fatura, 1);
-     pset.setStringParameter(4, p_cd_classe_erro, 1);
-     pset.setStringParameter(5, p_cd_motivo_erro, 1);
-     pset.setResultSetParameter(6, null, 2);
+     pset.setIntegerParameter(1, p_aa_fatura, ParameterSet.INPUT);
+     pset.setIntegerParameter(2, p_nr_fatura, ParameterSet.INPUT);
+     pset.setIntegerParameter(3, p_hc_fatura, ParameterSet.INPUT);
+     pset.setStringParameter(4, p_cd_classe_erro, ParameterSet.INPUT);
+     pset.setStringParameter(5, p_cd_motivo_erro, ParameterSet.INPUT);
+     pset.setResultSetParameter(6, null, ParameterSet.OUTPUT);
 
      MetaSchema ms = new MetaSchema();
 
-     ms.addResultSetSchema(pRemoveProced_MetaData1, 6, 2);
+     ms.addResultSetSchema(pRemoveProced_MetaData1, 6, ParameterSet.OUTPUT);
 
      progtran = runProcedure( "p-remove-proced", pset, ms);
 
@@ -1997,16 +1997,16 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ParameterSet pset = new ParameterSet( 5 );
 
-     pset.setIntegerParameter(1, p_idPrestadorCaptura, 1);
-     pset.setIntegerParameter(2, p_idTipoGuia, 1);
-     pset.setIntegerParameter(3, p_idGuia, 1);
-     pset.setResultSetParameter(4, null, 2);
-     pset.setResultSetParameter(5, null, 2);
+     pset.setIntegerParameter(1, p_idPrestadorCaptura, ParameterSet.INPUT);
+     pset.setIntegerParameter(2, p_idTipoGuia, ParameterSet.INPUT);
+     pset.setIntegerParameter(3, p_idGuia, ParameterSet.INPUT);
+     pset.setResultSetParameter(4, null, ParameterSet.OUTPUT);
+     pset.setResultSetParameter(5, null, ParameterSet.OUTPUT);
 
      MetaSchema ms = new MetaSchema();
 
-     ms.addResultSetSchema(findGuideProtocol_MetaData1, 4, 2);
-     ms.addResultSetSchema(findGuideProtocol_MetaData2, 5, 2);
+     ms.addResultSetSchema(findGuideProtocol_MetaData1, 4, ParameterSet.OUTPUT);
+     ms.addResultSetSchema(findGuideProtocol_MetaData2, 5, ParameterSet.OUTPUT);
 
      progtran = runProcedure( "findGuideProtocol", pset, ms);
 
@@ -2050,15 +2050,15 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ParameterSet pset = new ParameterSet( 4 );
 
-     pset.setIntegerParameter(1, p_cd_unidade, 1);
-     pset.setIntegerParameter(2, p_nr_transacao, 1);
+     pset.setIntegerParameter(1, p_cd_unidade, ParameterSet.INPUT);
+     pset.setIntegerParameter(2, p_nr_transacao, ParameterSet.INPUT);
      // Output integer at position 3. The holder receives null if the procedure leaves it unknown.
-     pset.setIntegerParameter(3, null, 2);
-     pset.setResultSetParameter(4, null, 2);
+     pset.setIntegerParameter(3, null, ParameterSet.OUTPUT);
+     pset.setResultSetParameter(4, null, ParameterSet.OUTPUT);
 
      MetaSchema ms = new MetaSchema();
 
-     ms.addResultSetSchema(recomunicaGuia_MetaData1, 4, 2);
+     ms.addResultSetSchema(recomunicaGuia_MetaData1, 4, ParameterSet.OUTPUT);
 
      progtran = runProcedure( "recomunica-guia", pset, ms);
 
@@ -2102,11 +2102,11 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ParameterSet pset = new ParameterSet( 4 );
 
-     pset.setIntegerParameter(1, p_idPrestadorCaptura, 1);
-     pset.setIntegerParameter(2, p_idTipoGuia, 1);
-     pset.setIntegerParameter(3, p_idGuia, 1);
+     pset.setIntegerParameter(1, p_idPrestadorCaptura, ParameterSet.INPUT);
+     pset.setIntegerParameter(2, p_idTipoGuia, ParameterSet.INPUT);
+     pset.setIntegerParameter(3, p_idGuia, ParameterSet.INPUT);
      // Output integer at position 4, read into p_cdSituacaoGuia after the call.
-     pset.setIntegerParameter(4, null, 2);
+     pset.setIntegerParameter(4, null, ParameterSet.OUTPUT);
      progtran = runProcedure( "findGuideSituation", pset);
 
      p_cdSituacaoGuia.setValue(pset.getOutputParameter(4));
@@ -2153,21 +2153,21 @@ public final class fchproceduresolicitationImpl extends Procedure {
 
      ParameterSet pset = new ParameterSet( 8 );
 
-     pset.setStringParameter(1, p_nrCarteira, 1);
-     pset.setStringParameter(2, p_cdCliente, 1);
-     pset.setStringParameter(3, p_cdAplicacaoProdutos, 1);
+     pset.setStringParameter(1, p_nrCarteira, ParameterSet.INPUT);
+     pset.setStringParameter(2, p_cdCliente, ParameterSet.INPUT);
+     pset.setStringParameter(3, p_cdAplicacaoProdutos, ParameterSet.INPUT);
      // Positions 4 and 5 are the start and end of the filter range, despite the name
      // p_dtInicialFinal. Both go over as 4GL DATE values.
-     pset.setDateParameter(4, p_dtInicialFiltro, 1);
-     pset.setDateParameter(5, p_dtInicialFinal, 1);
-     pset.setStringParameter(6, p_cdSenha, 1);
-     pset.setStringParameter(7, p_cdUsername, 1);
-     pset.setResultSetParameter(8, null, 2);
+     pset.setDateParameter(4, p_dtInicialFiltro, ParameterSet.INPUT);
+     pset.setDateParameter(5, p_dtInicialFinal, ParameterSet.INPUT);
+     pset.setStringParameter(6, p_cdSenha, ParameterSet.INPUT);
+     pset.setStringParameter(7, p_cdUsername, ParameterSet.INPUT);
+     pset.setResultSetParameter(8, null, ParameterSet.OUTPUT);
 
      MetaSchema ms = new MetaSchema();
 
      // The single output schema is registered at position 8, the last parameter.
-     ms.addResultSetSchema(findBenefiaryHistoryByPersonCard_MetaData1, 8, 2);
+     ms.addResultSetSchema(findBenefiaryHistoryByPersonCard_MetaData1, 8, ParameterSet.OUTPUT);
 
      progtran = runProcedure( "findBenefiaryHistoryByPersonCard", pset, ms);
 

@@ -194,17 +194,17 @@ public final class fchproceduresolicitationdetailImpl extends Procedure {
          // position 1 is the input table, and positions 2 and 3 are the two output tables.
          ParameterSet params = new ParameterSet(3);
          // Mode 1 sends the caller's rows to the procedure.
-         params.setResultSetParameter(1, input, 1);
+         params.setResultSetParameter(1, input, ParameterSet.INPUT);
          // Output tables are registered with a null value. The runtime fills them in, and they are
          // read back after runProcedure.
-         params.setResultSetParameter(2, null, 2);
-         params.setResultSetParameter(3, null, 2);
+         params.setResultSetParameter(2, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(3, null, ParameterSet.OUTPUT);
          MetaSchema schema = new MetaSchema();
          // Each schema is tied to the same position and mode as its parameter above. If a position
          // is renumbered in one place, it must be renumbered in the other as well.
-         schema.addResultSetSchema(findProcedureSolicitationDetail_MetaData1, 1, 1);
-         schema.addResultSetSchema(findProcedureSolicitationDetail_MetaData2, 2, 2);
-         schema.addResultSetSchema(findProcedureSolicitationDetail_MetaData3, 3, 2);
+         schema.addResultSetSchema(findProcedureSolicitationDetail_MetaData1, 1, ParameterSet.INPUT);
+         schema.addResultSetSchema(findProcedureSolicitationDetail_MetaData2, 2, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(findProcedureSolicitationDetail_MetaData3, 3, ParameterSet.OUTPUT);
          // The internal procedure name must match the name declared in the .p file exactly. Errors
          // raised by the procedure propagate as the declared exceptions, and the holders are then
          // left unset.
@@ -243,14 +243,14 @@ public final class fchproceduresolicitationdetailImpl extends Procedure {
       } else {
          // Positions 1 to 3 follow the same input, output, output order as the other method.
          ParameterSet params = new ParameterSet(3);
-         params.setResultSetParameter(1, input, 1);
-         params.setResultSetParameter(2, null, 2);
-         params.setResultSetParameter(3, null, 2);
+         params.setResultSetParameter(1, input, ParameterSet.INPUT);
+         params.setResultSetParameter(2, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(3, null, ParameterSet.OUTPUT);
          MetaSchema schema = new MetaSchema();
          // The History schemas are bound to the same positions and modes as the parameters above.
-         schema.addResultSetSchema(findProcedureSolicitationDetailHistory_MetaData1, 1, 1);
-         schema.addResultSetSchema(findProcedureSolicitationDetailHistory_MetaData2, 2, 2);
-         schema.addResultSetSchema(findProcedureSolicitationDetailHistory_MetaData3, 3, 2);
+         schema.addResultSetSchema(findProcedureSolicitationDetailHistory_MetaData1, 1, ParameterSet.INPUT);
+         schema.addResultSetSchema(findProcedureSolicitationDetailHistory_MetaData2, 2, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(findProcedureSolicitationDetailHistory_MetaData3, 3, ParameterSet.OUTPUT);
          // The procedure name must match the .p internal procedure exactly.
          context = this.runProcedure("findProcedureSolicitationDetailHistory", params, schema);
          // Output position 2 holds the procedure rows and position 3 holds the percentage rows.

@@ -362,19 +362,19 @@ public final class fchproviderconfigurationImpl extends Procedure
         // The count passed to ParameterSet must equal the highest position used, here 5. A
         // position without a matching schema would not describe its table.
         final ParameterSet parameterSet = new ParameterSet(5);
-        parameterSet.setResultSetParameter(1, bufProvider, 1);
-        parameterSet.setResultSetParameter(2, null, 2);
-        parameterSet.setResultSetParameter(3, null, 2);
-        parameterSet.setResultSetParameter(4, null, 2);
-        parameterSet.setResultSetParameter(5, null, 2);
+        parameterSet.setResultSetParameter(1, bufProvider, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(2, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(3, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(4, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(5, null, ParameterSet.OUTPUT);
         final MetaSchema metaSchema = new MetaSchema();
         // Every schema is registered at the same position, and with the same mode, as the
         // parameter it describes. Position 1 here matches the input table set just above.
-        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindProviderExtesionId_MetaData1, 1, 1);
-        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindProviderExtesionId_MetaData2, 2, 2);
-        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindProviderExtesionId_MetaData3, 3, 2);
-        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindProviderExtesionId_MetaData4, 4, 2);
-        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindProviderExtesionId_MetaData5, 5, 2);
+        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindProviderExtesionId_MetaData1, 1, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindProviderExtesionId_MetaData2, 2, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindProviderExtesionId_MetaData3, 3, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindProviderExtesionId_MetaData4, 4, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindProviderExtesionId_MetaData5, 5, ParameterSet.OUTPUT);
         // Internal procedure names are sent as literal strings and must match the procedure
         // exactly, including the "extesion" spelling. A renamed name fails only at run time.
         rqContext = this.runProcedure("p-find-provider-extesion-id", parameterSet, metaSchema);
@@ -419,12 +419,12 @@ public final class fchproviderconfigurationImpl extends Procedure
             throw new Open4GLException(7665970990714723420L, null);
         }
         final ParameterSet parameterSet = new ParameterSet(2);
-        parameterSet.setResultSetParameter(1, bufProvider, 1);
-        parameterSet.setResultSetParameter(2, null, 2);
+        parameterSet.setResultSetParameter(1, bufProvider, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(2, null, ParameterSet.OUTPUT);
         final MetaSchema metaSchema = new MetaSchema();
         // Both schemas are required because both the input and the output parameters are tables.
-        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindProviderExtesionByName_MetaData1, 1, 1);
-        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindProviderExtesionByName_MetaData2, 2, 2);
+        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindProviderExtesionByName_MetaData1, 1, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindProviderExtesionByName_MetaData2, 2, ParameterSet.OUTPUT);
         rqContext = this.runProcedure("p-find-provider-extesion-by-name", parameterSet, metaSchema);
         finalTable.setValue(parameterSet.getOutputParameter(2));
         if (rqContext != null)
@@ -461,14 +461,14 @@ public final class fchproviderconfigurationImpl extends Procedure
         // Integer and Boolean are boxed types here, so a null reaches the parameter setters as
         // null rather than a default value. How the procedure treats an unknown value is decided
         // there.
-        parameterSet.setIntegerParameter(1, iControl, 1);
-        parameterSet.setStringParameter(2, cName, 1);
-        parameterSet.setBooleanParameter(3, lSpecialty, 1);
-        parameterSet.setResultSetParameter(4, null, 2);
+        parameterSet.setIntegerParameter(1, iControl, ParameterSet.INPUT);
+        parameterSet.setStringParameter(2, cName, ParameterSet.INPUT);
+        parameterSet.setBooleanParameter(3, lSpecialty, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(4, null, ParameterSet.OUTPUT);
         final MetaSchema metaSchema = new MetaSchema();
         // The schema is registered at position 4, not 1, because it has to match the position of
         // the output table.
-        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindAllProviderClinic_MetaData1, 4, 2);
+        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindAllProviderClinic_MetaData1, 4, ParameterSet.OUTPUT);
         rqContext = this.runProcedure("p-find-all-provider-clinic", parameterSet, metaSchema);
         finalTable.setValue(parameterSet.getOutputParameter(4));
         if (rqContext != null)
@@ -501,10 +501,10 @@ public final class fchproviderconfigurationImpl extends Procedure
             throw new Open4GLException(7665970990714723420L, null);
         }
         final ParameterSet parameterSet = new ParameterSet(2);
-        parameterSet.setIntegerParameter(1, codClinic, 1);
-        parameterSet.setResultSetParameter(2, null, 2);
+        parameterSet.setIntegerParameter(1, codClinic, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(2, null, ParameterSet.OUTPUT);
         final MetaSchema metaSchema = new MetaSchema();
-        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindClinical_MetaData1, 2, 2);
+        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindClinical_MetaData1, 2, ParameterSet.OUTPUT);
         rqContext = this.runProcedure("p-find-clinical", parameterSet, metaSchema);
         finalTable.setValue(parameterSet.getOutputParameter(2));
         if (rqContext != null)
@@ -537,9 +537,9 @@ public final class fchproviderconfigurationImpl extends Procedure
             throw new Open4GLException(7665970990714723420L, null);
         }
         final ParameterSet parameterSet = new ParameterSet(1);
-        parameterSet.setResultSetParameter(1, null, 2);
+        parameterSet.setResultSetParameter(1, null, ParameterSet.OUTPUT);
         final MetaSchema metaSchema = new MetaSchema();
-        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindGenericProvider_MetaData1, 1, 2);
+        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindGenericProvider_MetaData1, 1, ParameterSet.OUTPUT);
         rqContext = this.runProcedure("p-find-generic-provider", parameterSet, metaSchema);
         finalTable.setValue(parameterSet.getOutputParameter(1));
         if (rqContext != null)
@@ -573,11 +573,11 @@ public final class fchproviderconfigurationImpl extends Procedure
             throw new Open4GLException(7665970990714723420L, null);
         }
         final ParameterSet parameterSet = new ParameterSet(3);
-        parameterSet.setIntegerParameter(1, cdClinic, 1);
-        parameterSet.setIntegerParameter(2, cdProvider, 1);
-        parameterSet.setResultSetParameter(3, null, 2);
+        parameterSet.setIntegerParameter(1, cdClinic, ParameterSet.INPUT);
+        parameterSet.setIntegerParameter(2, cdProvider, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(3, null, ParameterSet.OUTPUT);
         final MetaSchema metaSchema = new MetaSchema();
-        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.findProviderClinicalData_MetaData1, 3, 2);
+        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.findProviderClinicalData_MetaData1, 3, ParameterSet.OUTPUT);
         rqContext = this.runProcedure("findProviderClinicalData", parameterSet, metaSchema);
         finalTable.setValue(parameterSet.getOutputParameter(3));
         if (rqContext != null)
@@ -611,9 +611,9 @@ public final class fchproviderconfigurationImpl extends Procedure
             throw new Open4GLException(7665970990714723420L, null);
         }
         final ParameterSet parameterSet = new ParameterSet(1);
-        parameterSet.setResultSetParameter(1, null, 2);
+        parameterSet.setResultSetParameter(1, null, ParameterSet.OUTPUT);
         final MetaSchema metaSchema = new MetaSchema();
-        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindAllProviderSpeciality_MetaData1, 1, 2);
+        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindAllProviderSpeciality_MetaData1, 1, ParameterSet.OUTPUT);
         rqContext = this.runProcedure("p-find-all-provider-speciality", parameterSet, metaSchema);
         finalResult.setValue(parameterSet.getOutputParameter(1));
         if (rqContext != null)
@@ -647,9 +647,9 @@ public final class fchproviderconfigurationImpl extends Procedure
             throw new Open4GLException(7665970990714723420L, null);
         }
         final ParameterSet parameterSet = new ParameterSet(1);
-        parameterSet.setResultSetParameter(1, null, 2);
+        parameterSet.setResultSetParameter(1, null, ParameterSet.OUTPUT);
         final MetaSchema metaSchema = new MetaSchema();
-        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindAllProviderGroup_MetaData1, 1, 2);
+        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindAllProviderGroup_MetaData1, 1, ParameterSet.OUTPUT);
         rqContext = this.runProcedure("p-find-all-provider-group", parameterSet, metaSchema);
         finalTable.setValue(parameterSet.getOutputParameter(1));
         if (rqContext != null)
@@ -683,14 +683,14 @@ public final class fchproviderconfigurationImpl extends Procedure
             throw new Open4GLException(7665970990714723420L, null);
         }
         final ParameterSet parameterSet = new ParameterSet(3);
-        parameterSet.setStringParameter(1, clinicDescription, 1);
-        parameterSet.setResultSetParameter(2, bufClinic, 1);
-        parameterSet.setResultSetParameter(3, null, 2);
+        parameterSet.setStringParameter(1, clinicDescription, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(2, bufClinic, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(3, null, ParameterSet.OUTPUT);
         final MetaSchema metaSchema = new MetaSchema();
         // Schema positions 2 and 3 match the table parameters. The string at position 1 needs no
         // schema.
-        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindClinicByDescription_MetaData1, 2, 1);
-        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindClinicByDescription_MetaData2, 3, 2);
+        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindClinicByDescription_MetaData1, 2, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(fchproviderconfigurationImpl.pFindClinicByDescription_MetaData2, 3, ParameterSet.OUTPUT);
         rqContext = this.runProcedure("pFindClinicByDescription", parameterSet, metaSchema);
         finalResult.setValue(parameterSet.getOutputParameter(3));
         if (rqContext != null)
@@ -724,11 +724,11 @@ public final class fchproviderconfigurationImpl extends Procedure
             throw new Open4GLException(7665970990714723420L, null);
         }
         final ParameterSet parameterSet = new ParameterSet(3);
-        parameterSet.setIntegerParameter(1, cdClinic, 1);
-        parameterSet.setIntegerParameter(2, cdProvider, 1);
+        parameterSet.setIntegerParameter(1, cdClinic, ParameterSet.INPUT);
+        parameterSet.setIntegerParameter(2, cdProvider, ParameterSet.INPUT);
         // An output integer is declared with a null value. The procedure fills it, and the value
         // is read back after the call.
-        parameterSet.setIntegerParameter(3, null, 2);
+        parameterSet.setIntegerParameter(3, null, ParameterSet.OUTPUT);
         rqContext = this.runProcedure("findClinicalDataByProvider", parameterSet);
         cntClinic.setValue(parameterSet.getOutputParameter(3));
         if (rqContext != null)
@@ -761,10 +761,10 @@ public final class fchproviderconfigurationImpl extends Procedure
             throw new Open4GLException(7665970990714723420L, null);
         }
         final ParameterSet parameterSet = new ParameterSet(2);
-        parameterSet.setStringParameter(1, cdTyperuser, 1);
+        parameterSet.setStringParameter(1, cdTyperuser, ParameterSet.INPUT);
         // A null placeholder for the output string at position 2, which is read back into typeUser
         // after the run.
-        parameterSet.setStringParameter(2, null, 2);
+        parameterSet.setStringParameter(2, null, ParameterSet.OUTPUT);
         rqContext = this.runProcedure("getTypeUser", parameterSet);
         typeUser.setValue(parameterSet.getOutputParameter(2));
         if (rqContext != null)

@@ -1627,7 +1627,7 @@ public final class fchprovidertitlesImpl extends Procedure
 		}
 
 		ParameterSet parameterset0 = new ParameterSet(1);
-		parameterset0.setDateParameter(1, null, 2);
+		parameterset0.setDateParameter(1, null, ParameterSet.OUTPUT);
 		context = runProcedure("findLastPeriodDate", parameterset0);
 		dtDat.setValue(parameterset0.getOutputParameter(1));
 		if (context != null && !context._isStreaming()) 
@@ -1655,13 +1655,13 @@ public final class fchprovidertitlesImpl extends Procedure
 		}
 
 		ParameterSet parameterset0 = new ParameterSet(3);
-		parameterset0.setResultSetParameter(1, dsPayCheckRegistry, 1);
-		parameterset0.setResultSetParameter(2, null, 2);
-		parameterset0.setResultSetParameter(3, null, 2);
+		parameterset0.setResultSetParameter(1, dsPayCheckRegistry, ParameterSet.INPUT);
+		parameterset0.setResultSetParameter(2, null, ParameterSet.OUTPUT);
+		parameterset0.setResultSetParameter(3, null, ParameterSet.OUTPUT);
 		MetaSchema metaschema0 = new MetaSchema();
-		metaschema0.addResultSetSchema(findProviderTitle_MetaData1, 1, 1);
-		metaschema0.addResultSetSchema(findProviderTitle_MetaData2, 2, 2);
-		metaschema0.addResultSetSchema(findProviderTitle_MetaData3, 3, 2);
+		metaschema0.addResultSetSchema(findProviderTitle_MetaData1, 1, ParameterSet.INPUT);
+		metaschema0.addResultSetSchema(findProviderTitle_MetaData2, 2, ParameterSet.OUTPUT);
+		metaschema0.addResultSetSchema(findProviderTitle_MetaData3, 3, ParameterSet.OUTPUT);
 		context = runProcedure("findProviderTitle", parameterset0, metaschema0);
 		dsProviderTitles.setValue(parameterset0.getOutputParameter(2));
 		dsProviderTitlesDetail.setValue(parameterset0.getOutputParameter(3));
@@ -1695,16 +1695,16 @@ public final class fchprovidertitlesImpl extends Procedure
 		}
 
 		ParameterSet parameterset0 = new ParameterSet(5);
-		parameterset0.setResultSetParameter(1, dsPayCheckRegistry, 1);
-		parameterset0.setBooleanParameter(2, pError, 1);
+		parameterset0.setResultSetParameter(1, dsPayCheckRegistry, ParameterSet.INPUT);
+		parameterset0.setBooleanParameter(2, pError, ParameterSet.INPUT);
 		parameterset0.setResultSetParameter(4, (java.sql.ResultSet)dsProviderTitlesDetail1.getValue(), 3);
-		parameterset0.setResultSetParameter(3, null, 2);
-		parameterset0.setResultSetParameter(5, null, 2);
+		parameterset0.setResultSetParameter(3, null, ParameterSet.OUTPUT);
+		parameterset0.setResultSetParameter(5, null, ParameterSet.OUTPUT);
 		MetaSchema metaschema0 = new MetaSchema();
-		metaschema0.addResultSetSchema(findProviderTitlesDetail1_MetaData1, 1, 1);
-		metaschema0.addResultSetSchema(findProviderTitlesDetail1_MetaData2, 3, 2);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail1_MetaData1, 1, ParameterSet.INPUT);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail1_MetaData2, 3, ParameterSet.OUTPUT);
 		metaschema0.addResultSetSchema(findProviderTitlesDetail1_MetaData3, 4, 3);
-		metaschema0.addResultSetSchema(findProviderTitlesDetail1_MetaData4, 5, 2);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail1_MetaData4, 5, ParameterSet.OUTPUT);
 		context = runProcedure("findProviderTitlesDetail1", parameterset0, metaschema0);
 		dsProviderTitlesDetailFile.setValue(parameterset0.getOutputParameter(3));
 		dsProviderTitlesDetail1.setValue(parameterset0.getOutputParameter(4));
@@ -1738,13 +1738,13 @@ public final class fchprovidertitlesImpl extends Procedure
 		}
 
 		ParameterSet parameterset0 = new ParameterSet(3);
-		parameterset0.setResultSetParameter(1, dsPayCheckRegistry, 1);
-		parameterset0.setResultSetParameter(2, null, 2);
-		parameterset0.setResultSetParameter(3, null, 2);
+		parameterset0.setResultSetParameter(1, dsPayCheckRegistry, ParameterSet.INPUT);
+		parameterset0.setResultSetParameter(2, null, ParameterSet.OUTPUT);
+		parameterset0.setResultSetParameter(3, null, ParameterSet.OUTPUT);
 		MetaSchema metaschema0 = new MetaSchema();
-		metaschema0.addResultSetSchema(findProviderTitlesDetail3_MetaData1, 1, 1);
-		metaschema0.addResultSetSchema(findProviderTitlesDetail3_MetaData2, 2, 2);
-		metaschema0.addResultSetSchema(findProviderTitlesDetail3_MetaData3, 3, 2);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail3_MetaData1, 1, ParameterSet.INPUT);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail3_MetaData2, 2, ParameterSet.OUTPUT);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail3_MetaData3, 3, ParameterSet.OUTPUT);
 		context = runProcedure("findProviderTitlesDetail3", parameterset0, metaschema0);
 		dsProviderTitlesDetail1.setValue(parameterset0.getOutputParameter(2));
 		dsProviderTitlesDetail2.setValue(parameterset0.getOutputParameter(3));
@@ -1777,13 +1777,13 @@ public final class fchprovidertitlesImpl extends Procedure
 		}
 
 		ParameterSet parameterset0 = new ParameterSet(3);
-		parameterset0.setResultSetParameter(1, dsProviderTitlesDetail, 1);
-		parameterset0.setResultSetParameter(2, null, 2);
-		parameterset0.setResultSetParameter(3, null, 2);
+		parameterset0.setResultSetParameter(1, dsProviderTitlesDetail, ParameterSet.INPUT);
+		parameterset0.setResultSetParameter(2, null, ParameterSet.OUTPUT);
+		parameterset0.setResultSetParameter(3, null, ParameterSet.OUTPUT);
 		MetaSchema metaschema0 = new MetaSchema();
-		metaschema0.addResultSetSchema(findProviderTitlesDetail2_MetaData1, 1, 1);
-		metaschema0.addResultSetSchema(findProviderTitlesDetail2_MetaData2, 2, 2);
-		metaschema0.addResultSetSchema(findProviderTitlesDetail2_MetaData3, 3, 2);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail2_MetaData1, 1, ParameterSet.INPUT);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail2_MetaData2, 2, ParameterSet.OUTPUT);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail2_MetaData3, 3, ParameterSet.OUTPUT);
 		context = runProcedure("findProviderTitlesDetail2", parameterset0, metaschema0);
 		dsProviderTitlesDetail1.setValue(parameterset0.getOutputParameter(2));
 		dsProviderTitlesDetail2.setValue(parameterset0.getOutputParameter(3));
@@ -1817,15 +1817,15 @@ public final class fchprovidertitlesImpl extends Procedure
 		}
 
 		ParameterSet parameterset0 = new ParameterSet(4);
-		parameterset0.setResultSetParameter(1, dsProviderTitlesDetail, 1);
-		parameterset0.setResultSetParameter(2, null, 2);
-		parameterset0.setResultSetParameter(3, null, 2);
-		parameterset0.setResultSetParameter(4, null, 2);
+		parameterset0.setResultSetParameter(1, dsProviderTitlesDetail, ParameterSet.INPUT);
+		parameterset0.setResultSetParameter(2, null, ParameterSet.OUTPUT);
+		parameterset0.setResultSetParameter(3, null, ParameterSet.OUTPUT);
+		parameterset0.setResultSetParameter(4, null, ParameterSet.OUTPUT);
 		MetaSchema metaschema0 = new MetaSchema();
-		metaschema0.addResultSetSchema(findProviderTitlesDetail4_MetaData1, 1, 1);
-		metaschema0.addResultSetSchema(findProviderTitlesDetail4_MetaData2, 2, 2);
-		metaschema0.addResultSetSchema(findProviderTitlesDetail4_MetaData3, 3, 2);
-		metaschema0.addResultSetSchema(findProviderTitlesDetail4_MetaData4, 4, 2);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail4_MetaData1, 1, ParameterSet.INPUT);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail4_MetaData2, 2, ParameterSet.OUTPUT);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail4_MetaData3, 3, ParameterSet.OUTPUT);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail4_MetaData4, 4, ParameterSet.OUTPUT);
 		context = runProcedure("findProviderTitlesDetail4", parameterset0, metaschema0);
 		dsProviderTitlesDetail1.setValue(parameterset0.getOutputParameter(2));
 		dsProviderTitlesDetail2.setValue(parameterset0.getOutputParameter(3));
@@ -1859,13 +1859,13 @@ public final class fchprovidertitlesImpl extends Procedure
 		}
 
 		ParameterSet parameterset0 = new ParameterSet(3);
-		parameterset0.setResultSetParameter(1, dsProviderTitlesDetail, 1);
-		parameterset0.setResultSetParameter(2, null, 2);
-		parameterset0.setResultSetParameter(3, null, 2);
+		parameterset0.setResultSetParameter(1, dsProviderTitlesDetail, ParameterSet.INPUT);
+		parameterset0.setResultSetParameter(2, null, ParameterSet.OUTPUT);
+		parameterset0.setResultSetParameter(3, null, ParameterSet.OUTPUT);
 		MetaSchema metaschema0 = new MetaSchema();
-		metaschema0.addResultSetSchema(findProviderTitlesDetail5_MetaData1, 1, 1);
-		metaschema0.addResultSetSchema(findProviderTitlesDetail5_MetaData2, 2, 2);
-		metaschema0.addResultSetSchema(findProviderTitlesDetail5_MetaData3, 3, 2);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail5_MetaData1, 1, ParameterSet.INPUT);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail5_MetaData2, 2, ParameterSet.OUTPUT);
+		metaschema0.addResultSetSchema(findProviderTitlesDetail5_MetaData3, 3, ParameterSet.OUTPUT);
 		context = runProcedure("findProviderTitlesDetail5", parameterset0, metaschema0);
 		dsProviderTitlesDetail1.setValue(parameterset0.getOutputParameter(2));
 		dsProviderTitlesDetail2.setValue(parameterset0.getOutputParameter(3));

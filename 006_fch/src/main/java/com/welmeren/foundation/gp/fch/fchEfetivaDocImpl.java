@@ -78,16 +78,16 @@ public final class fchEfetivaDocImpl extends Procedure {
 			throw new Open4GLException(7665970990714723420L, null);
 		}
 		ParameterSet parmSet = new ParameterSet(3);
-		parmSet.setResultSetParameter(1, pPacote, 1);
+		parmSet.setResultSetParameter(1, pPacote, ParameterSet.INPUT);
 		// Unlike the cancellation calls, parameter 2 here is an input table, so only parameter 3
 		// is output.
-		parmSet.setResultSetParameter(2, pAdicionais, 1);
-		parmSet.setResultSetParameter(3, null, 2);
+		parmSet.setResultSetParameter(2, pAdicionais, ParameterSet.INPUT);
+		parmSet.setResultSetParameter(3, null, ParameterSet.OUTPUT);
 		MetaSchema schema = new MetaSchema();
-		schema.addResultSetSchema(pEfetivaDoc_MetaData1, 1, 1);
+		schema.addResultSetSchema(pEfetivaDoc_MetaData1, 1, ParameterSet.INPUT);
 		// Direction 1 here must agree with the input mode set for parameter 2.
-		schema.addResultSetSchema(pEfetivaDoc_MetaData2, 2, 1);
-		schema.addResultSetSchema(pEfetivaDoc_MetaData3, 3, 2);
+		schema.addResultSetSchema(pEfetivaDoc_MetaData2, 2, ParameterSet.INPUT);
+		schema.addResultSetSchema(pEfetivaDoc_MetaData3, 3, ParameterSet.OUTPUT);
 		streamingCtx = runProcedure("p-efetiva-doc", parmSet, schema);
 		// Only the error table is returned; there is no response holder.
 		pErro.setValue(parmSet.getOutputParameter(3));

@@ -140,19 +140,19 @@ public final class fchPesquisaDocAtualizImpl extends com.progress.open4gl.javapr
             ParameterSet _params = new ParameterSet(4);
             // Only parameter 1 is input; the caller's ResultSet supplies its rows. Parameters 2 to
             // 4 pass null with mode 2 because the server fills them.
-            _params.setResultSetParameter( 1, input_parameters_1, 1);
-            _params.setResultSetParameter( 2, null, 2);
-            _params.setResultSetParameter( 3, null, 2);
-            _params.setResultSetParameter( 4, null, 2);
+            _params.setResultSetParameter( 1, input_parameters_1, ParameterSet.INPUT);
+            _params.setResultSetParameter( 2, null, ParameterSet.OUTPUT);
+            _params.setResultSetParameter( 3, null, ParameterSet.OUTPUT);
+            _params.setResultSetParameter( 4, null, ParameterSet.OUTPUT);
 
             // Each schema is registered under the same position and mode as its parameter. A
             // mismatch between this block and the parameter set above breaks the table
             // marshalling.
             com.progress.open4gl.dynamicapi.MetaSchema _metaSchema = new com.progress.open4gl.dynamicapi.MetaSchema();
-            _metaSchema.addResultSetSchema(pPesquisaDocAtualiz_MetaData1, 1, 1);
-            _metaSchema.addResultSetSchema(pPesquisaDocAtualiz_MetaData2, 2, 2);
-            _metaSchema.addResultSetSchema(pPesquisaDocAtualiz_MetaData3, 3, 2);
-            _metaSchema.addResultSetSchema(pPesquisaDocAtualiz_MetaData4, 4, 2);
+            _metaSchema.addResultSetSchema(pPesquisaDocAtualiz_MetaData1, 1, ParameterSet.INPUT);
+            _metaSchema.addResultSetSchema(pPesquisaDocAtualiz_MetaData2, 2, ParameterSet.OUTPUT);
+            _metaSchema.addResultSetSchema(pPesquisaDocAtualiz_MetaData3, 3, ParameterSet.OUTPUT);
+            _metaSchema.addResultSetSchema(pPesquisaDocAtualiz_MetaData4, 4, ParameterSet.OUTPUT);
             
             // Calls the internal procedure inside the persistent handle started by the
             // constructor.

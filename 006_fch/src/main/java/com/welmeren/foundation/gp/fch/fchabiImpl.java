@@ -82,12 +82,12 @@ public final class fchabiImpl extends Procedure {
             pset.setResultSetParameter(2, (ResultSet)result2.getValue(), 3);
             // Output-only entries carry null because the server fills them. Passing a caller value
             // here would have no effect.
-            pset.setResultSetParameter(1, (ResultSet)null, 2);
-            pset.setBooleanParameter(3, (Boolean)null, 2);
+            pset.setResultSetParameter(1, (ResultSet)null, ParameterSet.OUTPUT);
+            pset.setBooleanParameter(3, (Boolean)null, ParameterSet.OUTPUT);
             MetaSchema schema = new MetaSchema();
             // The position and mode given to each schema must match the matching parameter entry.
             // A mismatch makes the call describe a table at a slot that holds something else.
-            schema.addResultSetSchema(searchAllABIs_MetaData1, 1, 2);
+            schema.addResultSetSchema(searchAllABIs_MetaData1, 1, ParameterSet.OUTPUT);
             schema.addResultSetSchema(searchAllABIs_MetaData2, 2, 3);
             // The procedure name must match the entry point in atfa/fchabi.p exactly, including
             // case and hyphens.
@@ -130,9 +130,9 @@ public final class fchabiImpl extends Procedure {
             // this set and adding a schema entry at the same position.
             ParameterSet pset = new ParameterSet(2);
             pset.setResultSetParameter(2, (ResultSet)result2.getValue(), 3);
-            pset.setResultSetParameter(1, (ResultSet)null, 2);
+            pset.setResultSetParameter(1, (ResultSet)null, ParameterSet.OUTPUT);
             MetaSchema schema = new MetaSchema();
-            schema.addResultSetSchema(searchLastABI_MetaData1, 1, 2);
+            schema.addResultSetSchema(searchLastABI_MetaData1, 1, ParameterSet.OUTPUT);
             schema.addResultSetSchema(searchLastABI_MetaData2, 2, 3);
             parentRqContext = this.runProcedure("searchLastABI", pset, schema);
             result1.setValue(pset.getOutputParameter(1));
@@ -166,25 +166,25 @@ public final class fchabiImpl extends Procedure {
             ParameterSet pset = new ParameterSet(8);
             // The key goes in at position 1 as an input only. A null Integer is passed through as
             // given.
-            pset.setIntegerParameter(1, cv1, 1);
+            pset.setIntegerParameter(1, cv1, ParameterSet.INPUT);
             // Only the last table (position 8) sends the caller's current value. The six before it
             // start empty on the server side.
             pset.setResultSetParameter(8, (ResultSet)result7.getValue(), 3);
-            pset.setResultSetParameter(2, (ResultSet)null, 2);
-            pset.setResultSetParameter(3, (ResultSet)null, 2);
-            pset.setResultSetParameter(4, (ResultSet)null, 2);
-            pset.setResultSetParameter(5, (ResultSet)null, 2);
-            pset.setResultSetParameter(6, (ResultSet)null, 2);
-            pset.setResultSetParameter(7, (ResultSet)null, 2);
+            pset.setResultSetParameter(2, (ResultSet)null, ParameterSet.OUTPUT);
+            pset.setResultSetParameter(3, (ResultSet)null, ParameterSet.OUTPUT);
+            pset.setResultSetParameter(4, (ResultSet)null, ParameterSet.OUTPUT);
+            pset.setResultSetParameter(5, (ResultSet)null, ParameterSet.OUTPUT);
+            pset.setResultSetParameter(6, (ResultSet)null, ParameterSet.OUTPUT);
+            pset.setResultSetParameter(7, (ResultSet)null, ParameterSet.OUTPUT);
             MetaSchema schema = new MetaSchema();
             // Schemas are attached for positions 2 to 8 only. Position 1 is a scalar and needs
             // none.
-            schema.addResultSetSchema(searchABIInformations_MetaData1, 2, 2);
-            schema.addResultSetSchema(searchABIInformations_MetaData2, 3, 2);
-            schema.addResultSetSchema(searchABIInformations_MetaData3, 4, 2);
-            schema.addResultSetSchema(searchABIInformations_MetaData4, 5, 2);
-            schema.addResultSetSchema(searchABIInformations_MetaData5, 6, 2);
-            schema.addResultSetSchema(searchABIInformations_MetaData6, 7, 2);
+            schema.addResultSetSchema(searchABIInformations_MetaData1, 2, ParameterSet.OUTPUT);
+            schema.addResultSetSchema(searchABIInformations_MetaData2, 3, ParameterSet.OUTPUT);
+            schema.addResultSetSchema(searchABIInformations_MetaData3, 4, ParameterSet.OUTPUT);
+            schema.addResultSetSchema(searchABIInformations_MetaData4, 5, ParameterSet.OUTPUT);
+            schema.addResultSetSchema(searchABIInformations_MetaData5, 6, ParameterSet.OUTPUT);
+            schema.addResultSetSchema(searchABIInformations_MetaData6, 7, ParameterSet.OUTPUT);
             schema.addResultSetSchema(searchABIInformations_MetaData7, 8, 3);
             parentRqContext = this.runProcedure("searchABIInformations", pset, schema);
             // Each holder is shifted by one against the parameter position, e.g. result1 receives
@@ -225,37 +225,37 @@ public final class fchabiImpl extends Procedure {
             ParameterSet pset = new ParameterSet(15);
             // Input tables are passed as given, so their row layout must match the schema attached
             // at the same position below.
-            pset.setResultSetParameter(1, result1, 1);
-            pset.setResultSetParameter(2, result2, 1);
-            pset.setResultSetParameter(3, result3, 1);
-            pset.setResultSetParameter(4, result4, 1);
-            pset.setResultSetParameter(5, result5, 1);
-            pset.setResultSetParameter(6, result6, 1);
-            pset.setResultSetParameter(7, result7, 1);
-            pset.setResultSetParameter(8, result8, 1);
-            pset.setResultSetParameter(9, result9, 1);
+            pset.setResultSetParameter(1, result1, ParameterSet.INPUT);
+            pset.setResultSetParameter(2, result2, ParameterSet.INPUT);
+            pset.setResultSetParameter(3, result3, ParameterSet.INPUT);
+            pset.setResultSetParameter(4, result4, ParameterSet.INPUT);
+            pset.setResultSetParameter(5, result5, ParameterSet.INPUT);
+            pset.setResultSetParameter(6, result6, ParameterSet.INPUT);
+            pset.setResultSetParameter(7, result7, ParameterSet.INPUT);
+            pset.setResultSetParameter(8, result8, ParameterSet.INPUT);
+            pset.setResultSetParameter(9, result9, ParameterSet.INPUT);
             // The scalars cv1..cv5 sit at positions 10 to 14 in declaration order: string, flag,
             // flag, string, flag. Reordering the method arguments without moving these positions
             // would send values to the wrong server parameters.
-            pset.setStringParameter(10, cv1, 1);
-            pset.setBooleanParameter(11, cv2, 1);
-            pset.setBooleanParameter(12, cv3, 1);
-            pset.setStringParameter(13, cv4, 1);
-            pset.setBooleanParameter(14, cv5, 1);
+            pset.setStringParameter(10, cv1, ParameterSet.INPUT);
+            pset.setBooleanParameter(11, cv2, ParameterSet.INPUT);
+            pset.setBooleanParameter(12, cv3, ParameterSet.INPUT);
+            pset.setStringParameter(13, cv4, ParameterSet.INPUT);
+            pset.setBooleanParameter(14, cv5, ParameterSet.INPUT);
             // Position 15 is sent with the holder's current value and read back after the call.
             pset.setResultSetParameter(15, (ResultSet)result10.getValue(), 3);
             MetaSchema schema = new MetaSchema();
             // The input schemas for positions 1 to 9 use the same mode as their parameter entries.
             // Positions 10 to 14 are scalars and take no schema.
-            schema.addResultSetSchema(abiImportXML_MetaData1, 1, 1);
-            schema.addResultSetSchema(abiImportXML_MetaData2, 2, 1);
-            schema.addResultSetSchema(abiImportXML_MetaData3, 3, 1);
-            schema.addResultSetSchema(abiImportXML_MetaData4, 4, 1);
-            schema.addResultSetSchema(abiImportXML_MetaData5, 5, 1);
-            schema.addResultSetSchema(abiImportXML_MetaData6, 6, 1);
-            schema.addResultSetSchema(abiImportXML_MetaData7, 7, 1);
-            schema.addResultSetSchema(abiImportXML_MetaData8, 8, 1);
-            schema.addResultSetSchema(abiImportXML_MetaData9, 9, 1);
+            schema.addResultSetSchema(abiImportXML_MetaData1, 1, ParameterSet.INPUT);
+            schema.addResultSetSchema(abiImportXML_MetaData2, 2, ParameterSet.INPUT);
+            schema.addResultSetSchema(abiImportXML_MetaData3, 3, ParameterSet.INPUT);
+            schema.addResultSetSchema(abiImportXML_MetaData4, 4, ParameterSet.INPUT);
+            schema.addResultSetSchema(abiImportXML_MetaData5, 5, ParameterSet.INPUT);
+            schema.addResultSetSchema(abiImportXML_MetaData6, 6, ParameterSet.INPUT);
+            schema.addResultSetSchema(abiImportXML_MetaData7, 7, ParameterSet.INPUT);
+            schema.addResultSetSchema(abiImportXML_MetaData8, 8, ParameterSet.INPUT);
+            schema.addResultSetSchema(abiImportXML_MetaData9, 9, ParameterSet.INPUT);
             // The last schema is bound to position 15, not 10, so it follows the parameter
             // position rather than the metadata number.
             schema.addResultSetSchema(abiImportXML_MetaData10, 15, 3);
@@ -290,36 +290,36 @@ public final class fchabiImpl extends Procedure {
             throw new Open4GLException(7665970990714723420L, (Object[])null);
         } else {
             ParameterSet pset = new ParameterSet(14);
-            pset.setResultSetParameter(1, result1, 1);
+            pset.setResultSetParameter(1, result1, ParameterSet.INPUT);
             // Scalar inputs are placed before the output tables are declared. Each entry is
             // addressed by position, so the order of these calls does not decide the server order.
-            pset.setStringParameter(11, cv1, 1);
-            pset.setBooleanParameter(12, cv2, 1);
-            pset.setBooleanParameter(13, cv3, 1);
+            pset.setStringParameter(11, cv1, ParameterSet.INPUT);
+            pset.setBooleanParameter(12, cv2, ParameterSet.INPUT);
+            pset.setBooleanParameter(13, cv3, ParameterSet.INPUT);
             // The exchanged table sits at position 14, after the scalars, so result11 is not at
             // position 11.
             pset.setResultSetParameter(14, (ResultSet)result11.getValue(), 3);
             // Positions 2 to 10 are outputs and start as null.
-            pset.setResultSetParameter(2, (ResultSet)null, 2);
-            pset.setResultSetParameter(3, (ResultSet)null, 2);
-            pset.setResultSetParameter(4, (ResultSet)null, 2);
-            pset.setResultSetParameter(5, (ResultSet)null, 2);
-            pset.setResultSetParameter(6, (ResultSet)null, 2);
-            pset.setResultSetParameter(7, (ResultSet)null, 2);
-            pset.setResultSetParameter(8, (ResultSet)null, 2);
-            pset.setResultSetParameter(9, (ResultSet)null, 2);
-            pset.setResultSetParameter(10, (ResultSet)null, 2);
+            pset.setResultSetParameter(2, (ResultSet)null, ParameterSet.OUTPUT);
+            pset.setResultSetParameter(3, (ResultSet)null, ParameterSet.OUTPUT);
+            pset.setResultSetParameter(4, (ResultSet)null, ParameterSet.OUTPUT);
+            pset.setResultSetParameter(5, (ResultSet)null, ParameterSet.OUTPUT);
+            pset.setResultSetParameter(6, (ResultSet)null, ParameterSet.OUTPUT);
+            pset.setResultSetParameter(7, (ResultSet)null, ParameterSet.OUTPUT);
+            pset.setResultSetParameter(8, (ResultSet)null, ParameterSet.OUTPUT);
+            pset.setResultSetParameter(9, (ResultSet)null, ParameterSet.OUTPUT);
+            pset.setResultSetParameter(10, (ResultSet)null, ParameterSet.OUTPUT);
             MetaSchema schema = new MetaSchema();
-            schema.addResultSetSchema(abiImportTXT_MetaData1, 1, 1);
-            schema.addResultSetSchema(abiImportTXT_MetaData2, 2, 2);
-            schema.addResultSetSchema(abiImportTXT_MetaData3, 3, 2);
-            schema.addResultSetSchema(abiImportTXT_MetaData4, 4, 2);
-            schema.addResultSetSchema(abiImportTXT_MetaData5, 5, 2);
-            schema.addResultSetSchema(abiImportTXT_MetaData6, 6, 2);
-            schema.addResultSetSchema(abiImportTXT_MetaData7, 7, 2);
-            schema.addResultSetSchema(abiImportTXT_MetaData8, 8, 2);
-            schema.addResultSetSchema(abiImportTXT_MetaData9, 9, 2);
-            schema.addResultSetSchema(abiImportTXT_MetaData10, 10, 2);
+            schema.addResultSetSchema(abiImportTXT_MetaData1, 1, ParameterSet.INPUT);
+            schema.addResultSetSchema(abiImportTXT_MetaData2, 2, ParameterSet.OUTPUT);
+            schema.addResultSetSchema(abiImportTXT_MetaData3, 3, ParameterSet.OUTPUT);
+            schema.addResultSetSchema(abiImportTXT_MetaData4, 4, ParameterSet.OUTPUT);
+            schema.addResultSetSchema(abiImportTXT_MetaData5, 5, ParameterSet.OUTPUT);
+            schema.addResultSetSchema(abiImportTXT_MetaData6, 6, ParameterSet.OUTPUT);
+            schema.addResultSetSchema(abiImportTXT_MetaData7, 7, ParameterSet.OUTPUT);
+            schema.addResultSetSchema(abiImportTXT_MetaData8, 8, ParameterSet.OUTPUT);
+            schema.addResultSetSchema(abiImportTXT_MetaData9, 9, ParameterSet.OUTPUT);
+            schema.addResultSetSchema(abiImportTXT_MetaData10, 10, ParameterSet.OUTPUT);
             // The error-table schema is bound to position 14 to match the exchanged parameter.
             schema.addResultSetSchema(abiImportTXT_MetaData11, 14, 3);
             parentRqContext = this.runProcedure("abiImportTXT", pset, schema);
@@ -362,18 +362,18 @@ public final class fchabiImpl extends Procedure {
             throw new Open4GLException(7665970990714723420L, (Object[])null);
         } else {
             ParameterSet pset = new ParameterSet(5);
-            pset.setStringParameter(1, cv1, 1);
-            pset.setResultSetParameter(2, result1, 1);
+            pset.setStringParameter(1, cv1, ParameterSet.INPUT);
+            pset.setResultSetParameter(2, result1, ParameterSet.INPUT);
             // Position 5 is sent from the holder before the call and read back after it.
             pset.setResultSetParameter(5, (ResultSet)result4.getValue(), 3);
-            pset.setResultSetParameter(3, (ResultSet)null, 2);
-            pset.setResultSetParameter(4, (ResultSet)null, 2);
+            pset.setResultSetParameter(3, (ResultSet)null, ParameterSet.OUTPUT);
+            pset.setResultSetParameter(4, (ResultSet)null, ParameterSet.OUTPUT);
             MetaSchema schema = new MetaSchema();
             // The input table at position 2 uses the same 26-field layout as the first input table
             // of both imports.
-            schema.addResultSetSchema(generateDeclaration_MetaData1, 2, 1);
-            schema.addResultSetSchema(generateDeclaration_MetaData2, 3, 2);
-            schema.addResultSetSchema(generateDeclaration_MetaData3, 4, 2);
+            schema.addResultSetSchema(generateDeclaration_MetaData1, 2, ParameterSet.INPUT);
+            schema.addResultSetSchema(generateDeclaration_MetaData2, 3, ParameterSet.OUTPUT);
+            schema.addResultSetSchema(generateDeclaration_MetaData3, 4, ParameterSet.OUTPUT);
             schema.addResultSetSchema(generateDeclaration_MetaData4, 5, 3);
             parentRqContext = this.runProcedure("generateDeclaration", pset, schema);
             // result2 receives position 3 and result3 receives position 4. This follows the
@@ -409,8 +409,8 @@ public final class fchabiImpl extends Procedure {
         } else {
             ParameterSet pset = new ParameterSet(3);
             // Both scalars are inputs only. Null values are passed through as given.
-            pset.setIntegerParameter(1, cv1, 1);
-            pset.setStringParameter(2, cv2, 1);
+            pset.setIntegerParameter(1, cv1, ParameterSet.INPUT);
+            pset.setStringParameter(2, cv2, ParameterSet.INPUT);
             pset.setResultSetParameter(3, (ResultSet)result1.getValue(), 3);
             MetaSchema schema = new MetaSchema();
             // This is the only table for this call. Its 7-field layout is the same one used for
@@ -444,11 +444,11 @@ public final class fchabiImpl extends Procedure {
             throw new Open4GLException(7665970990714723420L, (Object[])null);
         } else {
             ParameterSet pset = new ParameterSet(3);
-            pset.setIntegerParameter(1, cv1, 1);
+            pset.setIntegerParameter(1, cv1, ParameterSet.INPUT);
             pset.setResultSetParameter(3, (ResultSet)result2.getValue(), 3);
             // The flag is an output only, so it starts as null. Whatever the caller placed in
             // result1 is never sent.
-            pset.setBooleanParameter(2, (Boolean)null, 2);
+            pset.setBooleanParameter(2, (Boolean)null, ParameterSet.OUTPUT);
             MetaSchema schema = new MetaSchema();
             schema.addResultSetSchema(checkUploadPermissions_MetaData1, 3, 3);
             parentRqContext = this.runProcedure("checkUploadPermissions", pset, schema);

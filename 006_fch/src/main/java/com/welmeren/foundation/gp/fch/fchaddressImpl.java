@@ -145,11 +145,11 @@ public final class fchaddressImpl
      	// m_ResultSetHolder must not be null here, because its current value is sent as input. A
      	// null held value is passed through as-is.
      	parmList.setResultSetParameter(2, (ResultSet)m_ResultSetHolder.getValue(), 3);
-       	parmList.setResultSetParameter(1, null, 2);
+       	parmList.setResultSetParameter(1, null, ParameterSet.OUTPUT);
       MetaSchema metaSchema = new MetaSchema();
      	// Schema positions 1 and 2 must match the parameter positions set above. The mode argument
      	// mirrors the parameter mode.
-     	metaSchema.addResultSetSchema(getAllZipCode_MetaData1, 1, 2);
+     	metaSchema.addResultSetSchema(getAllZipCode_MetaData1, 1, ParameterSet.OUTPUT);
      	metaSchema.addResultSetSchema(getAllZipCode_MetaData2, 2, 3);
       localCtx = runProcedure("getAllZipCode", parmList, metaSchema);
        	// Output positions are read after runProcedure. They overwrite whatever the holders
@@ -189,13 +189,13 @@ public final class fchaddressImpl
       // Three parameters. p_cep is input at position 1, position 2 is the output address table,
       // and position 3 is the error table in input-output mode.
       ParameterSet parmList = new ParameterSet(3);
-     	parmList.setIntegerParameter(1, p_cep, 1);
+     	parmList.setIntegerParameter(1, p_cep, ParameterSet.INPUT);
        	parmList.setResultSetParameter(3, (ResultSet)m_ResultSetHolder.getValue(), 3);
-       	parmList.setResultSetParameter(2, null, 2);
+       	parmList.setResultSetParameter(2, null, ParameterSet.OUTPUT);
       MetaSchema metaSchema = new MetaSchema();
      	// Schema position 2 goes with the address layout and position 3 with the error layout.
      	// These shift by one from getAllZipCode because of the p_cep input.
-     	metaSchema.addResultSetSchema(getAddressByZipCode_MetaData1, 2, 2);
+     	metaSchema.addResultSetSchema(getAddressByZipCode_MetaData1, 2, ParameterSet.OUTPUT);
      	metaSchema.addResultSetSchema(getAddressByZipCode_MetaData2, 3, 3);
       localCtx = runProcedure("getAddressByZipCode", parmList, metaSchema);
        	m_temp_table_get_address.setValue(parmList.getOutputParameter(2));
@@ -233,11 +233,11 @@ public final class fchaddressImpl
     }
     {
       ParameterSet parmList = new ParameterSet(3);
-     	parmList.setIntegerParameter(1, p_cep, 1);
+     	parmList.setIntegerParameter(1, p_cep, ParameterSet.INPUT);
        	parmList.setResultSetParameter(3, (ResultSet)m_ResultSetHolder.getValue(), 3);
-       	parmList.setResultSetParameter(2, null, 2);
+       	parmList.setResultSetParameter(2, null, ParameterSet.OUTPUT);
       MetaSchema metaSchema = new MetaSchema();
-     	metaSchema.addResultSetSchema(getAllZipCodeByCode_MetaData1, 2, 2);
+     	metaSchema.addResultSetSchema(getAllZipCodeByCode_MetaData1, 2, ParameterSet.OUTPUT);
      	metaSchema.addResultSetSchema(getAllZipCodeByCode_MetaData2, 3, 3);
       localCtx = runProcedure("getAllZipCodeByCode", parmList, metaSchema);
        	m_temp_table_get_address.setValue(parmList.getOutputParameter(2));
@@ -275,17 +275,17 @@ public final class fchaddressImpl
       ParameterSet parmList = new ParameterSet(7);
      	// Integer and String filters are passed as given. How a null filter is treated is up to
      	// the procedure.
-     	parmList.setIntegerParameter(1, pCodigoCep, 1);
-       	parmList.setStringParameter(2, pCodigoEstado, 1);
-     	parmList.setStringParameter(3, pDescricaoCidade, 1);
-     	parmList.setIntegerParameter(4, pCodigoCidade, 1);
-     	parmList.setStringParameter(5, pDescricaoBairro, 1);
+     	parmList.setIntegerParameter(1, pCodigoCep, ParameterSet.INPUT);
+       	parmList.setStringParameter(2, pCodigoEstado, ParameterSet.INPUT);
+     	parmList.setStringParameter(3, pDescricaoCidade, ParameterSet.INPUT);
+     	parmList.setIntegerParameter(4, pCodigoCidade, ParameterSet.INPUT);
+     	parmList.setStringParameter(5, pDescricaoBairro, ParameterSet.INPUT);
        	parmList.setResultSetParameter(7, (ResultSet)m_ResultSetHolder.getValue(), 3);
-       	parmList.setResultSetParameter(6, null, 2);
+       	parmList.setResultSetParameter(6, null, ParameterSet.OUTPUT);
       MetaSchema metaSchema = new MetaSchema();
      	// Positions 6 and 7 must agree with setResultSetParameter above. If filter parameters are
      	// added, both the parameter positions and these schema positions have to shift.
-     	metaSchema.addResultSetSchema(findAddressByFilter_MetaData1, 6, 2);
+     	metaSchema.addResultSetSchema(findAddressByFilter_MetaData1, 6, ParameterSet.OUTPUT);
      	metaSchema.addResultSetSchema(findAddressByFilter_MetaData2, 7, 3);
       localCtx = runProcedure("findAddressByFilter", parmList, metaSchema);
        	m_temp_table_get_address.setValue(parmList.getOutputParameter(6));

@@ -778,20 +778,20 @@ public final class fchaihImpl extends Procedure
         // The third argument of each set...Parameter call is the mode: 1 input, 2 output, 3
         // input-output. Positions follow the server signature, not the order of these lines, so
         // they can be set in any order.
-        parameterset.setResultSetParameter(1, piFilterBy, 1);
+        parameterset.setResultSetParameter(1, piFilterBy, ParameterSet.INPUT);
         // The error table is input-output, so whatever the caller left in the holder is sent to
         // the server and then replaced by what comes back.
         parameterset.setResultSetParameter(4, (ResultSet)pvReturnError.getValue(), 3);
         // Output tables are registered with a null value; the proxy fills them from the server
         // reply.
-        parameterset.setResultSetParameter(2, null, 2);
-        parameterset.setResultSetParameter(3, null, 2);
+        parameterset.setResultSetParameter(2, null, ParameterSet.OUTPUT);
+        parameterset.setResultSetParameter(3, null, ParameterSet.OUTPUT);
         MetaSchema metaschema = new MetaSchema();
         // Each schema is bound to a parameter position and must use the same mode as the parameter
         // at that position, or the call fails before reaching the server.
-        metaschema.addResultSetSchema(findAIHsByFilter_MetaData1, 1, 1);
-        metaschema.addResultSetSchema(findAIHsByFilter_MetaData2, 2, 2);
-        metaschema.addResultSetSchema(findAIHsByFilter_MetaData3, 3, 2);
+        metaschema.addResultSetSchema(findAIHsByFilter_MetaData1, 1, ParameterSet.INPUT);
+        metaschema.addResultSetSchema(findAIHsByFilter_MetaData2, 2, ParameterSet.OUTPUT);
+        metaschema.addResultSetSchema(findAIHsByFilter_MetaData3, 3, ParameterSet.OUTPUT);
         metaschema.addResultSetSchema(findAIHsByFilter_MetaData4, 4, 3);
 
         // The internal procedure name is matched on the server and must stay spelled exactly as
@@ -841,14 +841,14 @@ public final class fchaihImpl extends Procedure
                 throw new Open4GLException(7665970990714723420L, null);
 
         parameterset = new ParameterSet(3);
-        parameterset.setResultSetParameter(1, piResult, 1);
+        parameterset.setResultSetParameter(1, piResult, ParameterSet.INPUT);
         parameterset.setResultSetParameter(2, (ResultSet)piResultFull.getValue(), 3);
         // The logical result is output only; the null initial value is ignored by the server.
-        parameterset.setBooleanParameter(3, null, 2);
+        parameterset.setBooleanParameter(3, null, ParameterSet.OUTPUT);
         MetaSchema metaschema = new MetaSchema();
         // The input rows use the 81-column layout, the same one the full result uses, so
         // piResultFull must also hold tables in that layout.
-        metaschema.addResultSetSchema(identificaBenef_MetaData1, 1, 1);
+        metaschema.addResultSetSchema(identificaBenef_MetaData1, 1, ParameterSet.INPUT);
         metaschema.addResultSetSchema(identificaBenef_MetaData2, 2, 3);
 
         rqcontext = runProcedure("identificaBenef", parameterset, metaschema);
@@ -889,12 +889,12 @@ public final class fchaihImpl extends Procedure
                 throw new Open4GLException(7665970990714723420L, null);
 
         parameterset = new ParameterSet(4);
-        parameterset.setIntegerParameter(1, pinProtocolABI, 1);
-        parameterset.setDecimalParameter(2, pdcdProtocolAIH, 1);
+        parameterset.setIntegerParameter(1, pinProtocolABI, ParameterSet.INPUT);
+        parameterset.setDecimalParameter(2, pdcdProtocolAIH, ParameterSet.INPUT);
         parameterset.setResultSetParameter(4, (ResultSet)pocReturnError.getValue(), 3);
-        parameterset.setResultSetParameter(3, null, 2);
+        parameterset.setResultSetParameter(3, null, ParameterSet.OUTPUT);
         MetaSchema metaschema = new MetaSchema();
-        metaschema.addResultSetSchema(findControlOperationalCodeView_MetaData1, 3, 2);
+        metaschema.addResultSetSchema(findControlOperationalCodeView_MetaData1, 3, ParameterSet.OUTPUT);
         metaschema.addResultSetSchema(findControlOperationalCodeView_MetaData2, 4, 3);
 
         rqcontext = runProcedure("findControlOperationalCodeView", parameterset, metaschema);
@@ -934,11 +934,11 @@ public final class fchaihImpl extends Procedure
                 throw new Open4GLException(7665970990714723420L, null);
 
         parameterset = new ParameterSet(3);
-        parameterset.setResultSetParameter(1, pocControl, 1);
+        parameterset.setResultSetParameter(1, pocControl, ParameterSet.INPUT);
         parameterset.setResultSetParameter(2, (ResultSet)pocControlError.getValue(), 3);
-        parameterset.setBooleanParameter(3, null, 2);
+        parameterset.setBooleanParameter(3, null, ParameterSet.OUTPUT);
         MetaSchema metaschema = new MetaSchema();
-        metaschema.addResultSetSchema(saveCCO_MetaData1, 1, 1);
+        metaschema.addResultSetSchema(saveCCO_MetaData1, 1, ParameterSet.INPUT);
         metaschema.addResultSetSchema(saveCCO_MetaData2, 2, 3);
 
         rqcontext = runProcedure("saveCCO", parameterset, metaschema);
@@ -980,16 +980,16 @@ public final class fchaihImpl extends Procedure
                 throw new Open4GLException(7665970990714723420L, null);
 
         parameterset = new ParameterSet(5);
-        parameterset.setResultSetParameter(1, prAihs, 1);
-        parameterset.setStringParameter(2, pcUserid, 1);
-        parameterset.setResultSetParameter(3, prAihsProtocol, 1);
-        parameterset.setBooleanParameter(4, plInativarAih, 1);
+        parameterset.setResultSetParameter(1, prAihs, ParameterSet.INPUT);
+        parameterset.setStringParameter(2, pcUserid, ParameterSet.INPUT);
+        parameterset.setResultSetParameter(3, prAihsProtocol, ParameterSet.INPUT);
+        parameterset.setBooleanParameter(4, plInativarAih, ParameterSet.INPUT);
         parameterset.setResultSetParameter(5, (ResultSet)pocReturnError.getValue(), 3);
         MetaSchema metaschema = new MetaSchema();
-        metaschema.addResultSetSchema(alteraAihs_MetaData1, 1, 1);
+        metaschema.addResultSetSchema(alteraAihs_MetaData1, 1, ParameterSet.INPUT);
         // The protocol table is bound to position 3 as input, using the 14-column protocol layout,
         // unlike the 12-column change layout at position 1.
-        metaschema.addResultSetSchema(alteraAihs_MetaData2, 3, 1);
+        metaschema.addResultSetSchema(alteraAihs_MetaData2, 3, ParameterSet.INPUT);
         metaschema.addResultSetSchema(alteraAihs_MetaData3, 5, 3);
 
         rqcontext = runProcedure("alteraAihs", parameterset, metaschema);
@@ -1029,12 +1029,12 @@ public final class fchaihImpl extends Procedure
                 throw new Open4GLException(7665970990714723420L, null);
 
         parameterset = new ParameterSet(4);
-        parameterset.setIntegerParameter(1, inProtocolABI, 1);
-        parameterset.setIntegerParameter(2, inNumberACH, 1);
+        parameterset.setIntegerParameter(1, inProtocolABI, ParameterSet.INPUT);
+        parameterset.setIntegerParameter(2, inNumberACH, ParameterSet.INPUT);
         parameterset.setResultSetParameter(4, (ResultSet)pocReturnError.getValue(), 3);
-        parameterset.setResultSetParameter(3, null, 2);
+        parameterset.setResultSetParameter(3, null, ParameterSet.OUTPUT);
         MetaSchema metaschema = new MetaSchema();
-        metaschema.addResultSetSchema(findProceduresAndSupplies_MetaData1, 3, 2);
+        metaschema.addResultSetSchema(findProceduresAndSupplies_MetaData1, 3, ParameterSet.OUTPUT);
         metaschema.addResultSetSchema(findProceduresAndSupplies_MetaData2, 4, 3);
 
         rqcontext = runProcedure("findProceduresAndSupplies", parameterset, metaschema);
@@ -1074,12 +1074,12 @@ public final class fchaihImpl extends Procedure
                 throw new Open4GLException(7665970990714723420L, null);
 
         parameterset = new ParameterSet(3);
-        parameterset.setResultSetParameter(1, pocProtocol, 1);
+        parameterset.setResultSetParameter(1, pocProtocol, ParameterSet.INPUT);
         parameterset.setResultSetParameter(3, (ResultSet)pocReturnError.getValue(), 3);
-        parameterset.setResultSetParameter(2, null, 2);
+        parameterset.setResultSetParameter(2, null, ParameterSet.OUTPUT);
         MetaSchema metaschema = new MetaSchema();
-        metaschema.addResultSetSchema(findProceduresAndSuppliesByList_MetaData1, 1, 1);
-        metaschema.addResultSetSchema(findProceduresAndSuppliesByList_MetaData2, 2, 2);
+        metaschema.addResultSetSchema(findProceduresAndSuppliesByList_MetaData1, 1, ParameterSet.INPUT);
+        metaschema.addResultSetSchema(findProceduresAndSuppliesByList_MetaData2, 2, ParameterSet.OUTPUT);
         metaschema.addResultSetSchema(findProceduresAndSuppliesByList_MetaData3, 3, 3);
 
         rqcontext = runProcedure("findProceduresAndSuppliesByList", parameterset, metaschema);
@@ -1118,11 +1118,11 @@ public final class fchaihImpl extends Procedure
                 throw new Open4GLException(7665970990714723420L, null);
 
         parameterset = new ParameterSet(3);
-        parameterset.setResultSetParameter(1, pocProcSupplies, 1);
+        parameterset.setResultSetParameter(1, pocProcSupplies, ParameterSet.INPUT);
         parameterset.setResultSetParameter(2, (ResultSet)pocProcSuppliesError.getValue(), 3);
-        parameterset.setBooleanParameter(3, null, 2);
+        parameterset.setBooleanParameter(3, null, ParameterSet.OUTPUT);
         MetaSchema metaschema = new MetaSchema();
-        metaschema.addResultSetSchema(saveProcedureSuppliesDetails_MetaData1, 1, 1);
+        metaschema.addResultSetSchema(saveProcedureSuppliesDetails_MetaData1, 1, ParameterSet.INPUT);
         metaschema.addResultSetSchema(saveProcedureSuppliesDetails_MetaData2, 2, 3);
 
         rqcontext = runProcedure("saveProcedureSuppliesDetails", parameterset, metaschema);
@@ -1163,12 +1163,12 @@ public final class fchaihImpl extends Procedure
                 throw new Open4GLException(7665970990714723420L, null);
 
         parameterset = new ParameterSet(4);
-        parameterset.setIntegerParameter(1, pinProtocolABI, 1);
-        parameterset.setDecimalParameter(2, pdcdProtocolAIH, 1);
+        parameterset.setIntegerParameter(1, pinProtocolABI, ParameterSet.INPUT);
+        parameterset.setDecimalParameter(2, pdcdProtocolAIH, ParameterSet.INPUT);
         parameterset.setResultSetParameter(4, (ResultSet)pocReturnError.getValue(), 3);
-        parameterset.setResultSetParameter(3, null, 2);
+        parameterset.setResultSetParameter(3, null, ParameterSet.OUTPUT);
         MetaSchema metaschema = new MetaSchema();
-        metaschema.addResultSetSchema(findAttendanceRegister_MetaData1, 3, 2);
+        metaschema.addResultSetSchema(findAttendanceRegister_MetaData1, 3, ParameterSet.OUTPUT);
         metaschema.addResultSetSchema(findAttendanceRegister_MetaData2, 4, 3);
 
         rqcontext = runProcedure("findAttendanceRegister", parameterset, metaschema);
@@ -1207,11 +1207,11 @@ public final class fchaihImpl extends Procedure
                 throw new Open4GLException(7665970990714723420L, null);
 
         parameterset = new ParameterSet(2);
-        parameterset.setResultSetParameter(1, pocAihsDuplicated, 1);
-        parameterset.setResultSetParameter(2, null, 2);
+        parameterset.setResultSetParameter(1, pocAihsDuplicated, ParameterSet.INPUT);
+        parameterset.setResultSetParameter(2, null, ParameterSet.OUTPUT);
         MetaSchema metaschema = new MetaSchema();
-        metaschema.addResultSetSchema(findAihsDuplicated_MetaData1, 1, 1);
-        metaschema.addResultSetSchema(findAihsDuplicated_MetaData2, 2, 2);
+        metaschema.addResultSetSchema(findAihsDuplicated_MetaData1, 1, ParameterSet.INPUT);
+        metaschema.addResultSetSchema(findAihsDuplicated_MetaData2, 2, ParameterSet.OUTPUT);
 
         rqcontext = runProcedure("findAihsDuplicated", parameterset, metaschema);
         pocReturnError.setValue(parameterset.getOutputParameter(2));
@@ -1248,11 +1248,11 @@ public final class fchaihImpl extends Procedure
                 throw new Open4GLException(7665970990714723420L, null);
 
         parameterset = new ParameterSet(3);
-        parameterset.setStringParameter(1, pUsuario, 1);
+        parameterset.setStringParameter(1, pUsuario, ParameterSet.INPUT);
         parameterset.setResultSetParameter(3, (ResultSet)ttErroRetorno.getValue(), 3);
-        parameterset.setResultSetParameter(2, null, 2);
+        parameterset.setResultSetParameter(2, null, ParameterSet.OUTPUT);
         MetaSchema metaschema = new MetaSchema();
-        metaschema.addResultSetSchema(buscaHistoricoSuspensao_MetaData1, 2, 2);
+        metaschema.addResultSetSchema(buscaHistoricoSuspensao_MetaData1, 2, ParameterSet.OUTPUT);
         metaschema.addResultSetSchema(buscaHistoricoSuspensao_MetaData2, 3, 3);
 
         rqcontext = runProcedure("busca-historico-suspensao", parameterset, metaschema);
@@ -1290,10 +1290,10 @@ public final class fchaihImpl extends Procedure
                 throw new Open4GLException(7665970990714723420L, null);
 
         parameterset = new ParameterSet(2);
-        parameterset.setStringParameter(1, pDocReembolsoGuiaAtendimento, 1);
-        parameterset.setResultSetParameter(2, null, 2);
+        parameterset.setStringParameter(1, pDocReembolsoGuiaAtendimento, ParameterSet.INPUT);
+        parameterset.setResultSetParameter(2, null, ParameterSet.OUTPUT);
         MetaSchema metaschema = new MetaSchema();
-        metaschema.addResultSetSchema(buscaHistoricoReembolso_MetaData1, 2, 2);
+        metaschema.addResultSetSchema(buscaHistoricoReembolso_MetaData1, 2, ParameterSet.OUTPUT);
 
         rqcontext = runProcedure("busca-historico-reembolso", parameterset, metaschema);
         ttRetornoReembolso.setValue(parameterset.getOutputParameter(2));
@@ -1332,12 +1332,12 @@ public final class fchaihImpl extends Procedure
                 throw new Open4GLException(7665970990714723420L, null);
 
         parameterset = new ParameterSet(4);
-        parameterset.setIntegerParameter(1, pcdProtocolABI, 1);
-        parameterset.setIntegerParameter(2, pinProtocolAIH, 1);
+        parameterset.setIntegerParameter(1, pcdProtocolABI, ParameterSet.INPUT);
+        parameterset.setIntegerParameter(2, pinProtocolAIH, ParameterSet.INPUT);
         parameterset.setResultSetParameter(4, (ResultSet)pocReturnError.getValue(), 3);
-        parameterset.setResultSetParameter(3, null, 2);
+        parameterset.setResultSetParameter(3, null, ParameterSet.OUTPUT);
         MetaSchema metaschema = new MetaSchema();
-        metaschema.addResultSetSchema(getBeneficiaryByAIH_MetaData1, 3, 2);
+        metaschema.addResultSetSchema(getBeneficiaryByAIH_MetaData1, 3, ParameterSet.OUTPUT);
         metaschema.addResultSetSchema(getBeneficiaryByAIH_MetaData2, 4, 3);
 
         rqcontext = runProcedure("getBeneficiaryByAIH", parameterset, metaschema);

@@ -199,13 +199,13 @@ public final class fchapiAlteraSenhaImpl
         // RETURN value, with no output parameters.
         p2jrParams = new ParameterSet( 4 );
 
-        p2jrParams.setStringParameter( 1, arg1, 1 );
+        p2jrParams.setStringParameter( 1, arg1, ParameterSet.INPUT);
 
-        p2jrParams.setStringParameter( 2, arg2, 1 );
+        p2jrParams.setStringParameter( 2, arg2, ParameterSet.INPUT);
 
-        p2jrParams.setStringParameter( 3, arg3, 1 );
+        p2jrParams.setStringParameter( 3, arg3, ParameterSet.INPUT);
 
-        p2jrParams.setStringParameter( 4, arg4, 1 );
+        p2jrParams.setStringParameter( 4, arg4, ParameterSet.INPUT);
 
         context_fchapiAlteraSenhaImpl = runProcedure( "pi_version_extract", p2jrParams );
         // The request context returned by runProcedure is released here, or handed to the streaming
@@ -254,21 +254,21 @@ public final class fchapiAlteraSenhaImpl
 
         p2jrParams = new ParameterSet( 3 );
 
-        p2jrParams.setResultSetParameter( 1, arg1, 1 );
+        p2jrParams.setResultSetParameter( 1, arg1, ParameterSet.INPUT);
 
         // Output tables are registered with a null value and mode 2. Their contents only exist
         // after runProcedure, which is why they are read back afterwards.
-        p2jrParams.setResultSetParameter( 2, null, 2 );
+        p2jrParams.setResultSetParameter( 2, null, ParameterSet.OUTPUT);
 
-        p2jrParams.setResultSetParameter( 3, null, 2 );
+        p2jrParams.setResultSetParameter( 3, null, ParameterSet.OUTPUT);
 
         // The schema maps each parameter position to its field layout, with mode 1 for INPUT and 2
         // for OUTPUT. Without it, runProcedure could not marshal the table parameters.
         MetaSchema schema_fchapiAlteraSenhaImpl = new MetaSchema();
 
-        schema_fchapiAlteraSenhaImpl.addResultSetSchema( apiAlteraSenha_MetaData1, 1, 1 );
-        schema_fchapiAlteraSenhaImpl.addResultSetSchema( apiAlteraSenha_MetaData2, 2, 2 );
-        schema_fchapiAlteraSenhaImpl.addResultSetSchema( apiAlteraSenha_MetaData3, 3, 2 );
+        schema_fchapiAlteraSenhaImpl.addResultSetSchema( apiAlteraSenha_MetaData1, 1, ParameterSet.INPUT);
+        schema_fchapiAlteraSenhaImpl.addResultSetSchema( apiAlteraSenha_MetaData2, 2, ParameterSet.OUTPUT);
+        schema_fchapiAlteraSenhaImpl.addResultSetSchema( apiAlteraSenha_MetaData3, 3, ParameterSet.OUTPUT);
 
         context_fchapiAlteraSenhaImpl = runProcedure( "api-altera-senha", p2jrParams, schema_fchapiAlteraSenhaImpl );
         // Both holders are filled from the ParameterSet, so arg2 and arg3 must be non-null
@@ -319,17 +319,17 @@ public final class fchapiAlteraSenhaImpl
 
         p2jrParams = new ParameterSet( 3 );
 
-        p2jrParams.setResultSetParameter( 1, arg1, 1 );
+        p2jrParams.setResultSetParameter( 1, arg1, ParameterSet.INPUT);
 
-        p2jrParams.setResultSetParameter( 2, null, 2 );
+        p2jrParams.setResultSetParameter( 2, null, ParameterSet.OUTPUT);
 
-        p2jrParams.setResultSetParameter( 3, null, 2 );
+        p2jrParams.setResultSetParameter( 3, null, ParameterSet.OUTPUT);
 
         MetaSchema schema_fchapiAlteraSenhaImpl = new MetaSchema();
 
-        schema_fchapiAlteraSenhaImpl.addResultSetSchema( resetPassword_MetaData1, 1, 1 );
-        schema_fchapiAlteraSenhaImpl.addResultSetSchema( resetPassword_MetaData2, 2, 2 );
-        schema_fchapiAlteraSenhaImpl.addResultSetSchema( resetPassword_MetaData3, 3, 2 );
+        schema_fchapiAlteraSenhaImpl.addResultSetSchema( resetPassword_MetaData1, 1, ParameterSet.INPUT);
+        schema_fchapiAlteraSenhaImpl.addResultSetSchema( resetPassword_MetaData2, 2, ParameterSet.OUTPUT);
+        schema_fchapiAlteraSenhaImpl.addResultSetSchema( resetPassword_MetaData3, 3, ParameterSet.OUTPUT);
 
         context_fchapiAlteraSenhaImpl = runProcedure( "resetPassword", p2jrParams, schema_fchapiAlteraSenhaImpl );
         arg2.setValue( p2jrParams.getOutputParameter( 2 ) );
@@ -375,16 +375,16 @@ public final class fchapiAlteraSenhaImpl
 
         p2jrParams = new ParameterSet( 3 );
 
-        p2jrParams.setResultSetParameter( 1, arg1, 1 );
+        p2jrParams.setResultSetParameter( 1, arg1, ParameterSet.INPUT);
 
-        p2jrParams.setResultSetParameter( 2, null, 2 );
+        p2jrParams.setResultSetParameter( 2, null, ParameterSet.OUTPUT);
 
-        p2jrParams.setResultSetParameter( 3, null, 2 );
+        p2jrParams.setResultSetParameter( 3, null, ParameterSet.OUTPUT);
 
         MetaSchema schema_fchapiAlteraSenhaImpl = new MetaSchema();
-        schema_fchapiAlteraSenhaImpl.addResultSetSchema( resetPasswordClinic_MetaData1, 1, 1 );
-        schema_fchapiAlteraSenhaImpl.addResultSetSchema( resetPasswordClinic_MetaData2, 2, 2 );
-        schema_fchapiAlteraSenhaImpl.addResultSetSchema( resetPasswordClinic_MetaData3, 3, 2 );
+        schema_fchapiAlteraSenhaImpl.addResultSetSchema( resetPasswordClinic_MetaData1, 1, ParameterSet.INPUT);
+        schema_fchapiAlteraSenhaImpl.addResultSetSchema( resetPasswordClinic_MetaData2, 2, ParameterSet.OUTPUT);
+        schema_fchapiAlteraSenhaImpl.addResultSetSchema( resetPasswordClinic_MetaData3, 3, ParameterSet.OUTPUT);
 
         context_fchapiAlteraSenhaImpl = runProcedure( "resetPasswordClinic", p2jrParams, schema_fchapiAlteraSenhaImpl );
         arg2.setValue( p2jrParams.getOutputParameter( 2 ) );
@@ -430,17 +430,17 @@ public final class fchapiAlteraSenhaImpl
 
         p2jrParams = new ParameterSet( 3 );
 
-        p2jrParams.setResultSetParameter( 1, arg1, 1 );
+        p2jrParams.setResultSetParameter( 1, arg1, ParameterSet.INPUT);
 
-        p2jrParams.setResultSetParameter( 2, null, 2 );
+        p2jrParams.setResultSetParameter( 2, null, ParameterSet.OUTPUT);
 
-        p2jrParams.setResultSetParameter( 3, null, 2 );
+        p2jrParams.setResultSetParameter( 3, null, ParameterSet.OUTPUT);
 
         MetaSchema schema_fchapiAlteraSenhaImpl = new MetaSchema();
 
-        schema_fchapiAlteraSenhaImpl.addResultSetSchema( confirmResetPassword_MetaData1, 1, 1 );
-        schema_fchapiAlteraSenhaImpl.addResultSetSchema( confirmResetPassword_MetaData2, 2, 2 );
-        schema_fchapiAlteraSenhaImpl.addResultSetSchema( confirmResetPassword_MetaData3, 3, 2 );
+        schema_fchapiAlteraSenhaImpl.addResultSetSchema( confirmResetPassword_MetaData1, 1, ParameterSet.INPUT);
+        schema_fchapiAlteraSenhaImpl.addResultSetSchema( confirmResetPassword_MetaData2, 2, ParameterSet.OUTPUT);
+        schema_fchapiAlteraSenhaImpl.addResultSetSchema( confirmResetPassword_MetaData3, 3, ParameterSet.OUTPUT);
 
         context_fchapiAlteraSenhaImpl = runProcedure( "confirmResetPassword", p2jrParams, schema_fchapiAlteraSenhaImpl );
         arg2.setValue( p2jrParams.getOutputParameter( 2 ) );

@@ -203,14 +203,14 @@ public final class fchapiSolicitaInternacaoImpl extends Procedure
     ParameterSet pset = new ParameterSet(4);
     
     // fill the parameter set with the appropriate internal values
-      pset.setStringParameter(1, pcTitulo, 1);
+      pset.setStringParameter(1, pcTitulo, ParameterSet.INPUT);
 
     // Every parameter here is mode 1, which means input.
-    pset.setStringParameter(2, pcVersionExtract, 1);
+    pset.setStringParameter(2, pcVersionExtract, ParameterSet.INPUT);
 
-    pset.setStringParameter(3, pcRelVersion, 1);
+    pset.setStringParameter(3, pcRelVersion, ParameterSet.INPUT);
 
-    pset.setStringParameter(4, pcVersionExtractSock, 1);
+    pset.setStringParameter(4, pcVersionExtractSock, ParameterSet.INPUT);
     
 
     // invoke the procedure...
@@ -264,43 +264,43 @@ public final class fchapiSolicitaInternacaoImpl extends Procedure
     
     // fill the parameter set with the appropriate internal values (1 = input, 2 = output)
       pset.setResultSetParameter(1, iTab_Solicitaca
-        , 1);
+        , ParameterSet.INPUT);
     pset.setResultSetParameter(2, iTab_solic_medica
-        , 1);
+        , ParameterSet.INPUT);
       pset.setResultSetParameter(3, iTab_procedimento
-        , 1);
+        , ParameterSet.INPUT);
     // Output table slots pass null; the output data is only available after runProcedure returns.
     pset.setResultSetParameter(4, null
-        , 2);
+        , ParameterSet.OUTPUT);
 
     pset.setResultSetParameter(5, null
-        , 2);
+        , ParameterSet.OUTPUT);
 
     pset.setResultSetParameter(6, null
-        , 2);
+        , ParameterSet.OUTPUT);
 
     pset.setResultSetParameter(7, null
-        , 2);
+        , ParameterSet.OUTPUT);
     
     // prepare this procedure's meta schema
     MetaSchema schema = new MetaSchema();
     
     // add the list of ResultSet objects expected by the caller
-      schema.addResultSetSchema(apiSolicitaInternacao_MetaData1, 1, 1);
+      schema.addResultSetSchema(apiSolicitaInternacao_MetaData1, 1, ParameterSet.INPUT);
   
-  schema.addResultSetSchema(apiSolicitaInternacao_MetaData2, 2, 1);
+  schema.addResultSetSchema(apiSolicitaInternacao_MetaData2, 2, ParameterSet.INPUT);
   
-  schema.addResultSetSchema(apiSolicitaInternacao_MetaData3, 3, 1);
+  schema.addResultSetSchema(apiSolicitaInternacao_MetaData3, 3, ParameterSet.INPUT);
   
   // The third argument gives the direction: 1 for the input tables and 2 for outputs 4 to 7,
   // matching the modes set on the parameters.
-  schema.addResultSetSchema(apiSolicitaInternacao_MetaData4, 4, 2);
+  schema.addResultSetSchema(apiSolicitaInternacao_MetaData4, 4, ParameterSet.OUTPUT);
   
-  schema.addResultSetSchema(apiSolicitaInternacao_MetaData5, 5, 2);
+  schema.addResultSetSchema(apiSolicitaInternacao_MetaData5, 5, ParameterSet.OUTPUT);
   
-  schema.addResultSetSchema(apiSolicitaInternacao_MetaData6, 6, 2);
+  schema.addResultSetSchema(apiSolicitaInternacao_MetaData6, 6, ParameterSet.OUTPUT);
   
-  schema.addResultSetSchema(apiSolicitaInternacao_MetaData7, 7, 2);
+  schema.addResultSetSchema(apiSolicitaInternacao_MetaData7, 7, ParameterSet.OUTPUT);
   
 
     // invoke the procedure...

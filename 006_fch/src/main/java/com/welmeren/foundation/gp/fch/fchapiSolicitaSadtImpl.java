@@ -189,10 +189,10 @@ public final class fchapiSolicitaSadtImpl extends Procedure {
 		// Position numbers must follow the ABL parameter order; the trailing 1 marks each as
 		// input-only.
 		ParameterSet paramSet = new ParameterSet(4);
-		paramSet.setStringParameter(1, pCodigoSoftwareOrig, 1);
-		paramSet.setStringParameter(2, pVersao, 1);
-		paramSet.setStringParameter(3, pNumeroDocumento, 1);
-		paramSet.setStringParameter(4, pHeaderCname, 1);
+		paramSet.setStringParameter(1, pCodigoSoftwareOrig, ParameterSet.INPUT);
+		paramSet.setStringParameter(2, pVersao, ParameterSet.INPUT);
+		paramSet.setStringParameter(3, pNumeroDocumento, ParameterSet.INPUT);
+		paramSet.setStringParameter(4, pHeaderCname, ParameterSet.INPUT);
 		rqc = runProcedure("pi_version_extract", paramSet);
 		// The request context returned by runProcedure is released here, or handed to the streaming
 		// result set.
@@ -247,25 +247,25 @@ public final class fchapiSolicitaSadtImpl extends Procedure {
 		// Eight positions: 1 to 4 are inputs (mode 1) and 5 to 8 are outputs (mode 2) passed as
 		// null and filled by the server.
 		ParameterSet paramSet = new ParameterSet(8);
-		paramSet.setResultSetParameter(1, sadt, 1);
-		paramSet.setResultSetParameter(2, item, 1);
-		paramSet.setBooleanParameter(3, com, 1);
-		paramSet.setResultSetParameter(4, atd, 1);
-		paramSet.setResultSetParameter(5, null, 2);
-		paramSet.setResultSetParameter(6, null, 2);
-		paramSet.setResultSetParameter(7, null, 2);
-		paramSet.setResultSetParameter(8, null, 2);
+		paramSet.setResultSetParameter(1, sadt, ParameterSet.INPUT);
+		paramSet.setResultSetParameter(2, item, ParameterSet.INPUT);
+		paramSet.setBooleanParameter(3, com, ParameterSet.INPUT);
+		paramSet.setResultSetParameter(4, atd, ParameterSet.INPUT);
+		paramSet.setResultSetParameter(5, null, ParameterSet.OUTPUT);
+		paramSet.setResultSetParameter(6, null, ParameterSet.OUTPUT);
+		paramSet.setResultSetParameter(7, null, ParameterSet.OUTPUT);
+		paramSet.setResultSetParameter(8, null, ParameterSet.OUTPUT);
 		// Each schema is bound by parameter position and mode; the positions must match the
 		// setResultSetParameter calls above, which is why atd's schema is registered at position
 		// 4.
 		MetaSchema metaSchema = new MetaSchema();
-		metaSchema.addResultSetSchema(apiSolicitaSadt_MetaData1, 1, 1);
-		metaSchema.addResultSetSchema(apiSolicitaSadt_MetaData2, 2, 1);
-		metaSchema.addResultSetSchema(apiSolicitaSadt_MetaData3, 4, 1);
-		metaSchema.addResultSetSchema(apiSolicitaSadt_MetaData4, 5, 2);
-		metaSchema.addResultSetSchema(apiSolicitaSadt_MetaData5, 6, 2);
-		metaSchema.addResultSetSchema(apiSolicitaSadt_MetaData6, 7, 2);
-		metaSchema.addResultSetSchema(apiSolicitaSadt_MetaData7, 8, 2);
+		metaSchema.addResultSetSchema(apiSolicitaSadt_MetaData1, 1, ParameterSet.INPUT);
+		metaSchema.addResultSetSchema(apiSolicitaSadt_MetaData2, 2, ParameterSet.INPUT);
+		metaSchema.addResultSetSchema(apiSolicitaSadt_MetaData3, 4, ParameterSet.INPUT);
+		metaSchema.addResultSetSchema(apiSolicitaSadt_MetaData4, 5, ParameterSet.OUTPUT);
+		metaSchema.addResultSetSchema(apiSolicitaSadt_MetaData5, 6, ParameterSet.OUTPUT);
+		metaSchema.addResultSetSchema(apiSolicitaSadt_MetaData6, 7, ParameterSet.OUTPUT);
+		metaSchema.addResultSetSchema(apiSolicitaSadt_MetaData7, 8, ParameterSet.OUTPUT);
 		// The metaSchema overload is required here because table parameters cannot be marshalled
 		// without their field layouts.
 		rqc = runProcedure("api-solicita-sadt", paramSet, metaSchema);

@@ -158,17 +158,17 @@ public final class fchapiwint0004Impl extends Procedure {
       // Position 1 is input (mode 1). Positions 2 to 4 are output (mode 2) and start as null
       // because the server supplies their rows.
       parameterset = new ParameterSet(4);
-      parameterset.setResultSetParameter(1,prGuide, 1);
-      parameterset.setResultSetParameter(2,null, 2);
-      parameterset.setResultSetParameter(3,null, 2);
-      parameterset.setResultSetParameter(4,null, 2);
+      parameterset.setResultSetParameter(1,prGuide, ParameterSet.INPUT);
+      parameterset.setResultSetParameter(2,null, ParameterSet.OUTPUT);
+      parameterset.setResultSetParameter(3,null, ParameterSet.OUTPUT);
+      parameterset.setResultSetParameter(4,null, ParameterSet.OUTPUT);
       // Each schema is registered with the same position and mode as its parameter above. A
       // mismatch in either would pair a result set with the wrong field layout.
       MetaSchema metaschema = new MetaSchema();
-      metaschema.addResultSetSchema(registerConsultationGuide_MetaData1, 1, 1);
-      metaschema.addResultSetSchema(registerConsultationGuide_MetaData2, 2, 2);
-      metaschema.addResultSetSchema(registerConsultationGuide_MetaData3, 3, 2);
-      metaschema.addResultSetSchema(registerConsultationGuide_MetaData4, 4, 2);
+      metaschema.addResultSetSchema(registerConsultationGuide_MetaData1, 1, ParameterSet.INPUT);
+      metaschema.addResultSetSchema(registerConsultationGuide_MetaData2, 2, ParameterSet.OUTPUT);
+      metaschema.addResultSetSchema(registerConsultationGuide_MetaData3, 3, ParameterSet.OUTPUT);
+      metaschema.addResultSetSchema(registerConsultationGuide_MetaData4, 4, ParameterSet.OUTPUT);
       // The call blocks until the remote procedure returns. The output parameters are only
       // readable after this line.
       rqcontext = runProcedure("registerConsultationGuide",parameterset,metaschema);

@@ -63,24 +63,24 @@ public final class fchapiwint0007Impl
     // Seven slots, numbered from 1. Slots 1 and 2 use mode 1 and carry the caller's tables. Slots
     // 3 to 7 use mode 2, start as null and are read back after the call.
     parameters = new ParameterSet(7);
-    parameters.setResultSetParameter(1, guideSet, 1);
-    parameters.setResultSetParameter(2, serviceSet, 1);
-    parameters.setResultSetParameter(3, null, 2);
-    parameters.setResultSetParameter(4, null, 2);
-    parameters.setResultSetParameter(5, null, 2);
-    parameters.setResultSetParameter(6, null, 2);
-    parameters.setResultSetParameter(7, null, 2);
+    parameters.setResultSetParameter(1, guideSet, ParameterSet.INPUT);
+    parameters.setResultSetParameter(2, serviceSet, ParameterSet.INPUT);
+    parameters.setResultSetParameter(3, null, ParameterSet.OUTPUT);
+    parameters.setResultSetParameter(4, null, ParameterSet.OUTPUT);
+    parameters.setResultSetParameter(5, null, ParameterSet.OUTPUT);
+    parameters.setResultSetParameter(6, null, ParameterSet.OUTPUT);
+    parameters.setResultSetParameter(7, null, ParameterSet.OUTPUT);
     // The schema positions and modes must match the ParameterSet slots exactly. Each metadata
     // object must also list its fields in the same order and count as the matching temp-table in
     // the .p. Any mismatch breaks the marshalling of that table.
     MetaSchema schema = new MetaSchema();
-    schema.addResultSetSchema(registerSadtGuide_MetaData1, 1, 1);
-    schema.addResultSetSchema(registerSadtGuide_MetaData2, 2, 1);
-    schema.addResultSetSchema(registerSadtGuide_MetaData3, 3, 2);
-    schema.addResultSetSchema(registerSadtGuide_MetaData4, 4, 2);
-    schema.addResultSetSchema(registerSadtGuide_MetaData5, 5, 2);
-    schema.addResultSetSchema(registerSadtGuide_MetaData6, 6, 2);
-    schema.addResultSetSchema(registerSadtGuide_MetaData7, 7, 2);
+    schema.addResultSetSchema(registerSadtGuide_MetaData1, 1, ParameterSet.INPUT);
+    schema.addResultSetSchema(registerSadtGuide_MetaData2, 2, ParameterSet.INPUT);
+    schema.addResultSetSchema(registerSadtGuide_MetaData3, 3, ParameterSet.OUTPUT);
+    schema.addResultSetSchema(registerSadtGuide_MetaData4, 4, ParameterSet.OUTPUT);
+    schema.addResultSetSchema(registerSadtGuide_MetaData5, 5, ParameterSet.OUTPUT);
+    schema.addResultSetSchema(registerSadtGuide_MetaData6, 6, ParameterSet.OUTPUT);
+    schema.addResultSetSchema(registerSadtGuide_MetaData7, 7, ParameterSet.OUTPUT);
     // Output values only exist after this call returns. The holder assignments below must stay
     // after it.
     context = runProcedure("registerSadtGuide", parameters, schema);

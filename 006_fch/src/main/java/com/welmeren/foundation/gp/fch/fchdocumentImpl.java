@@ -61,21 +61,21 @@ public final class fchdocumentImpl extends Procedure
 
     ParameterSet localParameterSet = new ParameterSet(5);
 
-    localParameterSet.setIntegerParameter(1, paramInteger1, 1);
-    localParameterSet.setIntegerParameter(2, paramInteger2, 1);
+    localParameterSet.setIntegerParameter(1, paramInteger1, ParameterSet.INPUT);
+    localParameterSet.setIntegerParameter(2, paramInteger2, ParameterSet.INPUT);
     // Position 5 is set with mode 3: its holder's value is sent and read back below. Positions 3
     // and 4 use mode 2, so they are seeded with null and only read back. Positions 1 and 2 use
     // mode 1 and are never read back.
     localParameterSet.setResultSetParameter(5, (ResultSet)paramResultSetHolder3.getValue(), 3);
 
-    localParameterSet.setResultSetParameter(3, null, 2);
-    localParameterSet.setResultSetParameter(4, null, 2);
+    localParameterSet.setResultSetParameter(3, null, ParameterSet.OUTPUT);
+    localParameterSet.setResultSetParameter(4, null, ParameterSet.OUTPUT);
 
     MetaSchema localMetaSchema = new MetaSchema();
     // Each schema is keyed to the same position and mode as its parameter. A mismatch between
     // these and the setResultSetParameter calls breaks the table transfer.
-    localMetaSchema.addResultSetSchema(searchDocument_MetaData1, 3, 2);
-    localMetaSchema.addResultSetSchema(searchDocument_MetaData2, 4, 2);
+    localMetaSchema.addResultSetSchema(searchDocument_MetaData1, 3, ParameterSet.OUTPUT);
+    localMetaSchema.addResultSetSchema(searchDocument_MetaData2, 4, ParameterSet.OUTPUT);
     localMetaSchema.addResultSetSchema(searchDocument_MetaData3, 5, 3);
 
     // OUTPUT values only exist in the ParameterSet after this returns. If the call throws, no
@@ -120,7 +120,7 @@ public final class fchdocumentImpl extends Procedure
 
     ParameterSet localParameterSet = new ParameterSet(2);
 
-    localParameterSet.setIntegerParameter(1, paramInteger, 1);
+    localParameterSet.setIntegerParameter(1, paramInteger, ParameterSet.INPUT);
     // removeDocument sends one Integer in and gets the error table back in place, at position 2.
     localParameterSet.setResultSetParameter(2, (ResultSet)paramResultSetHolder.getValue(), 3);
 
@@ -204,19 +204,19 @@ public final class fchdocumentImpl extends Procedure
 
     ParameterSet localParameterSet = new ParameterSet(5);
 
-    localParameterSet.setIntegerParameter(1, paramInteger1, 1);
-    localParameterSet.setIntegerParameter(2, paramInteger2, 1);
+    localParameterSet.setIntegerParameter(1, paramInteger1, ParameterSet.INPUT);
+    localParameterSet.setIntegerParameter(2, paramInteger2, ParameterSet.INPUT);
     // The two tables are mode 1, so the server's changes to them never reach the caller.
-    localParameterSet.setResultSetParameter(3, paramResultSet1, 1);
-    localParameterSet.setResultSetParameter(4, paramResultSet2, 1);
+    localParameterSet.setResultSetParameter(3, paramResultSet1, ParameterSet.INPUT);
+    localParameterSet.setResultSetParameter(4, paramResultSet2, ParameterSet.INPUT);
     // Only position 5 comes back, which keeps the ParameterSet size of 5 in step with this index.
     localParameterSet.setResultSetParameter(5, (ResultSet)paramResultSetHolder.getValue(), 3);
 
     MetaSchema localMetaSchema = new MetaSchema();
     // The schema modes (1, 1, 3) mirror the parameter modes above. Changing one without the other
     // mismatches the transfer.
-    localMetaSchema.addResultSetSchema(syncDocument_MetaData1, 3, 1);
-    localMetaSchema.addResultSetSchema(syncDocument_MetaData2, 4, 1);
+    localMetaSchema.addResultSetSchema(syncDocument_MetaData1, 3, ParameterSet.INPUT);
+    localMetaSchema.addResultSetSchema(syncDocument_MetaData2, 4, ParameterSet.INPUT);
     localMetaSchema.addResultSetSchema(syncDocument_MetaData3, 5, 3);
 
     localRqContext = runProcedure("syncDocument", localParameterSet, localMetaSchema);
@@ -252,12 +252,12 @@ public final class fchdocumentImpl extends Procedure
 
     // The reasons table goes in at position 2 as input only. The error table sits at position 3 as
     // mode 3.
-    localParameterSet.setIntegerParameter(1, paramInteger, 1);
-    localParameterSet.setResultSetParameter(2, paramResultSet, 1);
+    localParameterSet.setIntegerParameter(1, paramInteger, ParameterSet.INPUT);
+    localParameterSet.setResultSetParameter(2, paramResultSet, ParameterSet.INPUT);
     localParameterSet.setResultSetParameter(3, (ResultSet)paramResultSetHolder.getValue(), 3);
 
     MetaSchema localMetaSchema = new MetaSchema();
-    localMetaSchema.addResultSetSchema(syncDocumentReasons_MetaData1, 2, 1);
+    localMetaSchema.addResultSetSchema(syncDocumentReasons_MetaData1, 2, ParameterSet.INPUT);
     localMetaSchema.addResultSetSchema(syncDocumentReasons_MetaData2, 3, 3);
 
     localRqContext = runProcedure("syncDocumentReasons", localParameterSet, localMetaSchema);
@@ -293,19 +293,19 @@ public final class fchdocumentImpl extends Procedure
     // at position 8.
     ParameterSet localParameterSet = new ParameterSet(8);
 
-    localParameterSet.setIntegerParameter(1, paramInteger1, 1);
-    localParameterSet.setStringParameter(2, paramString, 1);
-    localParameterSet.setIntegerParameter(3, paramInteger2, 1);
-    localParameterSet.setIntegerParameter(4, paramInteger3, 1);
-    localParameterSet.setBooleanParameter(5, paramBoolean, 1);
+    localParameterSet.setIntegerParameter(1, paramInteger1, ParameterSet.INPUT);
+    localParameterSet.setStringParameter(2, paramString, ParameterSet.INPUT);
+    localParameterSet.setIntegerParameter(3, paramInteger2, ParameterSet.INPUT);
+    localParameterSet.setIntegerParameter(4, paramInteger3, ParameterSet.INPUT);
+    localParameterSet.setBooleanParameter(5, paramBoolean, ParameterSet.INPUT);
     // Position 8 is set before 6 and 7. Order of the set calls does not matter, because each call
     // names its position.
     localParameterSet.setResultSetParameter(8, (ResultSet)paramResultSetHolder.getValue(), 3);
 
     // The LONGCHAR output carries the XML. A LONGCHAR is used rather than CHARACTER, so the text
     // is not held to CHARACTER's size limits.
-    localParameterSet.setLongcharParameter(6, null, 2);
-    localParameterSet.setIntegerParameter(7, null, 2);
+    localParameterSet.setLongcharParameter(6, null, ParameterSet.OUTPUT);
+    localParameterSet.setIntegerParameter(7, null, ParameterSet.OUTPUT);
 
     MetaSchema localMetaSchema = new MetaSchema();
     // Only the table needs a schema. Scalar outputs 6 and 7 are described by their set calls.

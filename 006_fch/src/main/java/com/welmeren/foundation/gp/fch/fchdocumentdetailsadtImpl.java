@@ -404,37 +404,37 @@ public final class fchdocumentdetailsadtImpl extends Procedure
 
         // Mode 1 is input. The header rows are sent with the MetaData1 schema registered below for
         // position 1.
-        _paramset.setResultSetParameter( 1, pHeaderSadt, 1 );
-        _paramset.setBooleanParameter( 2, pGuiaAutorizada, 1 );
+        _paramset.setResultSetParameter( 1, pHeaderSadt, ParameterSet.INPUT);
+        _paramset.setBooleanParameter( 2, pGuiaAutorizada, ParameterSet.INPUT);
 
         // Mode 3 (input-output) sends the current contents of pErrors. pErrors must therefore be a
         // non-null holder even when it holds no rows, because getValue is called on it here.
         _paramset.setResultSetParameter( 11, (ResultSet)pErrors.getValue(), 3 );
         // Positions 3 to 10 are output only (mode 2), so no value is sent and null is passed.
         // Their holders receive new result sets after the call.
-        _paramset.setResultSetParameter( 3, null, 2 );
-        _paramset.setResultSetParameter( 4, null, 2 );
-        _paramset.setResultSetParameter( 5, null, 2 );
-        _paramset.setResultSetParameter( 6, null, 2 );
-        _paramset.setResultSetParameter( 7, null, 2 );
-        _paramset.setResultSetParameter( 8, null, 2 );
-        _paramset.setResultSetParameter( 9, null, 2 );
-        _paramset.setResultSetParameter( 10, null, 2 );
+        _paramset.setResultSetParameter( 3, null, ParameterSet.OUTPUT);
+        _paramset.setResultSetParameter( 4, null, ParameterSet.OUTPUT);
+        _paramset.setResultSetParameter( 5, null, ParameterSet.OUTPUT);
+        _paramset.setResultSetParameter( 6, null, ParameterSet.OUTPUT);
+        _paramset.setResultSetParameter( 7, null, ParameterSet.OUTPUT);
+        _paramset.setResultSetParameter( 8, null, ParameterSet.OUTPUT);
+        _paramset.setResultSetParameter( 9, null, ParameterSet.OUTPUT);
+        _paramset.setResultSetParameter( 10, null, ParameterSet.OUTPUT);
 
         // Every table parameter needs a schema entry with the same position and mode as its
         // setResultSetParameter call. A mismatch in either makes the table transfer fail at run
         // time.
         MetaSchema schema = new MetaSchema();
 
-        schema.addResultSetSchema( pImprimeDocSatd_MetaData1, 1, 1 );
-        schema.addResultSetSchema( pImprimeDocSatd_MetaData2, 3, 2 );
-        schema.addResultSetSchema( pImprimeDocSatd_MetaData3, 4, 2 );
-        schema.addResultSetSchema( pImprimeDocSatd_MetaData4, 5, 2 );
-        schema.addResultSetSchema( pImprimeDocSatd_MetaData5, 6, 2 );
-        schema.addResultSetSchema( pImprimeDocSatd_MetaData6, 7, 2 );
-        schema.addResultSetSchema( pImprimeDocSatd_MetaData7, 8, 2 );
-        schema.addResultSetSchema( pImprimeDocSatd_MetaData8, 9, 2 );
-        schema.addResultSetSchema( pImprimeDocSatd_MetaData9, 10, 2 );
+        schema.addResultSetSchema( pImprimeDocSatd_MetaData1, 1, ParameterSet.INPUT);
+        schema.addResultSetSchema( pImprimeDocSatd_MetaData2, 3, ParameterSet.OUTPUT);
+        schema.addResultSetSchema( pImprimeDocSatd_MetaData3, 4, ParameterSet.OUTPUT);
+        schema.addResultSetSchema( pImprimeDocSatd_MetaData4, 5, ParameterSet.OUTPUT);
+        schema.addResultSetSchema( pImprimeDocSatd_MetaData5, 6, ParameterSet.OUTPUT);
+        schema.addResultSetSchema( pImprimeDocSatd_MetaData6, 7, ParameterSet.OUTPUT);
+        schema.addResultSetSchema( pImprimeDocSatd_MetaData7, 8, ParameterSet.OUTPUT);
+        schema.addResultSetSchema( pImprimeDocSatd_MetaData8, 9, ParameterSet.OUTPUT);
+        schema.addResultSetSchema( pImprimeDocSatd_MetaData9, 10, ParameterSet.OUTPUT);
         // The error table is registered as mode 3 to agree with its parameter at position 11.
         schema.addResultSetSchema( pImprimeDocSatd_MetaData10, 11, 3 );
 

@@ -66,10 +66,10 @@ public final class fchdocusosImpl
         com.progress.open4gl.dynamicapi.ParameterSet parameterset = new com.progress.open4gl.dynamicapi.ParameterSet(4);
         // Positions are 1-based and must match the parameter order declared in the ABL procedure.
         // Swapping two lines swaps the values it receives.
-        parameterset.setStringParameter(1, p0, 1);
-        parameterset.setStringParameter(2, p1, 1);
-        parameterset.setStringParameter(3, p2, 1);
-        parameterset.setStringParameter(4, p3, 1);
+        parameterset.setStringParameter(1, p0, ParameterSet.INPUT);
+        parameterset.setStringParameter(2, p1, ParameterSet.INPUT);
+        parameterset.setStringParameter(3, p2, ParameterSet.INPUT);
+        parameterset.setStringParameter(4, p3, ParameterSet.INPUT);
         rqcontext = runProcedure("pi_version_extract", parameterset);
         if(rqcontext != null)
             if(!rqcontext._isStreaming())
@@ -97,19 +97,19 @@ public final class fchdocusosImpl
         if(!isSessionAvailable())
             throw new Open4GLException(7665970990714723420L, null);
         com.progress.open4gl.dynamicapi.ParameterSet paramSet = new com.progress.open4gl.dynamicapi.ParameterSet(7);
-        paramSet.setStringParameter(1, p0, 1);
-        paramSet.setIntegerParameter(2, p1, 1);
-        paramSet.setIntegerParameter(3, p2, 1);
-        paramSet.setIntegerParameter(4, p3, 1);
-        paramSet.setStringParameter(5, p4, 1);
-        paramSet.setIntegerParameter(6, p5, 1);
+        paramSet.setStringParameter(1, p0, ParameterSet.INPUT);
+        paramSet.setIntegerParameter(2, p1, ParameterSet.INPUT);
+        paramSet.setIntegerParameter(3, p2, ParameterSet.INPUT);
+        paramSet.setIntegerParameter(4, p3, ParameterSet.INPUT);
+        paramSet.setStringParameter(5, p4, ParameterSet.INPUT);
+        paramSet.setIntegerParameter(6, p5, ParameterSet.INPUT);
         // Mode 2 is output, so no table is sent in. The ABL side fills the table and it is read
         // back after the run.
-        paramSet.setResultSetParameter(7, null, 2);
+        paramSet.setResultSetParameter(7, null, ParameterSet.OUTPUT);
         MetaSchema metaschema = new MetaSchema();
         // Ties the six-column metadata to parameter 7 in output mode. The position and mode here
         // must match setResultSetParameter, or the returned table cannot be mapped.
-        metaschema.addResultSetSchema(findProcusosByDocumentNumber_MetaData1, 7, 2);
+        metaschema.addResultSetSchema(findProcusosByDocumentNumber_MetaData1, 7, ParameterSet.OUTPUT);
         rqcontext = runProcedure("findProcusosByDocumentNumber", paramSet, metaschema);
         // Copies the output table into the holder only after runProcedure returns. If the run
         // throws, the holder keeps its earlier value.
@@ -140,20 +140,20 @@ public final class fchdocusosImpl
             throw new Open4GLException(7665970990714723420L, null);
 
         ParameterSet parameterset = new ParameterSet(8);
-        parameterset.setIntegerParameter(1, p0, 1);
-        parameterset.setStringParameter (2, p1, 1);
-        parameterset.setIntegerParameter(3, p2, 1);
-        parameterset.setIntegerParameter(4, p3, 1);
-        parameterset.setIntegerParameter(5, p4, 1);
-        parameterset.setStringParameter (6, p5, 1);
-        parameterset.setIntegerParameter(7, p6, 1);
+        parameterset.setIntegerParameter(1, p0, ParameterSet.INPUT);
+        parameterset.setStringParameter (2, p1, ParameterSet.INPUT);
+        parameterset.setIntegerParameter(3, p2, ParameterSet.INPUT);
+        parameterset.setIntegerParameter(4, p3, ParameterSet.INPUT);
+        parameterset.setIntegerParameter(5, p4, ParameterSet.INPUT);
+        parameterset.setStringParameter (6, p5, ParameterSet.INPUT);
+        parameterset.setIntegerParameter(7, p6, ParameterSet.INPUT);
 
-        parameterset.setResultSetParameter(8, null, 2);
+        parameterset.setResultSetParameter(8, null, ParameterSet.OUTPUT);
 
         MetaSchema metaschema = new MetaSchema();
         // The metadata describes the same six columns as the other two searches. Each method still
         // registers its own static object.
-        metaschema.addResultSetSchema(findProcusosByDocumentNumberZoom_MetaData1, 8, 2);
+        metaschema.addResultSetSchema(findProcusosByDocumentNumberZoom_MetaData1, 8, ParameterSet.OUTPUT);
 
         rqcontext = runProcedure("findProcusosByDocumentNumberZoom", parameterset, metaschema);
 
@@ -185,18 +185,18 @@ public final class fchdocusosImpl
             throw new Open4GLException(7665970990714723420L, null);
 
         ParameterSet parameterset = new ParameterSet(8);
-        parameterset.setIntegerParameter(1, p0, 1);
-        parameterset.setStringParameter (2, p1, 1);
-        parameterset.setIntegerParameter(3, p2, 1);
-        parameterset.setIntegerParameter(4, p3, 1);
-        parameterset.setStringParameter (5, p4, 1);
-        parameterset.setStringParameter (6, p5, 1);
-        parameterset.setIntegerParameter(7, p6, 1);
+        parameterset.setIntegerParameter(1, p0, ParameterSet.INPUT);
+        parameterset.setStringParameter (2, p1, ParameterSet.INPUT);
+        parameterset.setIntegerParameter(3, p2, ParameterSet.INPUT);
+        parameterset.setIntegerParameter(4, p3, ParameterSet.INPUT);
+        parameterset.setStringParameter (5, p4, ParameterSet.INPUT);
+        parameterset.setStringParameter (6, p5, ParameterSet.INPUT);
+        parameterset.setIntegerParameter(7, p6, ParameterSet.INPUT);
 
-        parameterset.setResultSetParameter(8, null, 2);
+        parameterset.setResultSetParameter(8, null, ParameterSet.OUTPUT);
 
         MetaSchema metaschema = new MetaSchema();
-        metaschema.addResultSetSchema(findProcusosBySerieZoom_MetaData1, 8, 2);
+        metaschema.addResultSetSchema(findProcusosBySerieZoom_MetaData1, 8, ParameterSet.OUTPUT);
 
         rqcontext = runProcedure("findProcusosBySerieZoom", parameterset, metaschema);
 

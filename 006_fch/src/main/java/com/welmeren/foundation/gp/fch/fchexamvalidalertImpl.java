@@ -55,18 +55,18 @@ public final class fchexamvalidalertImpl
         if(!isSessionAvailable())
             throw new Open4GLException(7665970990714723420L, null);
         ParameterSet parameterset = new ParameterSet(3);
-        parameterset.setResultSetParameter(1, p0, 1);
+        parameterset.setResultSetParameter(1, p0, ParameterSet.INPUT);
         // Mode 3 is input-output: the caller's current error table is sent in and replaced after
         // the run. It is set before parameter 2, which is fine because each parameter is addressed
         // by position, not by call order.
         parameterset.setResultSetParameter(3, (ResultSet)errorsOut.getValue(), 3);
         // Output only, so null is passed and the table comes back from the server.
-        parameterset.setResultSetParameter(2, null, 2);
+        parameterset.setResultSetParameter(2, null, ParameterSet.OUTPUT);
         MetaSchema metaschema = new MetaSchema();
         // Each schema is registered with the same position and mode as its parameter: 1/1, 2/2 and
         // 3/3. A mismatch here makes the table transfer fail.
-        metaschema.addResultSetSchema(pFindValidateExamination_MetaData1, 1, 1);
-        metaschema.addResultSetSchema(pFindValidateExamination_MetaData2, 2, 2);
+        metaschema.addResultSetSchema(pFindValidateExamination_MetaData1, 1, ParameterSet.INPUT);
+        metaschema.addResultSetSchema(pFindValidateExamination_MetaData2, 2, ParameterSet.OUTPUT);
         metaschema.addResultSetSchema(pFindValidateExamination_MetaData3, 3, 3);
         rqcontext = runProcedure("pFindValidateExamination", parameterset, metaschema);
         // The holders are filled only after a successful run. If runProcedure throws, both keep

@@ -161,12 +161,12 @@ public final class fchgruImpl
         ParameterSet paramset = new ParameterSet(2);
         // Parameter 1 is an input table and parameter 2 an output table, so p1 must be non-null
         // because its current value is read here.
-        paramset.setResultSetParameter(1, p0, 1);
+        paramset.setResultSetParameter(1, p0, ParameterSet.INPUT);
         paramset.setResultSetParameter(2, (ResultSet)p1.getValue(), 3);
         MetaSchema schema = new MetaSchema();
         // Schema positions 1 and 2 match the parameter positions above. A mismatch would pair the
         // wrong layout with a table.
-        schema.addResultSetSchema(createGRU_MetaData1, 1, 1);
+        schema.addResultSetSchema(createGRU_MetaData1, 1, ParameterSet.INPUT);
         schema.addResultSetSchema(createGRU_MetaData2, 2, 3);
         _context = runProcedure("createGRU", paramset, schema);
         // The holder is replaced by the output table, discarding whatever value it held before.
@@ -196,10 +196,10 @@ public final class fchgruImpl
         if(!isSessionAvailable())
             throw new Open4GLException(7665970990714723420L, null);
         ParameterSet paramset = new ParameterSet(2);
-        paramset.setResultSetParameter(1, p0, 1);
+        paramset.setResultSetParameter(1, p0, ParameterSet.INPUT);
         paramset.setResultSetParameter(2, (ResultSet)p1.getValue(), 3);
         MetaSchema schema = new MetaSchema();
-        schema.addResultSetSchema(updateGRU_MetaData1, 1, 1);
+        schema.addResultSetSchema(updateGRU_MetaData1, 1, ParameterSet.INPUT);
         schema.addResultSetSchema(updateGRU_MetaData2, 2, 3);
         _context = runProcedure("updateGRU", paramset, schema);
         p1.setValue(paramset.getOutputParameter(2));
@@ -224,10 +224,10 @@ public final class fchgruImpl
         if(!isSessionAvailable())
             throw new Open4GLException(7665970990714723420L, null);
         ParameterSet paramset = new ParameterSet(2);
-        paramset.setResultSetParameter(1, p0, 1);
+        paramset.setResultSetParameter(1, p0, ParameterSet.INPUT);
         paramset.setResultSetParameter(2, (ResultSet)p1.getValue(), 3);
         MetaSchema schema = new MetaSchema();
-        schema.addResultSetSchema(removeGRU_MetaData1, 1, 1);
+        schema.addResultSetSchema(removeGRU_MetaData1, 1, ParameterSet.INPUT);
         schema.addResultSetSchema(removeGRU_MetaData2, 2, 3);
         _context = runProcedure("removeGRU", paramset, schema);
         p1.setValue(paramset.getOutputParameter(2));
@@ -253,9 +253,9 @@ public final class fchgruImpl
             throw new Open4GLException(7665970990714723420L, null);
         ParameterSet paramset = new ParameterSet(1);
         // The output table starts as null because nothing is sent in.
-        paramset.setResultSetParameter(1, null, 2);
+        paramset.setResultSetParameter(1, null, ParameterSet.OUTPUT);
         MetaSchema schema = new MetaSchema();
-        schema.addResultSetSchema(findAllGRUs_MetaData1, 1, 2);
+        schema.addResultSetSchema(findAllGRUs_MetaData1, 1, ParameterSet.OUTPUT);
         _context = runProcedure("findAllGRUs", paramset, schema);
         p0.setValue(paramset.getOutputParameter(1));
         if(_context != null)
@@ -280,12 +280,12 @@ public final class fchgruImpl
             throw new Open4GLException(7665970990714723420L, null);
         ParameterSet paramset = new ParameterSet(2);
         // The lookup code goes out as input parameter 1, and the result comes back in parameter 2.
-        paramset.setStringParameter(1, p0, 1);
-        paramset.setResultSetParameter(2, (ResultSet)null, 2);
+        paramset.setStringParameter(1, p0, ParameterSet.INPUT);
+        paramset.setResultSetParameter(2, (ResultSet)null, ParameterSet.OUTPUT);
         MetaSchema schema = new MetaSchema();
         // Schema is registered at position 2 because the table is the second parameter, not the
         // first.
-        schema.addResultSetSchema(findGRUByCode_MetaData1, 2, 2);
+        schema.addResultSetSchema(findGRUByCode_MetaData1, 2, ParameterSet.OUTPUT);
         _context = runProcedure("findGRUByCode", paramset, schema);
         p1.setValue(paramset.getOutputParameter(2));
         if(_context != null)

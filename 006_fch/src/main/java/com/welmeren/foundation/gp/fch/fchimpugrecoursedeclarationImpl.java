@@ -228,16 +228,16 @@ public final class fchimpugrecoursedeclarationImpl extends Procedure {
         if (!isSessionAvailable())
             throw new Open4GLException(7665970990714723420L, null);
         ParameterSet pSet = new ParameterSet(4);
-        pSet.setStringParameter(1, operatorCode, 1);
-        pSet.setIntegerParameter(2, numberType, 1);
+        pSet.setStringParameter(1, operatorCode, ParameterSet.INPUT);
+        pSet.setIntegerParameter(2, numberType, ParameterSet.INPUT);
         // Parameter 4 is sent with mode 3 and parameter 3 with mode 2, so only the errors table
         // carries caller data in; the impug table starts empty and is filled by the call.
         pSet.setResultSetParameter(4, (ResultSet) holder2.getValue(), 3);
-        pSet.setResultSetParameter(3, null, 2);
+        pSet.setResultSetParameter(3, null, ParameterSet.OUTPUT);
         MetaSchema metaSchema = new MetaSchema();
         // The second argument of each schema entry must match the parameter position set above (3
         // for impugs, 4 for errors), or the returned rows are read with the wrong column layout.
-        metaSchema.addResultSetSchema(searchImpugsMeta, 3, 2);
+        metaSchema.addResultSetSchema(searchImpugsMeta, 3, ParameterSet.OUTPUT);
         metaSchema.addResultSetSchema(searchErrorsMeta, 4, 3);
         // The procedure name must match the internal entry of the persistent procedure started in
         // the constructor. The call blocks until the AppServer returns.
@@ -280,16 +280,16 @@ public final class fchimpugrecoursedeclarationImpl extends Procedure {
         pSet.setResultSetParameter(5, (ResultSet) holder5.getValue(), 3);
         // Parameters 2 to 4 use mode 2, so they start as null and are only filled by the
         // procedure.
-        pSet.setResultSetParameter(2, null, 2);
-        pSet.setResultSetParameter(3, null, 2);
-        pSet.setResultSetParameter(4, null, 2);
+        pSet.setResultSetParameter(2, null, ParameterSet.OUTPUT);
+        pSet.setResultSetParameter(3, null, ParameterSet.OUTPUT);
+        pSet.setResultSetParameter(4, null, ParameterSet.OUTPUT);
         MetaSchema metaSchema = new MetaSchema();
         // Each schema's position and mode must repeat those set on pSet above. If they disagree,
         // the table layout used for a parameter no longer matches its data.
         metaSchema.addResultSetSchema(salvaImpugMeta, 1, 3);
-        metaSchema.addResultSetSchema(salvaImpugDataMeta, 2, 2);
-        metaSchema.addResultSetSchema(salvaDocumentsMeta, 3, 2);
-        metaSchema.addResultSetSchema(salvaArgumentsMeta, 4, 2);
+        metaSchema.addResultSetSchema(salvaImpugDataMeta, 2, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(salvaDocumentsMeta, 3, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(salvaArgumentsMeta, 4, ParameterSet.OUTPUT);
         metaSchema.addResultSetSchema(salvaErrorsMeta, 5, 3);
         context = runProcedure("salvaImpug", pSet, metaSchema);
         holder.setValue(pSet.getOutputParameter(1));

@@ -117,7 +117,7 @@ public final class fchindicatorsanalysisImpl extends Procedure
         parms.setResultSetParameter(
             1,
             paramtt_filtro,
-            1);
+            ParameterSet.INPUT);
         // ttReturnError must already hold a value (possibly null) because it is read here as the
         // input side of an input-output table.
         parms.setResultSetParameter(
@@ -129,7 +129,7 @@ public final class fchindicatorsanalysisImpl extends Procedure
         parms.setResultSetParameter(
             2,
             null,
-            2);
+            ParameterSet.OUTPUT);
         
 
         // Each table parameter needs a schema registered under the same position and mode used in
@@ -138,11 +138,11 @@ public final class fchindicatorsanalysisImpl extends Procedure
         metaSchema.addResultSetSchema(
             getAIHData_MetaData1,
             1,
-            1);
+            ParameterSet.INPUT);
         metaSchema.addResultSetSchema(
             getAIHData_MetaData2,
             2,
-            2);
+            ParameterSet.OUTPUT);
         
         metaSchema.addResultSetSchema(
             getAIHData_MetaData3,

@@ -265,13 +265,13 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
       ParameterSet _paramSet = new ParameterSet(2);
       // Mode 1 marks ttTela as input; position 2 is registered with null and mode 2 so the
       // procedure fills it as output.
-      _paramSet.setResultSetParameter(1,ttTela,1);
-      _paramSet.setResultSetParameter(2,null,2);
+      _paramSet.setResultSetParameter(1,ttTela,ParameterSet.INPUT);
+      _paramSet.setResultSetParameter(2,null,ParameterSet.OUTPUT);
       MetaSchema _metaSchResultSets = new MetaSchema();
       // Schema positions must match parameter positions: MetaData1 describes parameter 1,
       // MetaData2 describes parameter 2.
-      _metaSchResultSets.addResultSetSchema(getComprovantesPorPrestador_MetaData1,1,1);
-      _metaSchResultSets.addResultSetSchema(getComprovantesPorPrestador_MetaData2,2,2);
+      _metaSchResultSets.addResultSetSchema(getComprovantesPorPrestador_MetaData1,1,ParameterSet.INPUT);
+      _metaSchResultSets.addResultSetSchema(getComprovantesPorPrestador_MetaData2,2,ParameterSet.OUTPUT);
       _currentRqContext = runProcedure("getComprovantesPorPrestador",_paramSet, _metaSchResultSets);
       // The holder is only set after runProcedure returns; if the call throws, the holder keeps
       // whatever it held before.
@@ -298,11 +298,11 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
          throw new Open4GLException(7665970990714723420L,null);
       }
       ParameterSet _paramSet = new ParameterSet(2);
-      _paramSet.setResultSetParameter(1,ttTela,1);
-      _paramSet.setResultSetParameter(2,null,2);
+      _paramSet.setResultSetParameter(1,ttTela,ParameterSet.INPUT);
+      _paramSet.setResultSetParameter(2,null,ParameterSet.OUTPUT);
       MetaSchema _metaSchResultSets = new MetaSchema();
-      _metaSchResultSets.addResultSetSchema(getComprovanteDetalhado_MetaData1,1,1);
-      _metaSchResultSets.addResultSetSchema(getComprovanteDetalhado_MetaData2,2,2);
+      _metaSchResultSets.addResultSetSchema(getComprovanteDetalhado_MetaData1,1,ParameterSet.INPUT);
+      _metaSchResultSets.addResultSetSchema(getComprovanteDetalhado_MetaData2,2,ParameterSet.OUTPUT);
       _currentRqContext = runProcedure("getComprovanteDetalhado",_paramSet, _metaSchResultSets);
       ttComprovantesInss.setValue(_paramSet.getOutputParameter(2));
       if (_currentRqContext != null) {
@@ -329,11 +329,11 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
       ParameterSet _paramSet = new ParameterSet(2);
       // Input table uses the 24-field layout in saveComprovantes_MetaData1; rows with a different
       // field order are misread on the procedure side.
-      _paramSet.setResultSetParameter(1,ttComprovantesInss,1);
-      _paramSet.setResultSetParameter(2,null,2);
+      _paramSet.setResultSetParameter(1,ttComprovantesInss,ParameterSet.INPUT);
+      _paramSet.setResultSetParameter(2,null,ParameterSet.OUTPUT);
       MetaSchema _metaSchResultSets = new MetaSchema();
-      _metaSchResultSets.addResultSetSchema(saveComprovantes_MetaData1,1,1);
-      _metaSchResultSets.addResultSetSchema(saveComprovantes_MetaData2,2,2);
+      _metaSchResultSets.addResultSetSchema(saveComprovantes_MetaData1,1,ParameterSet.INPUT);
+      _metaSchResultSets.addResultSetSchema(saveComprovantes_MetaData2,2,ParameterSet.OUTPUT);
       _currentRqContext = runProcedure("saveComprovantes",_paramSet, _metaSchResultSets);
       RowErrors.setValue(_paramSet.getOutputParameter(2));
       if (_currentRqContext != null) {
@@ -358,11 +358,11 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
          throw new Open4GLException(7665970990714723420L,null);
       }
       ParameterSet _paramSet = new ParameterSet(2);
-      _paramSet.setResultSetParameter(1,ttComprovantesInss,1);
-      _paramSet.setResultSetParameter(2,null,2);
+      _paramSet.setResultSetParameter(1,ttComprovantesInss,ParameterSet.INPUT);
+      _paramSet.setResultSetParameter(2,null,ParameterSet.OUTPUT);
       MetaSchema _metaSchResultSets = new MetaSchema();
-      _metaSchResultSets.addResultSetSchema(deleteComprovantes_MetaData1,1,1);
-      _metaSchResultSets.addResultSetSchema(deleteComprovantes_MetaData2,2,2);
+      _metaSchResultSets.addResultSetSchema(deleteComprovantes_MetaData1,1,ParameterSet.INPUT);
+      _metaSchResultSets.addResultSetSchema(deleteComprovantes_MetaData2,2,ParameterSet.OUTPUT);
       _currentRqContext = runProcedure("deleteComprovantes",_paramSet, _metaSchResultSets);
       RowErrors.setValue(_paramSet.getOutputParameter(2));
       if (_currentRqContext != null) {
@@ -387,13 +387,13 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
          throw new Open4GLException(7665970990714723420L,null);
       }
       ParameterSet _paramSet = new ParameterSet(2);
-      _paramSet.setResultSetParameter(1,null,2);
-      _paramSet.setResultSetParameter(2,null,2);
+      _paramSet.setResultSetParameter(1,null,ParameterSet.OUTPUT);
+      _paramSet.setResultSetParameter(2,null,ParameterSet.OUTPUT);
       MetaSchema _metaSchResultSets = new MetaSchema();
       // Parameter 1 is registered with mode 2 here, unlike the other methods where ttTela is
       // input, so the same 11-field layout flows the other way.
-      _metaSchResultSets.addResultSetSchema(getInformacoesIniciais_MetaData1,1,2);
-      _metaSchResultSets.addResultSetSchema(getInformacoesIniciais_MetaData2,2,2);
+      _metaSchResultSets.addResultSetSchema(getInformacoesIniciais_MetaData1,1,ParameterSet.OUTPUT);
+      _metaSchResultSets.addResultSetSchema(getInformacoesIniciais_MetaData2,2,ParameterSet.OUTPUT);
       _currentRqContext = runProcedure("getInformacoesIniciais",_paramSet, _metaSchResultSets);
       // Both holders are set from the output parameters in order; if the call throws, neither is
       // changed.
@@ -422,12 +422,12 @@ verificaComprovante_MetaData1.setFieldDesc(24,"cd-tp-contrib",0,4);
          throw new Open4GLException(7665970990714723420L,null);
       }
       ParameterSet _paramSet = new ParameterSet(2);
-      _paramSet.setResultSetParameter(1,chave_comprovante,1);
+      _paramSet.setResultSetParameter(1,chave_comprovante,ParameterSet.INPUT);
       // Integer output registered with null; only parameter 1 needs a schema, so MetaSchema gets a
       // single entry.
-      _paramSet.setIntegerParameter(2,null,2);
+      _paramSet.setIntegerParameter(2,null,ParameterSet.OUTPUT);
       MetaSchema _metaSchResultSets = new MetaSchema();
-      _metaSchResultSets.addResultSetSchema(verificaComprovante_MetaData1,1,1);
+      _metaSchResultSets.addResultSetSchema(verificaComprovante_MetaData1,1,ParameterSet.INPUT);
       _currentRqContext = runProcedure("verificaComprovante",_paramSet, _metaSchResultSets);
       // existe is set from output parameter 2 after the call; its meaning for each value is
       // decided by the procedure.

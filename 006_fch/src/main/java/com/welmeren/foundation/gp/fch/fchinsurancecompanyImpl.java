@@ -76,11 +76,11 @@ public final class fchinsurancecompanyImpl extends Procedure
         // The current holder value is sent as input, so it must be set beforehand, even if only to
         // null.
         parms.setResultSetParameter(2, (ResultSet)tt_return_error.getValue(), 3);
-        parms.setResultSetParameter(1, null, 2);
+        parms.setResultSetParameter(1, null, ParameterSet.OUTPUT);
         MetaSchema metaSchema = new MetaSchema();
         // Schema positions and modes (1 output, 2 input-output) must match the parameter set above
         // exactly.
-        metaSchema.addResultSetSchema(findRegistration_MetaData1, 1, 2);
+        metaSchema.addResultSetSchema(findRegistration_MetaData1, 1, ParameterSet.OUTPUT);
         metaSchema.addResultSetSchema(findRegistration_MetaData2, 2, 3);
         rqContext = runProcedure("findRegistration", parms, metaSchema);
         tthealthinsurances.setValue(parms.getOutputParameter(1));
@@ -141,14 +141,14 @@ public final class fchinsurancecompanyImpl extends Procedure
             throw new Open4GLException(7665970990714723420L,null);
         }
         ParameterSet parms = new ParameterSet(3);
-        parms.setStringParameter(1, fcUnimedId, 1);
+        parms.setStringParameter(1, fcUnimedId, ParameterSet.INPUT);
         // An output string still needs its slot declared; null is passed because nothing is sent.
-        parms.setStringParameter(2, null, 2);
-        parms.setResultSetParameter(3, null, 2);
+        parms.setStringParameter(2, null, ParameterSet.OUTPUT);
+        parms.setResultSetParameter(3, null, ParameterSet.OUTPUT);
         MetaSchema metaSchema = new MetaSchema();
         // Registered under position 3 with mode 2 so the returned table is parsed with the
         // error-table layout.
-        metaSchema.addResultSetSchema(findWacProgram_MetaData1, 3, 2);
+        metaSchema.addResultSetSchema(findWacProgram_MetaData1, 3, ParameterSet.OUTPUT);
         rqContext = runProcedure("findWacProgram", parms, metaSchema);
         // The output is put straight into the holder; a null value from the server ends up there
         // unchanged.

@@ -282,21 +282,21 @@ public final class fchinsuranceuserdetailImpl extends Procedure {
         // There are five slots, and positions must match the parameter order of the internal
         // procedure. The numbering starts at 1.
         ParameterSet m_parameters = new ParameterSet(5);
-        m_parameters.setResultSetParameter(1, DS_USER, 1);
-        m_parameters.setResultSetParameter(2, DS_INSURANCE, 1);
+        m_parameters.setResultSetParameter(1, DS_USER, ParameterSet.INPUT);
+        m_parameters.setResultSetParameter(2, DS_INSURANCE, ParameterSet.INPUT);
         // Output slots are registered with a null value. Their contents only exist after
         // runProcedure and are read back through getOutputParameter.
-        m_parameters.setResultSetParameter(3, null, 2);
-        m_parameters.setResultSetParameter(4, null, 2);
-        m_parameters.setResultSetParameter(5, null, 2);
+        m_parameters.setResultSetParameter(3, null, ParameterSet.OUTPUT);
+        m_parameters.setResultSetParameter(4, null, ParameterSet.OUTPUT);
+        m_parameters.setResultSetParameter(5, null, ParameterSet.OUTPUT);
         MetaSchema m_metaschema = new MetaSchema();
         // The second number is the parameter position and the third is its mode. Each schema must
         // be added under the same position as its setResultSetParameter call.
-        m_metaschema.addResultSetSchema(findInsuranceUserDetail_MetaData1, 1, 1);
-        m_metaschema.addResultSetSchema(findInsuranceUserDetail_MetaData2, 2, 1);
-        m_metaschema.addResultSetSchema(findInsuranceUserDetail_MetaData3, 3, 2);
-        m_metaschema.addResultSetSchema(findInsuranceUserDetail_MetaData4, 4, 2);
-        m_metaschema.addResultSetSchema(findInsuranceUserDetail_MetaData5, 5, 2);
+        m_metaschema.addResultSetSchema(findInsuranceUserDetail_MetaData1, 1, ParameterSet.INPUT);
+        m_metaschema.addResultSetSchema(findInsuranceUserDetail_MetaData2, 2, ParameterSet.INPUT);
+        m_metaschema.addResultSetSchema(findInsuranceUserDetail_MetaData3, 3, ParameterSet.OUTPUT);
+        m_metaschema.addResultSetSchema(findInsuranceUserDetail_MetaData4, 4, ParameterSet.OUTPUT);
+        m_metaschema.addResultSetSchema(findInsuranceUserDetail_MetaData5, 5, ParameterSet.OUTPUT);
         // The procedure name must match the internal procedure in the .p exactly. The holders are
         // filled only after this call returns without an exception.
         localRqReq = runProcedure("findInsuranceUserDetail", m_parameters, m_metaschema);
@@ -345,22 +345,22 @@ public final class fchinsuranceuserdetailImpl extends Procedure {
         }
         // Seven slots in all: five tables plus the two integers placed after them.
         ParameterSet m_parameters = new ParameterSet(7);
-        m_parameters.setResultSetParameter(1, DS_USER, 1);
-        m_parameters.setResultSetParameter(2, DS_INSURANCE, 1);
+        m_parameters.setResultSetParameter(1, DS_USER, ParameterSet.INPUT);
+        m_parameters.setResultSetParameter(2, DS_INSURANCE, ParameterSet.INPUT);
         // The integers are set before the output tables. Only the position number matters, not the
         // order of the calls.
-        m_parameters.setIntegerParameter(6, nrVia, 1);
-        m_parameters.setIntegerParameter(7, tpLiberacao, 1);
-        m_parameters.setResultSetParameter(3, null, 2);
-        m_parameters.setResultSetParameter(4, null, 2);
-        m_parameters.setResultSetParameter(5, null, 2);
+        m_parameters.setIntegerParameter(6, nrVia, ParameterSet.INPUT);
+        m_parameters.setIntegerParameter(7, tpLiberacao, ParameterSet.INPUT);
+        m_parameters.setResultSetParameter(3, null, ParameterSet.OUTPUT);
+        m_parameters.setResultSetParameter(4, null, ParameterSet.OUTPUT);
+        m_parameters.setResultSetParameter(5, null, ParameterSet.OUTPUT);
         MetaSchema m_metaschema = new MetaSchema();
-        m_metaschema.addResultSetSchema(findInsuranceUserDetailCoverage_MetaData1, 1, 1);
-        m_metaschema.addResultSetSchema(findInsuranceUserDetailCoverage_MetaData2, 2, 1);
+        m_metaschema.addResultSetSchema(findInsuranceUserDetailCoverage_MetaData1, 1, ParameterSet.INPUT);
+        m_metaschema.addResultSetSchema(findInsuranceUserDetailCoverage_MetaData2, 2, ParameterSet.INPUT);
         // Tables 3 to 5 are outputs. Their schemas describe what comes back into the holders.
-        m_metaschema.addResultSetSchema(findInsuranceUserDetailCoverage_MetaData3, 3, 2);
-        m_metaschema.addResultSetSchema(findInsuranceUserDetailCoverage_MetaData4, 4, 2);
-        m_metaschema.addResultSetSchema(findInsuranceUserDetailCoverage_MetaData5, 5, 2);
+        m_metaschema.addResultSetSchema(findInsuranceUserDetailCoverage_MetaData3, 3, ParameterSet.OUTPUT);
+        m_metaschema.addResultSetSchema(findInsuranceUserDetailCoverage_MetaData4, 4, ParameterSet.OUTPUT);
+        m_metaschema.addResultSetSchema(findInsuranceUserDetailCoverage_MetaData5, 5, ParameterSet.OUTPUT);
         // The holders are assigned only after this returns. If it throws, they keep whatever they
         // held before.
         localRqReq = runProcedure("findInsuranceUserDetailCoverage", m_parameters, m_metaschema);
@@ -401,16 +401,16 @@ public final class fchinsuranceuserdetailImpl extends Procedure {
         }
         // Three slots: table 1 is input, table 2 is output, and position 3 is the integer.
         ParameterSet m_parameters = new ParameterSet(3);
-        m_parameters.setResultSetParameter(1, DS_INSURANCE, 1);
-        m_parameters.setIntegerParameter(3, nrVia, 1);
+        m_parameters.setResultSetParameter(1, DS_INSURANCE, ParameterSet.INPUT);
+        m_parameters.setIntegerParameter(3, nrVia, ParameterSet.INPUT);
         // Position 2 is the output slot. It is read back into DS_INSURANCE_USER_DETAIL after the
         // run.
-        m_parameters.setResultSetParameter(2, null, 2);
+        m_parameters.setResultSetParameter(2, null, ParameterSet.OUTPUT);
         MetaSchema m_metaschema = new MetaSchema();
-        m_metaschema.addResultSetSchema(getProcedureParticipationFromGuide_MetaData1, 1, 1);
+        m_metaschema.addResultSetSchema(getProcedureParticipationFromGuide_MetaData1, 1, ParameterSet.INPUT);
         // Mode 2 marks the table as returned by the procedure. Its 29 fields are bound by position
         // into the holder.
-        m_metaschema.addResultSetSchema(getProcedureParticipationFromGuide_MetaData2, 2, 2);
+        m_metaschema.addResultSetSchema(getProcedureParticipationFromGuide_MetaData2, 2, ParameterSet.OUTPUT);
         localRqReq = runProcedure("getProcedureParticipationFromGuide", m_parameters, m_metaschema);
         DS_INSURANCE_USER_DETAIL.setValue(m_parameters
                 .getOutputParameter(2));

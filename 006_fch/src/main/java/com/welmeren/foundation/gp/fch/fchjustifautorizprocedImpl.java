@@ -79,16 +79,16 @@ public final class fchjustifautorizprocedImpl extends Procedure
     // Parameter positions 1..4 must match the procedure signature; the last argument marks
     // direction, 1 for input and 2 for output.
     ParameterSet _parameterSet = new ParameterSet(4);
-    _parameterSet.setIntegerParameter(1, p0, 1);
-    _parameterSet.setResultSetParameter(2, p1, 1);
-    _parameterSet.setResultSetParameter(3, null, 2);
-    _parameterSet.setResultSetParameter(4, null, 2);
+    _parameterSet.setIntegerParameter(1, p0, ParameterSet.INPUT);
+    _parameterSet.setResultSetParameter(2, p1, ParameterSet.INPUT);
+    _parameterSet.setResultSetParameter(3, null, ParameterSet.OUTPUT);
+    _parameterSet.setResultSetParameter(4, null, ParameterSet.OUTPUT);
     MetaSchema _msh1 = new MetaSchema();
     // Each schema is tied to its parameter position, so index 2 describes the input set and 3 and
     // 4 describe the outputs.
-    _msh1.addResultSetSchema(findJustificationByService_MetaData1,2,1);
-    _msh1.addResultSetSchema(findJustificationByService_MetaData2,3,2);
-    _msh1.addResultSetSchema(findJustificationByService_MetaData3,4,2);
+    _msh1.addResultSetSchema(findJustificationByService_MetaData1,2,ParameterSet.INPUT);
+    _msh1.addResultSetSchema(findJustificationByService_MetaData2,3,ParameterSet.OUTPUT);
+    _msh1.addResultSetSchema(findJustificationByService_MetaData3,4,ParameterSet.OUTPUT);
     _rqContext = runProcedure("findJustificationByService", _parameterSet, _msh1);
     // Outputs are copied into the holders only after runProcedure returns; if it throws, the
     // holders keep their old values.

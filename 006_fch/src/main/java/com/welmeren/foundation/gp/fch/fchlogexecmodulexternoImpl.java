@@ -56,12 +56,12 @@ public final class fchlogexecmodulexternoImpl extends Procedure
       throw new Open4GLException (7665970990714723420L, null);
     }
     ParameterSet _parameterSet = new ParameterSet(8);
-    _parameterSet.setStringParameter(1, p0, 1);
-    _parameterSet.setStringParameter(2, p1, 1);
-    _parameterSet.setIntegerParameter(3, p2, 1);
-    _parameterSet.setStringParameter(4, p3, 1);
-    _parameterSet.setStringParameter(5, p4, 1);
-    _parameterSet.setBooleanParameter(6, p5, 1);
+    _parameterSet.setStringParameter(1, p0, ParameterSet.INPUT);
+    _parameterSet.setStringParameter(2, p1, ParameterSet.INPUT);
+    _parameterSet.setIntegerParameter(3, p2, ParameterSet.INPUT);
+    _parameterSet.setStringParameter(4, p3, ParameterSet.INPUT);
+    _parameterSet.setStringParameter(5, p4, ParameterSet.INPUT);
+    _parameterSet.setBooleanParameter(6, p5, ParameterSet.INPUT);
     // Direction 3 makes this input-output: the holder's current value is read, so p6 must be
     // non-null, and the value is overwritten later.
     _parameterSet.setDecimalParameter(7, (BigDecimal) p6.getValue(), 3);

@@ -56,10 +56,10 @@ public final class fchloginAuthorizeImpl extends Procedure
       throw new Open4GLException (7665970990714723420L, null);
     }
     ParameterSet _parameterSet = new ParameterSet(4);
-    _parameterSet.setStringParameter(1, p0, 1);
-    _parameterSet.setStringParameter(2, p1, 1);
-    _parameterSet.setStringParameter(3, p2, 1);
-    _parameterSet.setStringParameter(4, p3, 1);
+    _parameterSet.setStringParameter(1, p0, ParameterSet.INPUT);
+    _parameterSet.setStringParameter(2, p1, ParameterSet.INPUT);
+    _parameterSet.setStringParameter(3, p2, ParameterSet.INPUT);
+    _parameterSet.setStringParameter(4, p3, ParameterSet.INPUT);
     _rqContext = runProcedure("pi_version_extract", _parameterSet);
     // The context is released; with _tmp_rs fixed at null, a streaming one is not attached.
     if (_rqContext != null) {
@@ -88,14 +88,14 @@ public final class fchloginAuthorizeImpl extends Procedure
       throw new Open4GLException (7665970990714723420L, null);
     }
     ParameterSet _parameterSet = new ParameterSet(6);
-    _parameterSet.setIntegerParameter(1, p0, 1);
-    _parameterSet.setStringParameter(2, p1, 1);
-    _parameterSet.setStringParameter(3, p2, 1);
+    _parameterSet.setIntegerParameter(1, p0, ParameterSet.INPUT);
+    _parameterSet.setStringParameter(2, p1, ParameterSet.INPUT);
+    _parameterSet.setStringParameter(3, p2, ParameterSet.INPUT);
     // p5 is read as input-output, so the holder must be non-null and its value is sent in.
     _parameterSet.setResultSetParameter(6, (java.sql.ResultSet) p5.getValue(), 3);
     // Booleans 4 and 5 are output-only; null is sent and the results are read back after the run.
-    _parameterSet.setBooleanParameter(4, null, 2);
-    _parameterSet.setBooleanParameter(5, null, 2);
+    _parameterSet.setBooleanParameter(4, null, ParameterSet.OUTPUT);
+    _parameterSet.setBooleanParameter(5, null, ParameterSet.OUTPUT);
     MetaSchema _msh1 = new MetaSchema();
     _msh1.addResultSetSchema(loginIsValid_MetaData1,6,3);
     _rqContext = runProcedure("loginIsValid", _parameterSet, _msh1);

@@ -124,14 +124,14 @@ public final class fchpercentagehistoricImpl extends Procedure
         if(!this.isSessionAvailable())
             throw new Open4GLException(7665970990714723420L, null);
         ParameterSet parameterset = new ParameterSet(2);
-        parameterset.setResultSetParameter(1, dadosEntradaPercHisto, 1);
+        parameterset.setResultSetParameter(1, dadosEntradaPercHisto, ParameterSet.INPUT);
         // Whatever the holder already contains is passed as the starting value of the second
         // parameter, so a caller may reuse a holder from an earlier call.
         parameterset.setResultSetParameter(2, (ResultSet)dadosSaidaPercHisto.getValue(), 3);
         MetaSchema metaschema = new MetaSchema();
         // Schema positions 1 and 2 must match the parameter positions set above, and each mode
         // argument must match the mode used for that parameter.
-        metaschema.addResultSetSchema(createPercentageHistoric_MetaData1, 1, 1);
+        metaschema.addResultSetSchema(createPercentageHistoric_MetaData1, 1, ParameterSet.INPUT);
         metaschema.addResultSetSchema(createPercentageHistoric_MetaData2, 2, 3);
         context = runProcedure("createPercentageHistoric", parameterset, metaschema);
         // The holder is overwritten with the server's output even if it held a table before the
@@ -164,10 +164,10 @@ public final class fchpercentagehistoricImpl extends Procedure
         if(!this.isSessionAvailable())
             throw new Open4GLException(7665970990714723420L, null);
         ParameterSet parameterset = new ParameterSet(1);
-        parameterset.setResultSetParameter(1, null, 2);
+        parameterset.setResultSetParameter(1, null, ParameterSet.OUTPUT);
         MetaSchema metaschema = new MetaSchema();
         // Only one schema is registered, matching the single output parameter at position 1.
-        metaschema.addResultSetSchema(findPercentageHistoric_MetaData1, 1, 2);
+        metaschema.addResultSetSchema(findPercentageHistoric_MetaData1, 1, ParameterSet.OUTPUT);
         context = runProcedure("findPercentageHistoric", parameterset, metaschema);
         dadosPercHisto.setValue(parameterset.getOutputParameter(1));
         if(context != null)
@@ -195,10 +195,10 @@ public final class fchpercentagehistoricImpl extends Procedure
         if(!this.isSessionAvailable())
             throw new Open4GLException(7665970990714723420L, null);
         ParameterSet parameterset = new ParameterSet(2);
-        parameterset.setResultSetParameter(1, dadosEntradaPercHisto, 1);
+        parameterset.setResultSetParameter(1, dadosEntradaPercHisto, ParameterSet.INPUT);
         parameterset.setResultSetParameter(2, (ResultSet)dadosPercHisto.getValue(), 3);
         MetaSchema metaschema = new MetaSchema();
-        metaschema.addResultSetSchema(removePercentageHistoric_MetaData1, 1, 1);
+        metaschema.addResultSetSchema(removePercentageHistoric_MetaData1, 1, ParameterSet.INPUT);
         metaschema.addResultSetSchema(removePercentageHistoric_MetaData2, 2, 3);
         context = runProcedure("removePercentageHistoric", parameterset, metaschema);
         dadosPercHisto.setValue(parameterset.getOutputParameter(2));
@@ -226,10 +226,10 @@ public final class fchpercentagehistoricImpl extends Procedure
         if(!this.isSessionAvailable())
             throw new Open4GLException(7665970990714723420L, null);
         ParameterSet parameterset = new ParameterSet(2);
-        parameterset.setResultSetParameter(1, dadosEntradaPercHisto, 1);
+        parameterset.setResultSetParameter(1, dadosEntradaPercHisto, ParameterSet.INPUT);
         parameterset.setResultSetParameter(2, (ResultSet)dadosPercHisto.getValue(), 3);
         MetaSchema metaschema = new MetaSchema();
-        metaschema.addResultSetSchema(updatePercentageHistoric_MetaData1, 1, 1);
+        metaschema.addResultSetSchema(updatePercentageHistoric_MetaData1, 1, ParameterSet.INPUT);
         metaschema.addResultSetSchema(updatePercentageHistoric_MetaData2, 2, 3);
         context = runProcedure("updatePercentageHistoric", parameterset, metaschema);
         dadosPercHisto.setValue(parameterset.getOutputParameter(2));

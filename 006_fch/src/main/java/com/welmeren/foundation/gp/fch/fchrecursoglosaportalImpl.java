@@ -708,10 +708,10 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    pset = new ParameterSet(4);
 
    //Parameter Descriptors
-   pset.setStringParameter(   1,    p1    ,1);
-   pset.setStringParameter(   2,    p2    ,1);
-   pset.setStringParameter(   3,    p3    ,1);
-   pset.setStringParameter(   4,    p4    ,1);
+   pset.setStringParameter(   1,    p1    ,ParameterSet.INPUT);
+   pset.setStringParameter(   2,    p2    ,ParameterSet.INPUT);
+   pset.setStringParameter(   3,    p3    ,ParameterSet.INPUT);
+   pset.setStringParameter(   4,    p4    ,ParameterSet.INPUT);
 
    // This call is made without a MetaSchema, because no temp-table parameters are involved.
    rqContext = runProcedure("pi_version_extract", pset);
@@ -750,19 +750,19 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    pset = new ParameterSet(3);
 
    //Parameter Descriptors
-   pset.setResultSetParameter(   1, referenceFilter,1);
+   pset.setResultSetParameter(   1, referenceFilter,ParameterSet.INPUT);
    // Mode 3 is input-output: the holder's current ResultSet is sent and later replaced by the
    // returned one. A holder with a null value sends an empty table.
    pset.setResultSetParameter(   3,(java.sql.ResultSet)cRetorno.getValue(),3);
    // Mode 2 is output-only, so null is passed and the table is taken from the ParameterSet after
    // the run.
-   pset.setResultSetParameter(   2, null          ,2);
+   pset.setResultSetParameter(   2, null          ,ParameterSet.OUTPUT);
 
    // Schema positions (second argument) must match the parameter positions set above, and the mode
    // (third argument) must match the mode each parameter was set with.
    MetaSchema schema = new MetaSchema();
-   schema.addResultSetSchema(carregaRecursosPrestador_MetaData1, 1, 1);
-   schema.addResultSetSchema(carregaRecursosPrestador_MetaData2, 2, 2);
+   schema.addResultSetSchema(carregaRecursosPrestador_MetaData1, 1, ParameterSet.INPUT);
+   schema.addResultSetSchema(carregaRecursosPrestador_MetaData2, 2, ParameterSet.OUTPUT);
    schema.addResultSetSchema(carregaRecursosPrestador_MetaData3, 3, 3);
 
    rqContext = runProcedure("carregaRecursosPrestador", pset, schema);
@@ -805,19 +805,19 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    pset = new ParameterSet(5);
 
    //Parameter Descriptors
-   pset.setResultSetParameter(   1, referenceFilter,1);
+   pset.setResultSetParameter(   1, referenceFilter,ParameterSet.INPUT);
    pset.setResultSetParameter(   5,(java.sql.ResultSet)cRetornoItens.getValue(),3);
-   pset.setResultSetParameter(   2, null          ,2);
-   pset.setResultSetParameter(   3, null          ,2);
-   pset.setResultSetParameter(   4, null          ,2);
+   pset.setResultSetParameter(   2, null          ,ParameterSet.OUTPUT);
+   pset.setResultSetParameter(   3, null          ,ParameterSet.OUTPUT);
+   pset.setResultSetParameter(   4, null          ,ParameterSet.OUTPUT);
 
    MetaSchema schema = new MetaSchema();
-   schema.addResultSetSchema(carregaItensRecurso_MetaData1, 1, 1);
-   schema.addResultSetSchema(carregaItensRecurso_MetaData2, 2, 2);
+   schema.addResultSetSchema(carregaItensRecurso_MetaData1, 1, ParameterSet.INPUT);
+   schema.addResultSetSchema(carregaItensRecurso_MetaData2, 2, ParameterSet.OUTPUT);
    // Parameters 3 and 4 are both output tables, so each of their schemas is registered with mode
    // 2.
-   schema.addResultSetSchema(carregaItensRecurso_MetaData3, 3, 2);
-   schema.addResultSetSchema(carregaItensRecurso_MetaData4, 4, 2);
+   schema.addResultSetSchema(carregaItensRecurso_MetaData3, 3, ParameterSet.OUTPUT);
+   schema.addResultSetSchema(carregaItensRecurso_MetaData4, 4, ParameterSet.OUTPUT);
    schema.addResultSetSchema(carregaItensRecurso_MetaData5, 5, 3);
 
    rqContext = runProcedure("carregaItensRecurso", pset, schema);
@@ -861,17 +861,17 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    pset = new ParameterSet(5);
 
    //Parameter Descriptors
-   pset.setResultSetParameter(   1, referenceFilter,1);
+   pset.setResultSetParameter(   1, referenceFilter,ParameterSet.INPUT);
    pset.setResultSetParameter(   5,(java.sql.ResultSet)cRetornoTitulos.getValue(),3);
-   pset.setResultSetParameter(   2, null          ,2);
-   pset.setResultSetParameter(   3, null          ,2);
-   pset.setResultSetParameter(   4, null          ,2);
+   pset.setResultSetParameter(   2, null          ,ParameterSet.OUTPUT);
+   pset.setResultSetParameter(   3, null          ,ParameterSet.OUTPUT);
+   pset.setResultSetParameter(   4, null          ,ParameterSet.OUTPUT);
 
    MetaSchema schema = new MetaSchema();
-   schema.addResultSetSchema(carregaTitulosRecurso_MetaData1, 1, 1);
-   schema.addResultSetSchema(carregaTitulosRecurso_MetaData2, 2, 2);
-   schema.addResultSetSchema(carregaTitulosRecurso_MetaData3, 3, 2);
-   schema.addResultSetSchema(carregaTitulosRecurso_MetaData4, 4, 2);
+   schema.addResultSetSchema(carregaTitulosRecurso_MetaData1, 1, ParameterSet.INPUT);
+   schema.addResultSetSchema(carregaTitulosRecurso_MetaData2, 2, ParameterSet.OUTPUT);
+   schema.addResultSetSchema(carregaTitulosRecurso_MetaData3, 3, ParameterSet.OUTPUT);
+   schema.addResultSetSchema(carregaTitulosRecurso_MetaData4, 4, ParameterSet.OUTPUT);
    schema.addResultSetSchema(carregaTitulosRecurso_MetaData5, 5, 3);
 
    rqContext = runProcedure("carregaTitulosRecurso", pset, schema);
@@ -915,15 +915,15 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    pset = new ParameterSet(3);
 
    //Parameter Descriptors
-   pset.setResultSetParameter(   1, inputRespostaLoteRecurso,1);
+   pset.setResultSetParameter(   1, inputRespostaLoteRecurso,ParameterSet.INPUT);
    // The lot holder is sent in its current state and replaced by the procedure's version, so the
    // caller's ResultSet is superseded after the call.
    pset.setResultSetParameter(   3,(java.sql.ResultSet)respostaLoteRecursoGlosa.getValue(),3);
-   pset.setResultSetParameter(   2, null          ,2);
+   pset.setResultSetParameter(   2, null          ,ParameterSet.OUTPUT);
 
    MetaSchema schema = new MetaSchema();
-   schema.addResultSetSchema(gravaProtocoloRecursoPrest_MetaData1, 1, 1);
-   schema.addResultSetSchema(gravaProtocoloRecursoPrest_MetaData3, 2, 2);
+   schema.addResultSetSchema(gravaProtocoloRecursoPrest_MetaData1, 1, ParameterSet.INPUT);
+   schema.addResultSetSchema(gravaProtocoloRecursoPrest_MetaData3, 2, ParameterSet.OUTPUT);
    schema.addResultSetSchema(gravaProtocoloRecursoPrest_MetaData2, 3, 3);
 
    rqContext = runProcedure("gravaProtocoloRecursoPrest", pset, schema);
@@ -964,17 +964,17 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    pset = new ParameterSet(4);
 
    //Parameter Descriptors
-   pset.setResultSetParameter(   1, inputRespostaLote,1);
-   pset.setResultSetParameter(   2, respostaItensRecurso,1);
-   pset.setResultSetParameter(   3, respostaTitulosRecurso,1);
+   pset.setResultSetParameter(   1, inputRespostaLote,ParameterSet.INPUT);
+   pset.setResultSetParameter(   2, respostaItensRecurso,ParameterSet.INPUT);
+   pset.setResultSetParameter(   3, respostaTitulosRecurso,ParameterSet.INPUT);
    pset.setResultSetParameter(   4,(java.sql.ResultSet)cRetornoRecurso.getValue(),3);
 
    MetaSchema schema = new MetaSchema();
-   schema.addResultSetSchema(gravaRecursoGlosaPrest_MetaData1, 1, 1);
+   schema.addResultSetSchema(gravaRecursoGlosaPrest_MetaData1, 1, ParameterSet.INPUT);
    // The documents and the items are input tables, so their schemas use mode 1, matching the
    // setResultSetParameter calls.
-   schema.addResultSetSchema(gravaRecursoGlosaPrest_MetaData2, 2, 1);
-   schema.addResultSetSchema(gravaRecursoGlosaPrest_MetaData3, 3, 1);
+   schema.addResultSetSchema(gravaRecursoGlosaPrest_MetaData2, 2, ParameterSet.INPUT);
+   schema.addResultSetSchema(gravaRecursoGlosaPrest_MetaData3, 3, ParameterSet.INPUT);
    schema.addResultSetSchema(gravaRecursoGlosaPrest_MetaData4, 4, 3);
 
    rqContext = runProcedure("gravaRecursoGlosaPrest", pset, schema);
@@ -1015,13 +1015,13 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    pset = new ParameterSet(3);
 
    //Parameter Descriptors
-   pset.setResultSetParameter(   1, referenceFilter,1);
+   pset.setResultSetParameter(   1, referenceFilter,ParameterSet.INPUT);
    pset.setResultSetParameter(   3,(java.sql.ResultSet)cRetorno.getValue(),3);
-   pset.setResultSetParameter(   2, null          ,2);
+   pset.setResultSetParameter(   2, null          ,ParameterSet.OUTPUT);
 
    MetaSchema schema = new MetaSchema();
-   schema.addResultSetSchema(carregaRecurosGlosa_MetaData1, 1, 1);
-   schema.addResultSetSchema(carregaRecurosGlosa_MetaData2, 2, 2);
+   schema.addResultSetSchema(carregaRecurosGlosa_MetaData1, 1, ParameterSet.INPUT);
+   schema.addResultSetSchema(carregaRecurosGlosa_MetaData2, 2, ParameterSet.OUTPUT);
    schema.addResultSetSchema(carregaRecurosGlosa_MetaData3, 3, 3);
 
    rqContext = runProcedure("carregaRecurosGlosa", pset, schema);
@@ -1062,15 +1062,15 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    pset = new ParameterSet(3);
 
    //Parameter Descriptors
-   pset.setResultSetParameter(   1, inputRespostaLote,1);
-   pset.setResultSetParameter(   2, inputRespostaItens,1);
+   pset.setResultSetParameter(   1, inputRespostaLote,ParameterSet.INPUT);
+   pset.setResultSetParameter(   2, inputRespostaItens,ParameterSet.INPUT);
    pset.setResultSetParameter(   3,(java.sql.ResultSet)cRetorno.getValue(),3);
 
    MetaSchema schema = new MetaSchema();
-   schema.addResultSetSchema(gravaRetornoOperadora_MetaData1, 1, 1);
+   schema.addResultSetSchema(gravaRetornoOperadora_MetaData1, 1, ParameterSet.INPUT);
    // The items use the 38-field movement layout directly as parameter 2. There is no document
    // table in between.
-   schema.addResultSetSchema(gravaRetornoOperadora_MetaData2, 2, 1);
+   schema.addResultSetSchema(gravaRetornoOperadora_MetaData2, 2, ParameterSet.INPUT);
    schema.addResultSetSchema(gravaRetornoOperadora_MetaData3, 3, 3);
 
    rqContext = runProcedure("gravaRetornoOperadora", pset, schema);
@@ -1110,11 +1110,11 @@ public final class  fchrecursoglosaportalImpl extends Procedure {
    pset = new ParameterSet(2);
 
    //Parameter Descriptors
-   pset.setResultSetParameter(   1, referenceFilter,1);
+   pset.setResultSetParameter(   1, referenceFilter,ParameterSet.INPUT);
    pset.setResultSetParameter(   2,(java.sql.ResultSet)cRetornoLote.getValue(),3);
 
    MetaSchema schema = new MetaSchema();
-   schema.addResultSetSchema(liberaLoteRecursoGlosa_MetaData1, 1, 1);
+   schema.addResultSetSchema(liberaLoteRecursoGlosa_MetaData1, 1, ParameterSet.INPUT);
    // The error table is parameter 2 here, not 3, so its schema position is 2 with mode 3.
    schema.addResultSetSchema(liberaLoteRecursoGlosa_MetaData2, 2, 3);
 

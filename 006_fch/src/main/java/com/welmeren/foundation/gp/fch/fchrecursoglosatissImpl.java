@@ -535,10 +535,10 @@ public final class fchrecursoglosatissImpl extends Procedure {
             throw new Open4GLException(7665970990714723420L, null);
         }
         ParameterSet parameterSet = new ParameterSet(4);
-        parameterSet.setStringParameter(1, prog, 1);
-        parameterSet.setStringParameter(2, oldver, 1);
-        parameterSet.setStringParameter(3, newver, 1);
-        parameterSet.setStringParameter(4, verexec, 1);
+        parameterSet.setStringParameter(1, prog, ParameterSet.INPUT);
+        parameterSet.setStringParameter(2, oldver, ParameterSet.INPUT);
+        parameterSet.setStringParameter(3, newver, ParameterSet.INPUT);
+        parameterSet.setStringParameter(4, verexec, ParameterSet.INPUT);
         // This runProcedure overload takes no MetaSchema because no table parameters are passed.
         rqContext = this.runProcedure("pi_version_extract", parameterSet);
         if (rqContext != null) {
@@ -573,7 +573,7 @@ public final class fchrecursoglosatissImpl extends Procedure {
         ParameterSet parameterSet = new ParameterSet(10);
         // The memptr takes slot 9, between the eighth table and the error table. Its position must
         // match the procedure's parameter list, not the order of the Java arguments.
-        parameterSet.setMemptrParameter(9, versaoPadrao, 1);
+        parameterSet.setMemptrParameter(9, versaoPadrao, ParameterSet.INPUT);
         parameterSet.setResultSetParameter(1, (java.sql.ResultSet) ttSolicitacaoRecursoGlosaCabecalho.getValue(), 3);
         parameterSet.setResultSetParameter(2, (java.sql.ResultSet) ttSolicitacaoRecursoGlosaPrestadorContratado.getValue(), 3);
         parameterSet.setResultSetParameter(3, (java.sql.ResultSet) ttSolicitacaoRecursoGlosaTransacao.getValue(), 3);
@@ -638,11 +638,11 @@ public final class fchrecursoglosatissImpl extends Procedure {
         ParameterSet parameterSet = new ParameterSet(14);
         // The input-only tables are set first, but each one is addressed by its explicit position,
         // so the order of these calls does not affect the layout.
-        parameterSet.setResultSetParameter(8, tt_tiss_recursoGlosaRecursoGuia, 1);
-        parameterSet.setResultSetParameter(9, tt_tiss_reqAcatadoRecursoQuia, 1);
-        parameterSet.setResultSetParameter(10, tt_tiss_recursoGlosaDadosRecurso, 1);
-        parameterSet.setResultSetParameter(11, tt_tiss_RecursoGlosaArquivoAnexoProc, 1);
-        parameterSet.setResultSetParameter(12, ttQuestionamentoProcedimentos, 1);
+        parameterSet.setResultSetParameter(8, tt_tiss_recursoGlosaRecursoGuia, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(9, tt_tiss_reqAcatadoRecursoQuia, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(10, tt_tiss_recursoGlosaDadosRecurso, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(11, tt_tiss_RecursoGlosaArquivoAnexoProc, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(12, ttQuestionamentoProcedimentos, ParameterSet.INPUT);
         parameterSet.setResultSetParameter(1, (java.sql.ResultSet) tt_tiss_doctoCabecalho.getValue(), 3);
         parameterSet.setResultSetParameter(2, (java.sql.ResultSet) tt_tiss_doctoContratado.getValue(), 3);
         parameterSet.setResultSetParameter(3, (java.sql.ResultSet) tt_tiss_doctoTransacao.getValue(), 3);
@@ -663,11 +663,11 @@ public final class fchrecursoglosatissImpl extends Procedure {
         // Schemas 8 to 12 use mode 1 so they match the input-only result sets above. A mode
         // mismatch between ParameterSet and MetaSchema for the same position is not allowed to
         // differ.
-        metaSchema.addResultSetSchema(tissRecursoGlosa_MetaData8, 8, 1);
-        metaSchema.addResultSetSchema(tissRecursoGlosa_MetaData9, 9, 1);
-        metaSchema.addResultSetSchema(tissRecursoGlosa_MetaData10, 10, 1);
-        metaSchema.addResultSetSchema(tissRecursoGlosa_MetaData11, 11, 1);
-        metaSchema.addResultSetSchema(tissRecursoGlosa_MetaData12, 12, 1);
+        metaSchema.addResultSetSchema(tissRecursoGlosa_MetaData8, 8, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(tissRecursoGlosa_MetaData9, 9, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(tissRecursoGlosa_MetaData10, 10, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(tissRecursoGlosa_MetaData11, 11, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(tissRecursoGlosa_MetaData12, 12, ParameterSet.INPUT);
         metaSchema.addResultSetSchema(tissRecursoGlosa_MetaData13, 13, 3);
         metaSchema.addResultSetSchema(tissRecursoGlosa_MetaData14, 14, 3);
         rqContext = this.runProcedure("tissRecursoGlosa", parameterSet, metaSchema);
@@ -717,7 +717,7 @@ public final class fchrecursoglosatissImpl extends Procedure {
             throw new Open4GLException(7665970990714723420L, null);
         }
         ParameterSet parameterSet = new ParameterSet(19);
-        parameterSet.setResultSetParameter(8, tt_soclicStatusRecursoGlosaRecursoStatus, 1);
+        parameterSet.setResultSetParameter(8, tt_soclicStatusRecursoGlosaRecursoStatus, ParameterSet.INPUT);
         parameterSet.setResultSetParameter(1, (java.sql.ResultSet) tt_solicStatusRecursoGlosaCabecalho.getValue(), 3);
         parameterSet.setResultSetParameter(2, (java.sql.ResultSet) tt_solicStatusRecursoGlosaPrestadorContratado.getValue(), 3);
         parameterSet.setResultSetParameter(3, (java.sql.ResultSet) tt_solicStatusRecursoGlosaTransacao.getValue(), 3);
@@ -728,16 +728,16 @@ public final class fchrecursoglosatissImpl extends Procedure {
         parameterSet.setResultSetParameter(18, (java.sql.ResultSet) tt_solicStatusRecursoGlosaError.getValue(), 3);
         // OUTPUT-only tables are registered with a null value. The procedure supplies the rows, so
         // nothing is sent for these positions.
-        parameterSet.setResultSetParameter(9, null, 2);
-        parameterSet.setResultSetParameter(10, null, 2);
-        parameterSet.setResultSetParameter(11, null, 2);
-        parameterSet.setResultSetParameter(12, null, 2);
-        parameterSet.setResultSetParameter(13, null, 2);
-        parameterSet.setResultSetParameter(14, null, 2);
-        parameterSet.setResultSetParameter(15, null, 2);
-        parameterSet.setResultSetParameter(16, null, 2);
-        parameterSet.setResultSetParameter(17, null, 2);
-        parameterSet.setResultSetParameter(19, null, 2);
+        parameterSet.setResultSetParameter(9, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(10, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(11, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(12, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(13, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(14, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(15, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(16, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(17, null, ParameterSet.OUTPUT);
+        parameterSet.setResultSetParameter(19, null, ParameterSet.OUTPUT);
         MetaSchema metaSchema = new MetaSchema();
         metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData1, 1, 3);
         metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData2, 2, 3);
@@ -746,22 +746,22 @@ public final class fchrecursoglosatissImpl extends Procedure {
         metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData5, 5, 3);
         metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData6, 6, 3);
         metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData7, 7, 3);
-        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData8, 8, 1);
+        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData8, 8, ParameterSet.INPUT);
         // Mode 2 here must agree with the null OUTPUT parameters set above for positions 9 to 17
         // and 19.
-        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData9, 9, 2);
-        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData10, 10, 2);
-        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData11, 11, 2);
-        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData12, 12, 2);
-        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData13, 13, 2);
-        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData14, 14, 2);
-        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData15, 15, 2);
-        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData16, 16, 2);
-        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData17, 17, 2);
+        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData9, 9, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData10, 10, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData11, 11, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData12, 12, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData13, 13, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData14, 14, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData15, 15, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData16, 16, ParameterSet.OUTPUT);
+        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData17, 17, ParameterSet.OUTPUT);
         // Position 18, the error table, is INPUT-OUTPUT like positions 1 to 7. It is not grouped
         // with the OUTPUT-only positions around it.
         metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData18, 18, 3);
-        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData19, 19, 2);
+        metaSchema.addResultSetSchema(solicStatusRecursoGlosa_MetaData19, 19, ParameterSet.OUTPUT);
         rqContext = this.runProcedure("solicStatusRecursoGlosa", parameterSet, metaSchema);
         tt_solicStatusRecursoGlosaCabecalho.setValue(parameterSet.getOutputParameter(1));
         tt_solicStatusRecursoGlosaPrestadorContratado.setValue(parameterSet.getOutputParameter(2));
@@ -812,13 +812,13 @@ public final class fchrecursoglosatissImpl extends Procedure {
             throw new Open4GLException(7665970990714723420L, null);
         }
         ParameterSet parameterSet = new ParameterSet(3);
-        parameterSet.setStringParameter(1, oTipo, 1);
-        parameterSet.setResultSetParameter(2, tt_Cabecalho, 1);
-        parameterSet.setResultSetParameter(3, tt_Error, 1);
+        parameterSet.setStringParameter(1, oTipo, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(2, tt_Cabecalho, ParameterSet.INPUT);
+        parameterSet.setResultSetParameter(3, tt_Error, ParameterSet.INPUT);
         MetaSchema metaSchema = new MetaSchema();
         // The schema positions are 2 and 3 because position 1 is the string parameter oTipo.
-        metaSchema.addResultSetSchema(imprimeErrosRecursoGlosa_MetaData1, 2, 1);
-        metaSchema.addResultSetSchema(imprimeErrosRecursoGlosa_MetaData2, 3, 1);
+        metaSchema.addResultSetSchema(imprimeErrosRecursoGlosa_MetaData1, 2, ParameterSet.INPUT);
+        metaSchema.addResultSetSchema(imprimeErrosRecursoGlosa_MetaData2, 3, ParameterSet.INPUT);
         rqContext = this.runProcedure("imprimeErrosRecursoGlosa", parameterSet, metaSchema);
         if (rqContext != null) {
             if (!rqContext._isStreaming()) {

@@ -327,7 +327,7 @@ public final class fchregistersImpl
 		ParameterSet parameters = new ParameterSet(3);
 		// pc_retorno is only sent; any value the procedure gives it is not passed back to the
 		// caller.
-		parameters.setStringParameter(1, pc_retorno, 1);
+		parameters.setStringParameter(1, pc_retorno, ParameterSet.INPUT);
 		// The result table is sent with its current content and read back after the call, so the
 		// holder may be empty or preloaded.
 		parameters.setResultSetParameter(2, (ResultSet)result.getValue(), 3);
@@ -373,7 +373,7 @@ public final class fchregistersImpl
 		if (!this.isSessionAvailable())
 			throw new com.progress.open4gl.Open4GLException(7665970990714723420L, null);
 		ParameterSet parameters = new ParameterSet(3);
-		parameters.setStringParameter(1, pc_retorno, 1);
+		parameters.setStringParameter(1, pc_retorno, ParameterSet.INPUT);
 		parameters.setResultSetParameter(2, (ResultSet)result.getValue(), 3);
 		parameters.setResultSetParameter(3, (ResultSet)errorObject.getValue(), 3);
 		MetaSchema sd6 = new MetaSchema();
@@ -407,7 +407,7 @@ public final class fchregistersImpl
 		if (!this.isSessionAvailable())
 			throw new com.progress.open4gl.Open4GLException(7665970990714723420L, null);
 		ParameterSet parameters = new ParameterSet(3);
-		parameters.setStringParameter(1, pc_retorno, 1);
+		parameters.setStringParameter(1, pc_retorno, ParameterSet.INPUT);
 		parameters.setResultSetParameter(2, (ResultSet)result.getValue(), 3);
 		parameters.setResultSetParameter(3, (ResultSet)errorObject.getValue(), 3);
 		MetaSchema sd6 = new MetaSchema();
@@ -441,7 +441,7 @@ public final class fchregistersImpl
 		if (!this.isSessionAvailable())
 			throw new com.progress.open4gl.Open4GLException(7665970990714723420L, null);
 		ParameterSet parameters = new ParameterSet(3);
-		parameters.setStringParameter(1, pc_retorno, 1);
+		parameters.setStringParameter(1, pc_retorno, ParameterSet.INPUT);
 		parameters.setResultSetParameter(2, (ResultSet)result.getValue(), 3);
 		parameters.setResultSetParameter(3, (ResultSet)errorObject.getValue(), 3);
 		MetaSchema sd6 = new MetaSchema();
@@ -475,11 +475,11 @@ public final class fchregistersImpl
 		if (!this.isSessionAvailable())
 			throw new com.progress.open4gl.Open4GLException(7665970990714723420L, null);
 		ParameterSet parameters = new ParameterSet(4);
-		parameters.setStringParameter(1, pc_retorno, 1);
+		parameters.setStringParameter(1, pc_retorno, ParameterSet.INPUT);
 		// Parameter 3 is bound before parameter 2 here. Slots are addressed by their explicit
 		// position, so the order of these set calls does not matter; the position numbers must
 		// still match the remote procedure's parameter list exactly.
-		parameters.setResultSetParameter(3, out_group, 1);
+		parameters.setResultSetParameter(3, out_group, ParameterSet.INPUT);
 		parameters.setResultSetParameter(2, (ResultSet)result.getValue(), 3);
 		parameters.setResultSetParameter(4, (ResultSet)errorObject.getValue(), 3);
 		MetaSchema sd6 = new MetaSchema();
@@ -487,7 +487,7 @@ public final class fchregistersImpl
 		// The login group table is registered with the same mode as the input parameter in slot 3.
 		// It is only sent and never read back, so the caller's out_group is not updated by this
 		// call.
-		sd6.addResultSetSchema(cadastroLogin_MetaData2, 3, 1);
+		sd6.addResultSetSchema(cadastroLogin_MetaData2, 3, ParameterSet.INPUT);
 		sd6.addResultSetSchema(cadastroLogin_MetaData3, 4, 3);
 		m_rqCntx4 = this.runProcedure("cadastroLogin", parameters, sd6);
 		result.setValue(parameters.getOutputParameter(2));
@@ -521,14 +521,14 @@ public final class fchregistersImpl
 		// The detail table is send-only in slot 1; errors come back in slot 2 and the success flag
 		// in slot 3.
 		ParameterSet parameters = new ParameterSet(3);
-		parameters.setResultSetParameter(1, input_table, 1);
+		parameters.setResultSetParameter(1, input_table, ParameterSet.INPUT);
 		parameters.setResultSetParameter(2, (ResultSet)errorObject.getValue(), 3);
 		// The boolean slot is sent as null and read back after the call. out_ok therefore reflects
 		// only what the procedure sets, never a value the caller stored before.
-		parameters.setBooleanParameter(3, null, 2);
+		parameters.setBooleanParameter(3, null, ParameterSet.OUTPUT);
 		MetaSchema sd6 = new MetaSchema();
 		// The detail table schema is registered as send-only, matching slot 1 above.
-		sd6.addResultSetSchema(salvaDetalhesProcedimento_MetaData1, 1, 1);
+		sd6.addResultSetSchema(salvaDetalhesProcedimento_MetaData1, 1, ParameterSet.INPUT);
 		sd6.addResultSetSchema(salvaDetalhesProcedimento_MetaData2, 2, 3);
 		m_rqCntx4 = this.runProcedure("salvaDetalhesProcedimento", parameters, sd6);
 		errorObject.setValue(parameters.getOutputParameter(2));
@@ -596,10 +596,10 @@ public final class fchregistersImpl
 		ParameterSet parameters = new ParameterSet(2);
 		// The document table is send-only, so rows changed on the server are not returned; only
 		// the error table comes back.
-		parameters.setResultSetParameter(1, input_table, 1);
+		parameters.setResultSetParameter(1, input_table, ParameterSet.INPUT);
 		parameters.setResultSetParameter(2, (ResultSet)input_error_table.getValue(), 3);
 		MetaSchema sd6 = new MetaSchema();
-		sd6.addResultSetSchema(deleteDocument_MetaData1, 1, 1);
+		sd6.addResultSetSchema(deleteDocument_MetaData1, 1, ParameterSet.INPUT);
 		sd6.addResultSetSchema(deleteDocument_MetaData2, 2, 3);
 		m_rqCntx4 = this.runProcedure("deleteDocument", parameters, sd6);
 		input_error_table.setValue(parameters.getOutputParameter(2));
@@ -630,12 +630,12 @@ public final class fchregistersImpl
 		// Both input tables in slots 1 and 2 are send-only; only the error table in slot 3 is read
 		// back.
 		ParameterSet parameters = new ParameterSet(3);
-		parameters.setResultSetParameter(1, input_table, 1);
-		parameters.setResultSetParameter(2, in_reasons, 1);
+		parameters.setResultSetParameter(1, input_table, ParameterSet.INPUT);
+		parameters.setResultSetParameter(2, in_reasons, ParameterSet.INPUT);
 		parameters.setResultSetParameter(3, (ResultSet)out_errors.getValue(), 3);
 		MetaSchema sd6 = new MetaSchema();
-		sd6.addResultSetSchema(updateDocuments_MetaData1, 1, 1);
-		sd6.addResultSetSchema(updateDocuments_MetaData2, 2, 1);
+		sd6.addResultSetSchema(updateDocuments_MetaData1, 1, ParameterSet.INPUT);
+		sd6.addResultSetSchema(updateDocuments_MetaData2, 2, ParameterSet.INPUT);
 		sd6.addResultSetSchema(updateDocuments_MetaData3, 3, 3);
 		m_rqCntx4 = this.runProcedure("updateDocuments", parameters, sd6);
 		out_errors.setValue(parameters.getOutputParameter(3));
@@ -665,13 +665,13 @@ public final class fchregistersImpl
 			throw new com.progress.open4gl.Open4GLException(7665970990714723420L, null);
 		// This is the same layout as updateDocuments, plus a boolean result in slot 4.
 		ParameterSet parameters = new ParameterSet(4);
-		parameters.setResultSetParameter(1, input_table, 1);
-		parameters.setResultSetParameter(2, in_reasons, 1);
+		parameters.setResultSetParameter(1, input_table, ParameterSet.INPUT);
+		parameters.setResultSetParameter(2, in_reasons, ParameterSet.INPUT);
 		parameters.setResultSetParameter(3, (ResultSet)out_errors.getValue(), 3);
-		parameters.setBooleanParameter(4, null, 2);
+		parameters.setBooleanParameter(4, null, ParameterSet.OUTPUT);
 		MetaSchema sd6 = new MetaSchema();
-		sd6.addResultSetSchema(saveDocuments_MetaData1, 1, 1);
-		sd6.addResultSetSchema(saveDocuments_MetaData2, 2, 1);
+		sd6.addResultSetSchema(saveDocuments_MetaData1, 1, ParameterSet.INPUT);
+		sd6.addResultSetSchema(saveDocuments_MetaData2, 2, ParameterSet.INPUT);
 		sd6.addResultSetSchema(saveDocuments_MetaData3, 3, 3);
 		m_rqCntx4 = this.runProcedure("saveDocuments", parameters, sd6);
 		out_errors.setValue(parameters.getOutputParameter(3));
@@ -703,20 +703,20 @@ public final class fchregistersImpl
 		ParameterSet parameters = new ParameterSet(5);
 		// in_filter is sent as the only scalar input. Its meaning is defined by the remote
 		// procedure.
-		parameters.setIntegerParameter(1, in_filter, 1);
+		parameters.setIntegerParameter(1, in_filter, ParameterSet.INPUT);
 		// Unlike the document and reason tables, the error table is sent with its current content,
 		// so rows the caller placed in out_errors reach the procedure.
 		parameters.setResultSetParameter(4, (ResultSet)out_errors.getValue(), 3);
 		// Slots 2 and 3 are sent as null and registered with mode 2 below. Any content already in
 		// out_documents or out_reasons is ignored and replaced by what the procedure returns.
-		parameters.setResultSetParameter(2, null, 2);
-		parameters.setResultSetParameter(3, null, 2);
-		parameters.setBooleanParameter(5, null, 2);
+		parameters.setResultSetParameter(2, null, ParameterSet.OUTPUT);
+		parameters.setResultSetParameter(3, null, ParameterSet.OUTPUT);
+		parameters.setBooleanParameter(5, null, ParameterSet.OUTPUT);
 		MetaSchema sd6 = new MetaSchema();
 		// Mode 2 for the documents and reasons tables means they are returned only, matching the
 		// null values bound above.
-		sd6.addResultSetSchema(findDocumentsByFilter_MetaData1, 2, 2);
-		sd6.addResultSetSchema(findDocumentsByFilter_MetaData2, 3, 2);
+		sd6.addResultSetSchema(findDocumentsByFilter_MetaData1, 2, ParameterSet.OUTPUT);
+		sd6.addResultSetSchema(findDocumentsByFilter_MetaData2, 3, ParameterSet.OUTPUT);
 		sd6.addResultSetSchema(findDocumentsByFilter_MetaData3, 4, 3);
 		m_rqCntx4 = this.runProcedure("findDocumentsByFilter", parameters, sd6);
 		out_documents.setValue(parameters.getOutputParameter(2));
@@ -750,11 +750,11 @@ public final class fchregistersImpl
 			throw new com.progress.open4gl.Open4GLException(7665970990714723420L, null);
 		// The reasons table is only sent; no updated reasons come back, only errors and the flag.
 		ParameterSet parameters = new ParameterSet(3);
-		parameters.setResultSetParameter(1, in_reasons, 1);
+		parameters.setResultSetParameter(1, in_reasons, ParameterSet.INPUT);
 		parameters.setResultSetParameter(2, (ResultSet)out_errors.getValue(), 3);
-		parameters.setBooleanParameter(3, null, 2);
+		parameters.setBooleanParameter(3, null, ParameterSet.OUTPUT);
 		MetaSchema sd6 = new MetaSchema();
-		sd6.addResultSetSchema(saveAllReasons_MetaData1, 1, 1);
+		sd6.addResultSetSchema(saveAllReasons_MetaData1, 1, ParameterSet.INPUT);
 		sd6.addResultSetSchema(saveAllReasons_MetaData2, 2, 3);
 		m_rqCntx4 = this.runProcedure("saveAllReasons", parameters, sd6);
 		out_errors.setValue(parameters.getOutputParameter(2));
@@ -786,7 +786,7 @@ public final class fchregistersImpl
 		// This uses the same three-slot layout as the other cadastro methods, with the
 		// thirteen-column parameter table in slot 2.
 		ParameterSet parameters = new ParameterSet(3);
-		parameters.setStringParameter(1, pc_retorno, 1);
+		parameters.setStringParameter(1, pc_retorno, ParameterSet.INPUT);
 		parameters.setResultSetParameter(2, (ResultSet)result.getValue(), 3);
 		parameters.setResultSetParameter(3, (ResultSet)errorObject.getValue(), 3);
 		MetaSchema sd6 = new MetaSchema();

@@ -58,10 +58,10 @@ public final class fchtisscancelguiaImpl
         ParameterSet localParameterSet = new ParameterSet(4);
         // The final argument 1 marks each string as input only; nothing is read back except the
         // return value.
-        localParameterSet.setStringParameter(1, xiBuffer, 1);
-        localParameterSet.setStringParameter(2, xiVersionStart, 1);
-        localParameterSet.setStringParameter(3, xiVersionStop, 1);
-        localParameterSet.setStringParameter(4, piVersion, 1);
+        localParameterSet.setStringParameter(1, xiBuffer, ParameterSet.INPUT);
+        localParameterSet.setStringParameter(2, xiVersionStart, ParameterSet.INPUT);
+        localParameterSet.setStringParameter(3, xiVersionStop, ParameterSet.INPUT);
+        localParameterSet.setStringParameter(4, piVersion, ParameterSet.INPUT);
         localRqContext = runProcedure("pi_version_extract", localParameterSet);
         if (localRqContext != null) {
             if (localRqContext._isStreaming() == true) {
@@ -88,7 +88,7 @@ public final class fchtisscancelguiaImpl
         }
         ParameterSet localParameterSet = new ParameterSet(14);
         // Mode 1 sends rsCabCancelarGuia as input only, so the call never replaces it.
-        localParameterSet.setResultSetParameter(8, rsCabCancelarGuia, 1);
+        localParameterSet.setResultSetParameter(8, rsCabCancelarGuia, ParameterSet.INPUT);
         // Mode 3 sends the holder's current contents and accepts a new table back; each of these
         // holders must already exist, or getValue fails before the call.
         localParameterSet.setResultSetParameter(1, (java.sql.ResultSet) ponto.getValue(), 3);
@@ -102,10 +102,10 @@ public final class fchtisscancelguiaImpl
         localParameterSet.setResultSetParameter(14, (java.sql.ResultSet) Error.getValue(), 3);
         // Mode 2 output tables send nothing, so the current contents of glosa, registroANS,
         // cancelamento and idTransacao are ignored and overwritten.
-        localParameterSet.setResultSetParameter(10, null, 2);
-        localParameterSet.setResultSetParameter(11, null, 2);
-        localParameterSet.setResultSetParameter(12, null, 2);
-        localParameterSet.setResultSetParameter(13, null, 2);
+        localParameterSet.setResultSetParameter(10, null, ParameterSet.OUTPUT);
+        localParameterSet.setResultSetParameter(11, null, ParameterSet.OUTPUT);
+        localParameterSet.setResultSetParameter(12, null, ParameterSet.OUTPUT);
+        localParameterSet.setResultSetParameter(13, null, ParameterSet.OUTPUT);
         // Each schema must use the same position and mode as its parameter above; for example
         // MetaData8 goes with position 8 in mode 1.
         MetaSchema localMetaSchema = new MetaSchema();
@@ -116,12 +116,12 @@ public final class fchtisscancelguiaImpl
         localMetaSchema.addResultSetSchema(recebeCancelGuia_MetaData5, 5, 3);
         localMetaSchema.addResultSetSchema(recebeCancelGuia_MetaData6, 6, 3);
         localMetaSchema.addResultSetSchema(recebeCancelGuia_MetaData7, 7, 3);
-        localMetaSchema.addResultSetSchema(recebeCancelGuia_MetaData8, 8, 1);
+        localMetaSchema.addResultSetSchema(recebeCancelGuia_MetaData8, 8, ParameterSet.INPUT);
         localMetaSchema.addResultSetSchema(recebeCancelGuia_MetaData9, 9, 3);
-        localMetaSchema.addResultSetSchema(recebeCancelGuia_MetaData10, 10, 2);
-        localMetaSchema.addResultSetSchema(recebeCancelGuia_MetaData11, 11, 2);
-        localMetaSchema.addResultSetSchema(recebeCancelGuia_MetaData12, 12, 2);
-        localMetaSchema.addResultSetSchema(recebeCancelGuia_MetaData13, 13, 2);
+        localMetaSchema.addResultSetSchema(recebeCancelGuia_MetaData10, 10, ParameterSet.OUTPUT);
+        localMetaSchema.addResultSetSchema(recebeCancelGuia_MetaData11, 11, ParameterSet.OUTPUT);
+        localMetaSchema.addResultSetSchema(recebeCancelGuia_MetaData12, 12, ParameterSet.OUTPUT);
+        localMetaSchema.addResultSetSchema(recebeCancelGuia_MetaData13, 13, ParameterSet.OUTPUT);
         localMetaSchema.addResultSetSchema(recebeCancelGuia_MetaData14, 14, 3);
 
         localRqContext = runProcedure("recebeCancelGuia", localParameterSet, localMetaSchema);

@@ -437,10 +437,10 @@ public final class fchtissstatusprotocoloImpl extends Procedure
             throw new Open4GLException(7665970990714723420L, null);
          // Parameter positions 1 to 4 must follow the order of the procedure's parameter list.
          ParameterSet params = new ParameterSet(4);
-         params.setStringParameter(1, versaoTISS, 1);
-         params.setStringParameter(2, pcVersao, 1);
-         params.setStringParameter(3, pcNumeroXSD, 1);
-         params.setStringParameter(4, pcExtensaoArquivo, 1);
+         params.setStringParameter(1, versaoTISS, ParameterSet.INPUT);
+         params.setStringParameter(2, pcVersao, ParameterSet.INPUT);
+         params.setStringParameter(3, pcNumeroXSD, ParameterSet.INPUT);
+         params.setStringParameter(4, pcExtensaoArquivo, ParameterSet.INPUT);
 
          m_rqContext = runProcedure("pi_version_extract", params);
 
@@ -504,7 +504,7 @@ public final class fchtissstatusprotocoloImpl extends Procedure
          // The count of 30 must equal the highest parameter position used.
          ParameterSet params = new ParameterSet(30);
          // Mode 1 (input only). This value is not read back after the call.
-         params.setResultSetParameter(8, identificacaoTransacaoorigem, 1);
+         params.setResultSetParameter(8, identificacaoTransacaoorigem, ParameterSet.INPUT);
          // Mode 3 (input-output). The holder's current table is sent, and after the run it is
          // replaced by the returned table. A holder with no value may be sent as null.
          params.setResultSetParameter(1, (java.sql.ResultSet)statusprotocolo.getValue(), 3);
@@ -521,26 +521,26 @@ public final class fchtissstatusprotocoloImpl extends Procedure
          // Positions 10 to 29 are mode 2 (output only), so null is sent for each. This includes
          // errotransacaoorigem, even though the caller passes it as a holder: whatever it held
          // before is ignored.
-         params.setResultSetParameter(10, null, 2);
-         params.setResultSetParameter(11, null, 2);
-         params.setResultSetParameter(12, null, 2);
-         params.setResultSetParameter(13, null, 2);
-         params.setResultSetParameter(14, null, 2);
-         params.setResultSetParameter(15, null, 2);
-         params.setResultSetParameter(16, null, 2);
-         params.setResultSetParameter(17, null, 2);
-         params.setResultSetParameter(18, null, 2);
-         params.setResultSetParameter(19, null, 2);
-         params.setResultSetParameter(20, null, 2);
-         params.setResultSetParameter(21, null, 2);
-         params.setResultSetParameter(22, null, 2);
-         params.setResultSetParameter(23, null, 2);
-         params.setResultSetParameter(24, null, 2);
-         params.setResultSetParameter(25, null, 2);
-         params.setResultSetParameter(26, null, 2);
-         params.setResultSetParameter(27, null, 2);
-         params.setResultSetParameter(28, null, 2);
-         params.setResultSetParameter(29, null, 2);
+         params.setResultSetParameter(10, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(11, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(12, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(13, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(14, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(15, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(16, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(17, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(18, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(19, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(20, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(21, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(22, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(23, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(24, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(25, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(26, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(27, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(28, null, ParameterSet.OUTPUT);
+         params.setResultSetParameter(29, null, ParameterSet.OUTPUT);
 
          // Every position has a schema entry, and its mode must be the same as the one given for
          // that parameter above: 3 for 1 to 7, 9 and 30; 1 for 8; 2 for 10 to 29. This is how the
@@ -553,28 +553,28 @@ public final class fchtissstatusprotocoloImpl extends Procedure
          schema.addResultSetSchema(recebStatusProtocol_MetaData5, 5, 3);
          schema.addResultSetSchema(recebStatusProtocol_MetaData6, 6, 3);
          schema.addResultSetSchema(recebStatusProtocol_MetaData7, 7, 3);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData8, 8, 1);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData8, 8, ParameterSet.INPUT);
          schema.addResultSetSchema(recebStatusProtocol_MetaData9, 9, 3);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData10, 10, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData11, 11, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData12, 12, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData13, 13, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData14, 14, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData15, 15, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData16, 16, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData17, 17, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData18, 18, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData19, 19, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData20, 20, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData21, 21, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData22, 22, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData23, 23, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData24, 24, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData25, 25, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData26, 26, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData27, 27, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData28, 28, 2);
-         schema.addResultSetSchema(recebStatusProtocol_MetaData29, 29, 2);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData10, 10, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData11, 11, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData12, 12, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData13, 13, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData14, 14, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData15, 15, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData16, 16, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData17, 17, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData18, 18, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData19, 19, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData20, 20, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData21, 21, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData22, 22, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData23, 23, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData24, 24, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData25, 25, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData26, 26, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData27, 27, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData28, 28, ParameterSet.OUTPUT);
+         schema.addResultSetSchema(recebStatusProtocol_MetaData29, 29, ParameterSet.OUTPUT);
          schema.addResultSetSchema(recebStatusProtocol_MetaData30, 30, 3);
          // The schema is passed with the call so that returned tables are read with the layouts
          // above.

@@ -71,10 +71,10 @@ public final class fchvalidacaodadosImpl extends Procedure {
       ParameterSet parms = new ParameterSet(4);
       // Every parameter is passed input-only, so the caller's strings are never updated; only the
       // return value comes back.
-      parms.setStringParameter(1, version, 1);
-      parms.setStringParameter(2, programName, 1);
-      parms.setStringParameter(3, revision, 1);
-      parms.setStringParameter(4, generatorName, 1);
+      parms.setStringParameter(1, version, ParameterSet.INPUT);
+      parms.setStringParameter(2, programName, ParameterSet.INPUT);
+      parms.setStringParameter(3, revision, ParameterSet.INPUT);
+      parms.setStringParameter(4, generatorName, ParameterSet.INPUT);
       rqCtx = runProcedure("pi_version_extract", parms);
       // The request context returned by runProcedure is released here, or handed to the streaming
       // result set.
@@ -103,9 +103,9 @@ public final class fchvalidacaodadosImpl extends Procedure {
       if (!isSessionAvailable())
          throw new Open4GLException(7665970990714723420L, null);
       ParameterSet parms = new ParameterSet(5);
-      parms.setBooleanParameter(1, pii_substitui_doc, 1);
-      parms.setBooleanParameter(2, pii_equipe, 1);
-      parms.setBooleanParameter(3, pii_elimina_sem_doc, 1);
+      parms.setBooleanParameter(1, pii_substitui_doc, ParameterSet.INPUT);
+      parms.setBooleanParameter(2, pii_equipe, ParameterSet.INPUT);
+      parms.setBooleanParameter(3, pii_elimina_sem_doc, ParameterSet.INPUT);
       // Mode 3 passes each table both ways: the current holder contents go in and are replaced by
       // the output below.
       parms.setResultSetParameter(4, (java.sql.ResultSet)(pior_temp_table.getValue()), 3);
