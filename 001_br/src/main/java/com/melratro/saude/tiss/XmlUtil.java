@@ -108,8 +108,7 @@ public class XmlUtil {
 		if (null != errorHandler) {
 			schemaFactory.setErrorHandler(errorHandler);
 		}
-		Schema schema = schemaFactory.newSchema(new StreamSource(schemaStream));
-		return schema;
+		return schemaFactory.newSchema(new StreamSource(schemaStream));
 	}
 	
 	private static Schema getSchema(final File schemaFile, final ErrorHandler errorHandler) throws SAXException {
@@ -117,8 +116,7 @@ public class XmlUtil {
 		if (null != errorHandler) {
 			schemaFactory.setErrorHandler(errorHandler);
 		}
-		Schema schema = schemaFactory.newSchema(schemaFile);
-		return schema;
+		return schemaFactory.newSchema(schemaFile);
 	}
 	
 	private static Schema getSchema(final URL schemaUrl, final ErrorHandler errorHandler) throws SAXException {
@@ -126,8 +124,7 @@ public class XmlUtil {
 		if (null != errorHandler) {
 			schemaFactory.setErrorHandler(errorHandler);
 		}
-		Schema schema = schemaFactory.newSchema(schemaUrl);
-		return schema;
+		return schemaFactory.newSchema(schemaUrl);
 	}
 	
 	/**

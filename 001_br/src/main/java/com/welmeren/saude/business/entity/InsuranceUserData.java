@@ -505,8 +505,7 @@ public class InsuranceUserData implements Serializable, Cloneable{
 	 */
 	public String getFormatedBirthDate(){
 		SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");		
-		String date = sdf.format(this.birthDate);		
-		return date;
+		return sdf.format(this.birthDate);
 	}
 	/**
 	 * Only code 1 maps to "Masculino"; every other code maps to "Feminino". A null sex throws

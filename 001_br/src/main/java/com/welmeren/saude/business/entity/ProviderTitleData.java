@@ -904,8 +904,7 @@ public class ProviderTitleData implements ProgressBean {
 	public String getFormatedExpirationDate() {
 
 		SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
-		String date = sdf.format(expirationDate);
-		return date;
+		return sdf.format(expirationDate);
 	}
 	
 	/**

@@ -353,9 +353,8 @@ public abstract class MessageConverter<T, U> {
 	 */
 	public static <T, U> MessageConverter<T, U> getInstance(Class<T> tClass,
 			Class<U> uClass) {
-		MessageConverter<T, U> result = (MessageConverter<T, U>) convertersInstanceMap
+		return (MessageConverter<T, U>) convertersInstanceMap
 				.get(tClass, uClass);
-		return result;
 	}
 
 	public static String translateVersion(String version) {

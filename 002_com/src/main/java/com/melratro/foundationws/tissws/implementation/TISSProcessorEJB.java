@@ -260,7 +260,6 @@ public class TISSProcessorEJB extends TISSGenericProcessor implements TISSProces
             digestorClass = Class.forName(digestorName);
         }
         //Instanciamos o digestor
-        Digestor result = (Digestor) digestorClass.newInstance();
-        return result;
+        return (Digestor) digestorClass.newInstance();
     }
 }

@@ -39,9 +39,8 @@ public class GetBeanUtil {
 	 * @return InsuranceBean
 	 */
 	public static InsuranceBean getInsuranceBean() {
-		InsuranceBean insuranceBean = (InsuranceBean) ManagedBeanUtil
+		return (InsuranceBean) ManagedBeanUtil
 				.getRequestBean("InsuranceBean");
-		return insuranceBean;
 	}
 
 	/**

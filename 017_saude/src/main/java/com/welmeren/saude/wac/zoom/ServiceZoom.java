@@ -629,8 +629,7 @@ public class ServiceZoom {
     }
     
     private static Boolean preencheTipoAtendimentoDoProcedimento(){
-    	Boolean preenche = Boolean.valueOf(System.getProperty("com.welmeren.saude.sadt.preencheTipoAtendimentoDoProcedimento", "false"));
-    	return preenche;
+    	return Boolean.valueOf(System.getProperty("com.welmeren.saude.sadt.preencheTipoAtendimentoDoProcedimento", "false"));
     }
     
     private static CheckinBean getCheckinBean() {

@@ -30,8 +30,7 @@ public abstract class InsuranceDetailQuery {
 		try {
 			// A fresh instance per call; nothing is cached, so state is not shared between
 			// callers.
-			InsuranceDetailQuery insuranceDetailQuery = (InsuranceDetailQuery) Class.forName(reference).newInstance();
-			return insuranceDetailQuery;
+			return (InsuranceDetailQuery) Class.forName(reference).newInstance();
 		} catch (ClassNotFoundException ex) {
 			// Only ClassNotFoundException is rewrapped, and its original cause is not attached.
 			throw new ClassNotFoundException("Não foi possível encontrar a classe [ " + reference + "]");

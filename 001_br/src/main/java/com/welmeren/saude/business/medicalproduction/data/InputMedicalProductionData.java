@@ -150,10 +150,9 @@ public class InputMedicalProductionData {
 	public String toString() {
 		// toString reads the fields directly, so a date never requested through its getter prints
 		// as null here.
-		String ret = "\ninitDate =" + this.initDate + "\n" + "finalDate =" + this.finalDate + "\n" + "providerCode =" + this.providerCode + "\n"
+		return "\ninitDate =" + this.initDate + "\n" + "finalDate =" + this.finalDate + "\n" + "providerCode =" + this.providerCode + "\n"
 				+ "consultationType =" + this.consultationType + "\n" + "movement =" + this.movement + "\n" + "providerRespClinic ="
 				+ this.providerRespClinic + "\n" + "outputTypeMoviment =" + this.outputTypeMoviment;
-		return ret;
 	}
 
 	public String getConsultationTypeString() {

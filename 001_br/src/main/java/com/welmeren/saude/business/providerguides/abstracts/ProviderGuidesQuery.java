@@ -27,8 +27,7 @@ public abstract class ProviderGuidesQuery {
 		
 		
 		try {
-			ProviderGuidesQuery providerGuidesQuery = (ProviderGuidesQuery)Class.forName(reference).newInstance();
-			return providerGuidesQuery;
+			return (ProviderGuidesQuery)Class.forName(reference).newInstance();
 		} 
 		catch(ClassNotFoundException e) {
 			throw new ClassNotFoundException("Não foi possível encontrar a classe [ " +  reference + "]" );

@@ -37,12 +37,10 @@ public class ProviderGuidesParameterProgressVo implements ProgressBean {
 			case 3:
 				// Converts to java.sql.Date for the Progress layer; a null inicialDate or
 				// finalDate throws NullPointerException here, so both must be set before the call.
-				java.sql.Date inicialDate = new java.sql.Date(this.inicialDate.getTime());
-				return inicialDate;
+				return new java.sql.Date(this.inicialDate.getTime());
 			
 			case 4:
-				java.sql.Date finalDate= new java.sql.Date(this.finalDate.getTime());
-				return finalDate;
+				return new java.sql.Date(this.finalDate.getTime());
 			
 			case 5:
 				return this.getConsultingType();

@@ -56,12 +56,10 @@ public class ProviderTitleParametersProgressData implements ProgressBean {
         case 3: 
             // Converted to java.sql.Date because the receiver expects a SQL date value; the
             // millisecond instant is kept as is.
-            java.sql.Date inicialDate = new java.sql.Date(this.getInicialDate().getTime());
-            return inicialDate;
+            return new java.sql.Date(this.getInicialDate().getTime());
         case 4: 
             // Same conversion and the same non-null requirement as the initial date.
-            java.sql.Date finalDate = new java.sql.Date(this.getFinalDate().getTime());
-            return finalDate;
+            return new java.sql.Date(this.getFinalDate().getTime());
         case 5: return getDocumentNumber();
         case 6: return getParcelNumber();
         case 7: return getReference();

@@ -20,9 +20,8 @@ public abstract class MenuAccessLogQuery {
 	 */
 	public static MenuAccessLogQuery getImplementation() throws Exception {
 		try {
-			MenuAccessLogQuery instance = (MenuAccessLogQuery) Class.forName("com.welmeren.saude.business.menuaccesslog.delegates.MenuAccessLogQueryProgressDelegate")
+			return (MenuAccessLogQuery) Class.forName("com.welmeren.saude.business.menuaccesslog.delegates.MenuAccessLogQueryProgressDelegate")
 					.newInstance();
-			return instance;
 		} catch (ClassNotFoundException e) {
 			throw new ClassNotFoundException(
 					"Não foi possível encontrar a classe [ com.welmeren.saude.business.menuaccesslog.delegates.MenuAccessLogQueryProgressDelegate]");

@@ -112,8 +112,7 @@ public class UserManagerEJB implements UserManager {
 
 	public List<Role> findAllRoles(){
 		Query query = em.createQuery("select r from Role r");
-		List<Role> result = query.getResultList();
-		return result;
+		return query.getResultList();
 	}
 	
 	public SystemUser findSystemUserByName(String username) {

@@ -37,8 +37,7 @@ public class TissDomainsService implements TissDomainsLocal {
 		TissDomainsQuery implementation = TissDomainsQuery.getImplementation();
 		// Whatever the query implementation returns or throws is passed back to the caller
 		// unchanged.
-		List<SpecialCoverageData> result = implementation.findAllSpecialCoverage();
-		return result;
+		return implementation.findAllSpecialCoverage();
 	}
 
 	/* (non-Javadoc)
@@ -48,8 +47,7 @@ public class TissDomainsService implements TissDomainsLocal {
 		// Same pattern as findAllSpecialCoverage: take the query implementation and pass the call
 		// straight through.
 		TissDomainsQuery implementation = TissDomainsQuery.getImplementation();
-		List<AttendanceRegimeData> result = implementation.findAllAttendanceRegime();
-		return result;
+		return implementation.findAllAttendanceRegime();
 	}
 
 	/* (non-Javadoc)
@@ -58,7 +56,6 @@ public class TissDomainsService implements TissDomainsLocal {
 	public List<OccupationalHealthData> findAllOccupationalHealth() throws Exception {
 		// Same pass-through pattern; no caching, so each call hits the query implementation again.
 		TissDomainsQuery implementation = TissDomainsQuery.getImplementation();
-		List<OccupationalHealthData> result = implementation.findAllOccupationalHealth();
-		return result;
+		return implementation.findAllOccupationalHealth();
 	}
 }

@@ -399,8 +399,7 @@ public class AttendanceQueueService implements AttendanceQueueServiceLocal {
 		if(id == 0) {
 			throw new ParametersValidationException("Id do registro de fila não informado!");
 		}
-		AttendanceQueueData result = em.find(AttendanceQueueData.class, id);
-		return result;
+		return em.find(AttendanceQueueData.class, id);
 	}
 
 	@Override

@@ -216,8 +216,7 @@ public class FavoritePackageServiceBean implements FavoritePackageServiceLocal {
 		}
 
 		// Returns null when no package has this UID.
-		FavoritePackageData data = em.find(FavoritePackageData.class, favoritePackageUID);
-		return data;
+		return em.find(FavoritePackageData.class, favoritePackageUID);
 	}
 
 	@Override

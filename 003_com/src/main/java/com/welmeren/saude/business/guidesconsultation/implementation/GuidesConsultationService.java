@@ -33,8 +33,7 @@ public class GuidesConsultationService implements GuidesConsultationLocal
     GuidesConsultationQuery instance = GuidesConsultationQuery.getImplementation();
     
 
-    List<CustomerData> result = instance.findCustomer(patientCd);
-    return result;
+    return instance.findCustomer(patientCd);
   }
   
   /**
@@ -46,7 +45,6 @@ public class GuidesConsultationService implements GuidesConsultationLocal
     GuidesConsultationQuery instance = GuidesConsultationQuery.getImplementation();
     
 
-    GuidesConsultationRuleData result = instance.findProviderParameters(clinicCd, units, providerCd);
-    return result;
+    return instance.findProviderParameters(clinicCd, units, providerCd);
   }
 }

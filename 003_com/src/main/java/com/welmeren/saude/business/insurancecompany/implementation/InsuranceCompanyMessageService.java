@@ -53,8 +53,7 @@ public class InsuranceCompanyMessageService implements InsuranceCompanyMessageLo
     query.setParameter("active", Boolean.valueOf(true));
     query.setParameter("providerGroupCode", providerGroupCode);
     
-    List<InsuranceCompanyMessageData> result = query.getResultList();
-    return result;
+    return query.getResultList();
   }
   
   /**

@@ -30,8 +30,7 @@ public class InsuranceDetailService implements InsuranceDetailLocal
     InsuranceDetailQuery instance = InsuranceDetailQuery.getImplementation();
     
 
-    InsuranceDetailProgressReturnData result = instance.findInsuranceUserDetail(input, inputProcedure, showGracesDetail);
-    return result;
+    return instance.findInsuranceUserDetail(input, inputProcedure, showGracesDetail);
   }
   
   /**

@@ -87,8 +87,7 @@ public class InsuranceUserService implements InsuranceUserLocal {
 	@Override
 	public List<InsuranceUserContactData> findInsuranceuserContacts(InsuranceUserProgressData insuranceUser) throws Exception {
 		InsuranceUserQuery instance = InsuranceUserQuery.getImplementation();
-		List<InsuranceUserContactData> contacts = instance.findInsuranceuserContacts(insuranceUser);
-		return contacts;
+		return instance.findInsuranceuserContacts(insuranceUser);
 	}
 
 	@Override

@@ -163,11 +163,10 @@ public class ProcedureSolicitationService implements ProcedureSolicitationLocal 
 	@Override
 	public List<Object> findGuidesByInvoiceGroup(InvoiceGroupData invoiceGroup, int providerId) throws Exception
 	{
-		List<Object> result = em.createNamedQuery("findGuidesByInvoiceGroup")
+		return em.createNamedQuery("findGuidesByInvoiceGroup")
 				.setParameter("invoiceGroup", invoiceGroup)
 				.setParameter("providerId", providerId)
 				.setParameter("groupNumber", invoiceGroup.getGroupNumber()).getResultList();
-		return result;
 	}
 
 	/**
@@ -223,8 +222,7 @@ public class ProcedureSolicitationService implements ProcedureSolicitationLocal 
 			providerCode = Integer.parseInt(solicitantProviderCode.substring(ProviderUtil.FORMAT_UNITCODE_LENGTH, solicitantProviderCode
 					.length()));
 
-			ProviderConfigurationProgressVo providerVo = providerLocalEJB.findProviderConfigurationById(unitCode, providerCode);
-			return providerVo;
+			return providerLocalEJB.findProviderConfigurationById(unitCode, providerCode);
 		}
 		else
 		{
@@ -661,8 +659,7 @@ public class ProcedureSolicitationService implements ProcedureSolicitationLocal 
 	public GuideProtocolData findGuideProtocol(String unitCode, String guideYear, String guideCode) throws Exception
 	{
 
-		GuideProtocolData protocol = ProcedureSolicitationQuery.getImplementation().findGuideProtocol(unitCode, guideYear, guideCode);
-		return protocol;
+		return ProcedureSolicitationQuery.getImplementation().findGuideProtocol(unitCode, guideYear, guideCode);
 	}
 
 	@Override
@@ -2622,8 +2619,7 @@ public class ProcedureSolicitationService implements ProcedureSolicitationLocal 
 	public List<GuideHistoryData> findGuideHistory(int unitCode, int guideYear, int guideNumber) throws Exception
 	{
 		ProcedureSolicitationQuery instance = ProcedureSolicitationQuery.getImplementation();
-		List<GuideHistoryData> guideHistory = instance.findGuideHistory(unitCode, guideYear, guideNumber);
-		return guideHistory;
+		return instance.findGuideHistory(unitCode, guideYear, guideNumber);
 	}
 
 	/**

@@ -89,8 +89,7 @@ public class ProviderConfigurationService implements ProviderConfigurationLocal 
 	public List<ProviderConfigurationProgressVo> findProviderConfigurationByFilter(Map<?, ?> filter) throws Exception {
 
 		ProviderConfigurationQuery<ProviderConfigurationProgressVo> implementation = ProviderConfigurationQuery.getImplementation();
-		List<ProviderConfigurationProgressVo> result = implementation.findProviderExtesionByFilter(filter);
-		return result;
+		return implementation.findProviderExtesionByFilter(filter);
 	}
 	
 	/* (non-Javadoc) Find Provider Configuration by Id.
@@ -100,8 +99,7 @@ public class ProviderConfigurationService implements ProviderConfigurationLocal 
 	public ProviderConfigurationProgressVo findProviderConfigurationById(Integer companyCode, Integer providerCode ) throws Exception {
 
 		ProviderConfigurationQuery<ProviderConfigurationProgressVo> implementation = ProviderConfigurationQuery.getImplementation();
-		ProviderConfigurationProgressVo result = implementation.findProviderExtesionById(companyCode, providerCode, "", Boolean.FALSE);
-		return result;
+		return implementation.findProviderExtesionById(companyCode, providerCode, "", Boolean.FALSE);
 	}
 
 	/* (non-Javadoc) Find Provider Configuration by Id, for a beneficiary's registration and blocking the generic provider or not.
@@ -133,8 +131,7 @@ public class ProviderConfigurationService implements ProviderConfigurationLocal 
 		ProviderConfigurationQuery<ProviderConfigurationProgressVo> implementation = ProviderConfigurationQuery.getImplementation();
 		// The second argument selects the provider kind. Here "T" is used, while the company and
 		// physician variants pass "J" and "F" to the same query.
-		List<ProviderConfigurationProgressVo> result = implementation.findAllProviderByClinic(clinic,"T");
-		return result;
+		return implementation.findAllProviderByClinic(clinic,"T");
 	}
 	
 	/* (non-Javadoc) Find All Provider Company by Clinic.
@@ -144,8 +141,7 @@ public class ProviderConfigurationService implements ProviderConfigurationLocal 
 				
 		ProviderConfigurationQuery<ProviderConfigurationProgressVo> implementation = ProviderConfigurationQuery.getImplementation();
 		// Same query as findAllProviderByClinic, restricted by the "J" kind.
-		List<ProviderConfigurationProgressVo> result = implementation.findAllProviderByClinic(clinic, "J");
-		return result;
+		return implementation.findAllProviderByClinic(clinic, "J");
 	}
 	
 	/* (non-Javadoc) Findall Professional physician by clinic
@@ -156,8 +152,7 @@ public class ProviderConfigurationService implements ProviderConfigurationLocal 
 
 		ProviderConfigurationQuery<ProviderConfigurationProgressVo> implementation = ProviderConfigurationQuery.getImplementation();
 		// Same query as findAllProviderByClinic, restricted by the "F" kind.
-		final List<ProviderConfigurationProgressVo> result = implementation.findAllProviderByClinic(clinic, "F");
-		return result;
+		return implementation.findAllProviderByClinic(clinic, "F");
 	}
 	
 	/* (non-Javadoc) Build a Provider Configuration to Insurance Company Identity Type by providerVo.
@@ -371,8 +366,7 @@ public class ProviderConfigurationService implements ProviderConfigurationLocal 
 	@Override	
 	public ClinicData findClinicalData(int clinic) throws Exception {
 		ProviderConfigurationQuery<ProviderConfigurationProgressVo> implementation = ProviderConfigurationQuery.getImplementation();
-		ClinicData data = implementation.findClinicalData(clinic);	
-		return data;
+		return implementation.findClinicalData(clinic);
 	}
 	
 	/* (non-Javadoc)	

@@ -162,8 +162,7 @@ public class ProviderTitlesService implements ProviderTitlesLocal {
 	public ProviderTitleProgressReturnData getProviderTitlesByPeriod(DemonstrativeParametersVO demonstrativeParametersVO) throws Exception {
 		ProviderTitlesQuery instance = ProviderTitlesQuery.getImplementation();
 
-		ProviderTitleProgressReturnData result = instance.getProviderTitlesByPeriod(demonstrativeParametersVO);
-		return result;
+		return instance.getProviderTitlesByPeriod(demonstrativeParametersVO);
 	}
 
 	@Override

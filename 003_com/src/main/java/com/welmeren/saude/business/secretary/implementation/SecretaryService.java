@@ -25,32 +25,28 @@ public class SecretaryService implements SecretaryLocal {
 		// Results and exceptions from the query implementation are returned or propagated as they
 		// are.
 		SecretaryQuery implementation = SecretaryQuery.getImplementation();
-		Boolean result = implementation.saveSecretary(secretaryData);	
-		return result;
+		return implementation.saveSecretary(secretaryData);
 	}
 
 	@Override
 	public List<SecretaryData> getSecretaryList(String nmSecretary, Integer cdClinic)
 			throws Exception {
 		SecretaryQuery implementation = SecretaryQuery.getImplementation();
-		List<SecretaryData> result = implementation.getSecretaryList(nmSecretary,cdClinic);	
-		return result;
+		return implementation.getSecretaryList(nmSecretary,cdClinic);
 	}
 
 	@Override
 	public SecretaryData getSecretary(String cpfSecretary, Integer cdClinic)
 			throws Exception {
 		SecretaryQuery implementation = SecretaryQuery.getImplementation();
-		SecretaryData result = implementation.getSecretary(cpfSecretary,cdClinic);	
-		return result;
+		return implementation.getSecretary(cpfSecretary,cdClinic);
 	}
 
 	@Override
 	public Boolean saveSecretaryClinic(SecretaryClinicData secretaryClinicData)
 			throws Exception {
 		SecretaryQuery implementation = SecretaryQuery.getImplementation();
-		Boolean result = implementation.saveSecretaryClinic(secretaryClinicData);	
-		return result;
+		return implementation.saveSecretaryClinic(secretaryClinicData);
 	}
 
 	/**
@@ -61,29 +57,25 @@ public class SecretaryService implements SecretaryLocal {
 	public Boolean saveSecretaryAndClinic(SecretaryData secretarySave,
 			SecretaryClinicData secretaryClinicSave) throws Exception {
 		SecretaryQuery implementation = SecretaryQuery.getImplementation();
-		Boolean result = implementation.saveSecretaryAndClinic(secretarySave,secretaryClinicSave);	
-		return result;
+		return implementation.saveSecretaryAndClinic(secretarySave,secretaryClinicSave);
 	}
 
 	@Override
 	public Boolean isCPFRegistred(String cPFSecretary) throws Exception {
 		SecretaryQuery implementation = SecretaryQuery.getImplementation();
-		Boolean result = implementation.isCPFRegistred(cPFSecretary);	
-		return result;
+		return implementation.isCPFRegistred(cPFSecretary);
 	}
 
 	@Override
 	public Boolean isLoginRegistred(String loginSecretary) throws Exception {
 		SecretaryQuery implementation = SecretaryQuery.getImplementation();
-		Boolean result = implementation.isLoginRegistred(loginSecretary);	
-		return result;
+		return implementation.isLoginRegistred(loginSecretary);
 	}
 
 	@Override
 	public Boolean isCEPValid(String cEPSecretary) throws Exception {
 		SecretaryQuery implementation = SecretaryQuery.getImplementation();
-		Boolean result = implementation.isCEPValid(cEPSecretary);	
-		return result;
+		return implementation.isCEPValid(cEPSecretary);
 	}
 
 	/**

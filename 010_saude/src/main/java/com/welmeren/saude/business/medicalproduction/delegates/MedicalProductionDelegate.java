@@ -18,8 +18,7 @@ public class MedicalProductionDelegate extends AbstractMedicalProduction {
 		// A new Progress object is created on every call, so no connection or state is shared
 		// between reports.
 		MedicalProductionProgress progress = new MedicalProductionProgress();
-		GuideMedicalProduction output = progress.buildReport(input, unidPrest, prestCode,  cdClinica);
-		return output;
+		return progress.buildReport(input, unidPrest, prestCode,  cdClinica);
 	}
 
 }

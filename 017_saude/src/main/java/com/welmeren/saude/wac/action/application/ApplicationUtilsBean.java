@@ -262,8 +262,7 @@ public class ApplicationUtilsBean {
 	
    public static SessionProviderConfiguration getSessionProviderConfiguration() {
         Map<String, Object> map = FacesContext.getCurrentInstance().getExternalContext().getSessionMap();
-        SessionProviderConfiguration sessionProvider = (SessionProviderConfiguration)map.get("SessionProviderConfiguration");     
-        return sessionProvider;
+        return (SessionProviderConfiguration)map.get("SessionProviderConfiguration");
         
     }	
 	
@@ -2019,8 +2018,7 @@ public class ApplicationUtilsBean {
 	public int getTissVersionSolicitacaoRegistro() {
 		// Dots are removed before parsing. For example, "3.02.00" becomes 30200, and the default
 		// "3" gives 3.
-		int versaoTiss = Integer.parseInt(System.getProperty("com.welmeren.saude.tiss.version.newFields", "3").replace(".", ""));
-		return versaoTiss;
+		return Integer.parseInt(System.getProperty("com.welmeren.saude.tiss.version.newFields", "3").replace(".", ""));
 	}
 	
 	/**

@@ -1184,8 +1184,7 @@ public class AttendanceQueueAction {
 	 * @return
 	 */
 	public SelectItem[] getAllStatus() {
-		SelectItem[] selectItem = this.getAttendanceQueueStatus(1);
-		return selectItem;
+		return this.getAttendanceQueueStatus(1);
 	}
 
 	/**
@@ -1195,8 +1194,7 @@ public class AttendanceQueueAction {
 	 * @return
 	 */
 	public SelectItem[] getStatusAttendance() {
-		SelectItem[] selectItem = this.getAttendanceQueueStatus(0);
-		return selectItem;
+		return this.getAttendanceQueueStatus(0);
 	}
 	
 	/**
@@ -1206,8 +1204,7 @@ public class AttendanceQueueAction {
 	 * @return
 	 */
 	public SelectItem[] getAllPriority() {
-		SelectItem[] selectItem = this.getAttendanceQueuePriorityEnum(1);
-		return selectItem;
+		return this.getAttendanceQueuePriorityEnum(1);
 	}
 
 	/**
@@ -1217,8 +1214,7 @@ public class AttendanceQueueAction {
 	 * @return
 	 */
 	public SelectItem[] getPriorityAttendance() {
-		SelectItem[] selectItem = this.getAttendanceQueuePriorityEnum(0);
-		return selectItem;
+		return this.getAttendanceQueuePriorityEnum(0);
 	}	
 	
 	/**

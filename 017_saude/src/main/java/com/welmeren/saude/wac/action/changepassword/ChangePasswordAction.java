@@ -257,8 +257,7 @@ public class ChangePasswordAction {
 		SessionProviderConfiguration sessionProviderConfiguration = getSessionProviderConfiguration();
 		
 		if (sessionProviderConfiguration != null){
-			ClinicData clinicData = sessionProviderConfiguration.getSessionClinic();
-			return clinicData;
+			return sessionProviderConfiguration.getSessionClinic();
 		}
 		return null;
     }

@@ -2814,9 +2814,7 @@ public void printGuide() {
 	 * Defaults to true when the property is unset.
 	 */
 	public Boolean getPropertySendMessage(){
-		Boolean sendMessage = 
-				new Boolean(System.getProperty("com.welmeren.saude.guide.display.send.message", "true"));
-		return sendMessage;
+		return new Boolean(System.getProperty("com.welmeren.saude.guide.display.send.message", "true"));
 	}
 	
 	/**

@@ -179,8 +179,7 @@ public class ConfigurationAction {
 	 * @return
 	 */
 	private ConfigurationBean getConfigurationBean(){
-		ConfigurationBean configurationBean = (ConfigurationBean) ManagedBeanUtil.getSessionBean( "ConfigurationBean" );
-		return configurationBean;
+		return (ConfigurationBean) ManagedBeanUtil.getSessionBean( "ConfigurationBean" );
 	}
 
 

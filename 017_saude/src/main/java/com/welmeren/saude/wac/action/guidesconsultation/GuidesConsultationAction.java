@@ -781,8 +781,7 @@ public class GuidesConsultationAction {
      */
     private SessionProviderConfiguration getSessionProviderConfiguration(){
     	Map<String, Object> map = FacesContext.getCurrentInstance().getExternalContext().getSessionMap();
-    	SessionProviderConfiguration sessionProvider = (SessionProviderConfiguration)map.get("SessionProviderConfiguration");
-    	return sessionProvider;
+    	return (SessionProviderConfiguration)map.get("SessionProviderConfiguration");
     }
     
     private CheckinBean getCheckinBean() {

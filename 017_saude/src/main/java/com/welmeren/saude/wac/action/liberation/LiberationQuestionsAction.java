@@ -466,8 +466,7 @@ public class LiberationQuestionsAction {
     }
     
     private CheckinBean getCheckinBean() {
-        CheckinBean session = (CheckinBean) ManagedBeanUtil.getSessionBean("CheckinBean");
-        return session;
+        return (CheckinBean) ManagedBeanUtil.getSessionBean("CheckinBean");
     }
 
     

@@ -1049,8 +1049,7 @@ public class MenuAction {
 	}
 	
 	public Boolean getPropertyPermiteDivisaoHonorarios() {
-		Boolean divisaoHonorarios = new Boolean(System.getProperty("com.welmeren.saude.guide.sadtReg.permiteDivisaoHonorarios", "false"));
-		return divisaoHonorarios;
+		return new Boolean(System.getProperty("com.welmeren.saude.guide.sadtReg.permiteDivisaoHonorarios", "false"));
 	}
 
 	
@@ -2643,8 +2642,7 @@ public class MenuAction {
 		private String getVersion() {
 			TISSVersion v = TissUtils.getTissVersion();
 		
-			String version = v.compressedVersionString();
-			return version;
+			return v.compressedVersionString();
 		}
 		
 		public String messaging() throws Exception{

@@ -1613,7 +1613,6 @@ public class ProviderTitlesAction {
 	 */
 	private ApplicationUtilsBean getApplicationUtilsBean() {
 		Map<String, Object> map = FacesContext.getCurrentInstance().getExternalContext().getApplicationMap();
-		ApplicationUtilsBean application = (ApplicationUtilsBean) map.get("ApplicationUtilsBean");
-		return application;
+		return (ApplicationUtilsBean) map.get("ApplicationUtilsBean");
 	}
 }

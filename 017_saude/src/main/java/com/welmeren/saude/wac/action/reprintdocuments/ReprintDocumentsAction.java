@@ -280,9 +280,8 @@ public class ReprintDocumentsAction {
 		
 		// The file name is the transaction and document joined, for example transaction 10 and
 		// document 123 give doc_10_123, and ".pdf" is added when the response is written.
-		String fileName = "doc_" + input.getTransaction() + "_"
+		return "doc_" + input.getTransaction() + "_"
 				+ input.getDocument();
-		return fileName;
 	}
 	
 	public String impressaoIn43() {
@@ -521,8 +520,7 @@ public class ReprintDocumentsAction {
 	private CheckinBean getCheckinBean() {
 		Map<String, Object> map = FacesContext.getCurrentInstance().getExternalContext().getSessionMap();
 		// Returns null when no CheckinBean is in the session, which makes impressaoIn43 throw.
-		CheckinBean checkinBean = (CheckinBean)map.get("CheckinBean");
-		return checkinBean;
+		return (CheckinBean)map.get("CheckinBean");
 	}
 	
 	

@@ -127,8 +127,7 @@ public class SecretaryMaintenanceAction {
 
 	private ClinicData getSessionClinic() {
 		SessionProviderConfiguration sessionProviderConfiguration = getSessionProviderConfiguration();
-		ClinicData clinicData = sessionProviderConfiguration.getSessionClinic();
-		return clinicData;
+		return sessionProviderConfiguration.getSessionClinic();
 	}
 
 	public String saveSecretaryNew() {

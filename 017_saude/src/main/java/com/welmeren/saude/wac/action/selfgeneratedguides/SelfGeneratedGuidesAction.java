@@ -150,8 +150,7 @@ public class SelfGeneratedGuidesAction {
 	 */
 	private SessionProviderConfiguration getSessionProviderConfiguration() {
 		Map<String, Object> map = FacesContext.getCurrentInstance().getExternalContext().getSessionMap();
-		SessionProviderConfiguration sessionProvider = (SessionProviderConfiguration) map.get("SessionProviderConfiguration");
-		return sessionProvider;
+		return (SessionProviderConfiguration) map.get("SessionProviderConfiguration");
 	}
 
 	/**

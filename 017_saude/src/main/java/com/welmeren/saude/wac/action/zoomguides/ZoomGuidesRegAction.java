@@ -196,8 +196,7 @@ public class ZoomGuidesRegAction {
 
 	private SessionProviderConfiguration getSessionProviderConfiguration() {
 		Map<String,Object> map=FacesContext.getCurrentInstance().getExternalContext().getSessionMap();
-		SessionProviderConfiguration sessionProviderConfiguration=(SessionProviderConfiguration) map.get("SessionProviderConfiguration");
-		return sessionProviderConfiguration;
+		return (SessionProviderConfiguration) map.get("SessionProviderConfiguration");
 	}
 
 	/**
@@ -205,7 +204,6 @@ public class ZoomGuidesRegAction {
 	 */
 	private ClinicData getSessionClinic() {
 		SessionProviderConfiguration sessionProviderConfiguration = getSessionProviderConfiguration();
-		ClinicData clinicData = sessionProviderConfiguration.getSessionClinic();
-		return clinicData;
+		return sessionProviderConfiguration.getSessionClinic();
 	}
 }

@@ -616,19 +616,16 @@ public class CheckinBean implements Serializable{
 	}
 
 	public Boolean getDisplayBenefPhone() {
-		Boolean teste = Boolean.valueOf(System.getProperty("com.welmeren.saude.checkin.displaybenefphone", "false"));
-		return teste;
+		return Boolean.valueOf(System.getProperty("com.welmeren.saude.checkin.displaybenefphone", "false"));
 	}
 	
 	public Boolean getDisplayBenefOfficialReg() {
-		Boolean teste = Boolean.valueOf(System.getProperty("com.welmeren.saude.checkin.displaybenefofficialreg", "false"));
-		return teste;
+		return Boolean.valueOf(System.getProperty("com.welmeren.saude.checkin.displaybenefofficialreg", "false"));
 	}	
 
 	public Boolean getDisplaSearchInsuraceyBenefOfficialReg() {
 		// Defaults to true, unlike the other beneficiary display flags, which default to false.
-		Boolean teste = Boolean.valueOf(System.getProperty("com.welmeren.saude.checkin.searchinsurance.displaybenefofficialreg", "true"));
-		return teste;
+		return Boolean.valueOf(System.getProperty("com.welmeren.saude.checkin.searchinsurance.displaybenefofficialreg", "true"));
 	}
 	
 	public Boolean getDisplayBenefPlan() {

@@ -423,8 +423,7 @@ public class InternmentExtensionBean implements Serializable, AnnexServiceZoomIn
 	@Override
 	public String getServiceTablePropertie() {
 		// Returns an empty string when the property is unset, never null.
-		final String propertie = System.getProperty("internmentGuide.serviceTable", "");
-		return propertie;
+		return System.getProperty("internmentGuide.serviceTable", "");
 	}
 
 	private boolean cycles = false;

@@ -874,8 +874,7 @@ public class SessionProviderConfiguration implements Serializable{
 	public String getWacRootUrl(boolean replaceServer) {
 		String url = getWacUrl(replaceServer);
 		int endIndex = url.lastIndexOf("/");
-		String result = url.substring(0, endIndex+1);
-		return result;
+		return url.substring(0, endIndex+1);
 	}
 
 	public void setWacUrl(String wacUrl) {
