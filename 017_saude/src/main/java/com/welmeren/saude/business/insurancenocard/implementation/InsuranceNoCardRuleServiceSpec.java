@@ -89,18 +89,18 @@ public class InsuranceNoCardRuleServiceSpec implements InsuranceNoCardRuleServic
 				return clinic;
 			}
 
-			// The log flag is derived from the flags validateRules left on the clinic, before both
-			// flags are forced to true below.
+			// The log flag is derived from the flags validateRules left on the clinic, before the
+			// flags of capture types the clinic does not use are set below.
 			if (clinic.isCheckinNoBiometryEnable() || clinic.isCheckinNoCardEnable()) {
 				clinic.setCreateCheckinNoCardBioLog(true);
 			}
 			else {
 				clinic.setCreateCheckinNoCardBioLog(false);
 			}
-			// Beyond this point both exceptions are reported as enabled regardless of which
-			// capture type passed.
-			clinic.setCheckinNoBiometryEnable(true);
-			clinic.setCheckinNoCardEnable(true);
+			// A capture type the clinic does not use is enabled; a used one keeps what its quota
+			// check left.
+			clinic.setCheckinNoBiometryEnable(clinic.isCheckinNoBiometryEnable() || !clinic.isBiometrictCapture());
+			clinic.setCheckinNoCardEnable(clinic.isCheckinNoCardEnable() || !clinic.isCardCapture());
 		}
 
 		return clinic;
@@ -250,7 +250,8 @@ public class InsuranceNoCardRuleServiceSpec implements InsuranceNoCardRuleServic
 		return firstDay;
 	}
 
-	// returns the first rule that still allows check-in; when none does, the last rule is marked as rejected
+	// returns the first rule that still allows check-in (a rule with card room only when its biometry quota, if
+	// the clinic captures biometry, has room too); when none does, the last rule is marked as rejected
 	private InsuranceNoCardRuleData validateRules(Iterator<InsuranceNoCardRuleData> list, ClinicData clinic) throws Exception{
 		
 		InsuranceNoCardRuleData rule = null;
@@ -263,7 +264,8 @@ public class InsuranceNoCardRuleServiceSpec implements InsuranceNoCardRuleServic
 					quantityUsed = findQuantityUseInsuranceNoCardBioFuncionality(item, clinic, FIND_LOG_CARD);
 					if(quantityUsed < item.getQti_atendim_sem_cartao()){
 						clinic.setCheckinNoCardEnable(true);
-						return rule;
+						if (!clinic.isBiometrictCapture())
+							return rule;
 					}
 					else{
 						// Alerts and status are written only on the last rule, so an earlier
