@@ -111,38 +111,37 @@ public class ReceiptServiceAction
 	}
 	
 	/**
-	 * Reprints the original TISS document of the receipt currently in the bean. Integer.parseInt
-	 * throws NumberFormatException outside the try if the transaction or system document code was
-	 * never set.
+	 * Reprints the original TISS document of the receipt currently in the bean. A transaction or
+	 * system document code that was never set is reported as the reprint error message.
 	 */
 	public String viewTiss()
 	{
 
 		final ReceiptServiceBean bean = ApplicationUtilsBean.getReceiptServiceBean();
 		final ReceiptServiceData data = bean.getReceiptServiceData();
-		final MedicalProductionData input = new MedicalProductionData();
-		input.setTransaction( Integer.parseInt( data.getTransaction() ) );
-		input.setSerie( data.getSerie() );
-		input.setDocument( data.getDocumentCode() );
-		input.setNumberSystemDoc( Integer.parseInt( data.getDocumentSystemCode() ) );
-		input.setGuideReserve( data.isGuideReserve() );
-				
-		System.out.println( "-----------------------------------------------------------" );
-				
-		System.out.println( input.getTransaction() );
-		System.out.println( input.getSerie() );
-		System.out.println( input.getDocument() );
-		System.out.println( input.getNumberSystemDoc() );
-		System.out.println( data.isGuideReserve() );
-				
-		System.out.println( "-----------------------------------------------------------" );		
-		
-		// File name from transaction and document, e.g. transaction 15 and document "123" give
-		// "doc_15_123".
-		String documentName = "doc_" + input.getTransaction() + "_" + input.getDocument();
-		
 		try
 		{
+			final MedicalProductionData input = new MedicalProductionData();
+			input.setTransaction( Integer.parseInt( data.getTransaction() ) );
+			input.setSerie( data.getSerie() );
+			input.setDocument( data.getDocumentCode() );
+			input.setNumberSystemDoc( Integer.parseInt( data.getDocumentSystemCode() ) );
+			input.setGuideReserve( data.isGuideReserve() );
+				
+			System.out.println( "-----------------------------------------------------------" );
+				
+			System.out.println( input.getTransaction() );
+			System.out.println( input.getSerie() );
+			System.out.println( input.getDocument() );
+			System.out.println( input.getNumberSystemDoc() );
+			System.out.println( data.isGuideReserve() );
+				
+			System.out.println( "-----------------------------------------------------------" );		
+		
+			// File name from transaction and document, e.g. transaction 15 and document "123" give
+			// "doc_15_123".
+			String documentName = "doc_" + input.getTransaction() + "_" + input.getDocument();
+		
 			final Map<String, String> reportData = documentDetailService.getDocumentAsXML( input );
 			
 			new ReprintDocumentsAction().gerarPdfTiss( reportData, documentName );
