@@ -15,18 +15,18 @@ public enum EnumAnnexType {
 	}
 	
 	/**
-	 * Turns a stored number back into an annex type. Any number outside the cases below throws an
-	 * exception; it never returns null.
+	 * Turns a stored number (the constant's code, 0 to 3) back into its annex type. Any other
+	 * number throws an exception; it never returns null.
 	 */
 	public static EnumAnnexType getEnumAnnexType(int code){
 		switch(code){
-			case 1:
+			case 0:
 				return EnumAnnexType.PRINCIPAL_GUIDE; 
-			case 2:
+			case 1:
 				return EnumAnnexType.QUIMIO; 
-			case 3:
+			case 2:
 				return EnumAnnexType.RADIO;
-			case 4:
+			case 3:
 				return EnumAnnexType.OPME;
 		}
 		throw new IllegalArgumentException("Código ["+code+"] é inválido para o tipo de anexo.");
