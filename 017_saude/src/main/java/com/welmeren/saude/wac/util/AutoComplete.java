@@ -3,6 +3,7 @@ package com.welmeren.saude.wac.util;
 import com.melratro.saude.tiss.TISSVersion;
 import com.welmeren.saude.business.common.utils.TissUtils;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -724,29 +725,34 @@ public class AutoComplete {
 	}
 
 	/**
-	 * Despite the parameter name, this is an exact-key lookup, not a prefix search. The result
-	 * holds at most one entry. For example, "225125" returns {"225125" → "225125 Médico clínico"},
-	 * while "2251" returns an empty map. The lookup ignores the current TISS version and checks
-	 * both tables.
+	 * Returns every code of both tables that starts with the given prefix, with its description.
+	 * For example, "2251" returns "225105", "225110", "225125" and the other codes starting with
+	 * "2251". The lookup ignores the current TISS version and checks both tables.
 	 */
 	public Map<String, String> getFilterList(String prifix) {
 		// A new map is created on every call, so callers may change the result without touching
 		// the static tables.
 		Map<String, String> result = new HashMap<String, String>();
 
-		// busca primeiro na lista 3.02.00 e, se nao encontrar, na 2.02.03
-		String cbosDescription = listCBOS_3_02_00.get(prifix);
-		// The 3.02.00 table wins when a key exists in both tables. The key formats differ (six
-		// digits versus dotted or hyphenated), so in practice each key is found in only one of
-		// them. A null argument is accepted by HashMap.get and returns null from both tables,
-		// which leads to an empty result.
-		if (cbosDescription == null) {
-			cbosDescription = listCBOS_2_02_03.get(prifix);
-		}
-		// Entries with no description or an empty description are left out, so the caller always
-		// gets either one non-empty entry or an empty map. The method never returns null.
-		if (cbosDescription != null && !cbosDescription.isEmpty()) {
-			result.put(prifix, cbosDescription);
+		for (Map<String, String> table : Arrays.asList(listCBOS_3_02_00, listCBOS_2_02_03)) {
+			for (String code : table.keySet()) {
+				if (!code.startsWith(prifix)) {
+					continue;
+				}
+				// busca primeiro na lista 3.02.00 e, se nao encontrar, na 2.02.03
+				String cbosDescription = listCBOS_3_02_00.get(code);
+				// The 3.02.00 table wins when a code exists in both tables. The key formats differ
+				// (six digits versus dotted or hyphenated), so in practice each code is found in
+				// only one of them.
+				if (cbosDescription == null) {
+					cbosDescription = listCBOS_2_02_03.get(code);
+				}
+				// Entries with no description or an empty description are left out. The method
+				// never returns null; no code matching gives an empty map.
+				if (cbosDescription != null && !cbosDescription.isEmpty()) {
+					result.put(code, cbosDescription);
+				}
+			}
 		}
 
 		return result;
