@@ -9,6 +9,7 @@ import br.gov.vellavo.tissnet.ws.v30001.CtElegibilidadeRecibo;
 import br.gov.vellavo.tissnet.ws.v30001.CtElegibilidadeVerifica;
 import br.gov.vellavo.tissnet.ws.v30001.CtmAnexoSolicitacaoRadio;
 import br.gov.vellavo.tissnet.ws.v30001.CtmAutorizacaoServico;
+import br.gov.vellavo.tissnet.ws.v30001.CtProtocoloRecebimento;
 import br.gov.vellavo.tissnet.ws.v30001.DmTipoTransacao;
 import br.gov.vellavo.tissnet.ws.v30001.Epilogo;
 import br.gov.vellavo.tissnet.ws.v30001.LoteAnexoWS;
@@ -16,6 +17,7 @@ import br.gov.vellavo.tissnet.ws.v30001.MensagemTISS;
 import br.gov.vellavo.tissnet.ws.v30001.OperadoraPrestador;
 import br.gov.vellavo.tissnet.ws.v30001.PedidoElegibilidadeWS;
 import br.gov.vellavo.tissnet.ws.v30001.PrestadorOperadora;
+import br.gov.vellavo.tissnet.ws.v30001.ProtocoloRecebimentoWS;
 import br.gov.vellavo.tissnet.ws.v30001.RespostaElegibilidadeWS;
 import br.gov.vellavo.tissnet.ws.v30001.SituacaoAutorizacaoWS;
 
@@ -103,5 +105,19 @@ public class EligibilityConvertersTest {
 		LoteAnexoWS batch = MessageConverter.getInstance(MensagemTISS.class, LoteAnexoWS.class).toServiceMessage(root, null, null);
 
 		assertSame(radiotherapy, batch.getLoteAnexo().getAnexosClinicos().getSolicitacaoRadioterapia());
+	}
+
+	@Test
+	public void operatorAnswersGoToTheRootMessage() {
+		ProtocoloRecebimentoWS receipt = new ProtocoloRecebimentoWS();
+		receipt.setCabecalho(new CabecalhoTransacao());
+		receipt.setRecebimentoLote(new OperadoraPrestador.RecebimentoLote());
+		CtProtocoloRecebimento protocol = new CtProtocoloRecebimento();
+		receipt.getRecebimentoLote().setProtocoloRecebimento(protocol);
+		MessageConverter<MensagemTISS, ProtocoloRecebimentoWS> receiptConverter = MessageConverter.getInstance(MensagemTISS.class,
+				ProtocoloRecebimentoWS.class);
+		MensagemTISS receiptRoot = receiptConverter.toRootMessage(receipt, null, null);
+		assertSame(protocol, receiptRoot.getOperadoraParaPrestador().getRecebimentoLote().getProtocoloRecebimento());
+		assertSame(protocol, receiptConverter.toServiceMessage(receiptRoot, null, null).getRecebimentoLote().getProtocoloRecebimento());
 	}
 }

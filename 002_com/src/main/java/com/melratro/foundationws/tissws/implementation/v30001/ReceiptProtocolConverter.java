@@ -1,6 +1,7 @@
 package com.melratro.foundationws.tissws.implementation.v30001;
 
 import br.gov.vellavo.tissnet.ws.v30001.MensagemTISS;
+import br.gov.vellavo.tissnet.ws.v30001.OperadoraPrestador;
 import br.gov.vellavo.tissnet.ws.v30001.ProtocoloRecebimentoWS;
 
 /**
@@ -24,10 +25,9 @@ public class ReceiptProtocolConverter extends VersionedMessageConverter<Protocol
 				transactionType, version);
 
 		// passa os campos do protocolo de recebimento, para a mensagem principal
-		result.setOperadoraParaPrestador(tissFactory.createMensagemTISS().getOperadoraParaPrestador());		
-		// The source must carry a batch receipt, since its protocol is read without a null check;
-		// the operator-to-provider block from a fresh factory message is assumed to already hold a
-		// batch receipt to write into.
+		result.setOperadoraParaPrestador(tissFactory.createOperadoraPrestador());		
+		result.getOperadoraParaPrestador().setRecebimentoLote(new OperadoraPrestador.RecebimentoLote());
+		// The source must carry a batch receipt, since its protocol is read without a null check.
 		result.getOperadoraParaPrestador().getRecebimentoLote().setProtocoloRecebimento(sourceMsg.getRecebimentoLote().getProtocoloRecebimento());
 		
 		return result;
@@ -49,6 +49,7 @@ public class ReceiptProtocolConverter extends VersionedMessageConverter<Protocol
 		{
 			// Only the protocol is copied; when the root message has no operator-to-provider block
 			// or no protocol, the result keeps whatever the common conversion left there.
+			result.setRecebimentoLote(new OperadoraPrestador.RecebimentoLote());
 			result.getRecebimentoLote().setProtocoloRecebimento(rootMessage.getOperadoraParaPrestador().getRecebimentoLote().getProtocoloRecebimento());
 		}
 
