@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import br.gov.vellavo.tissnet.ws.v30001.CabecalhoTransacao;
 import br.gov.vellavo.tissnet.ws.v30001.CtAnexoLote;
+import br.gov.vellavo.tissnet.ws.v30001.CtAnexoRecebimento;
 import br.gov.vellavo.tissnet.ws.v30001.CtElegibilidadeRecibo;
 import br.gov.vellavo.tissnet.ws.v30001.CtElegibilidadeVerifica;
 import br.gov.vellavo.tissnet.ws.v30001.CtmAnexoSolicitacaoRadio;
@@ -17,6 +18,7 @@ import br.gov.vellavo.tissnet.ws.v30001.MensagemTISS;
 import br.gov.vellavo.tissnet.ws.v30001.OperadoraPrestador;
 import br.gov.vellavo.tissnet.ws.v30001.PedidoElegibilidadeWS;
 import br.gov.vellavo.tissnet.ws.v30001.PrestadorOperadora;
+import br.gov.vellavo.tissnet.ws.v30001.ProtocoloRecebimentoAnexoWS;
 import br.gov.vellavo.tissnet.ws.v30001.ProtocoloRecebimentoWS;
 import br.gov.vellavo.tissnet.ws.v30001.RespostaElegibilidadeWS;
 import br.gov.vellavo.tissnet.ws.v30001.SituacaoAutorizacaoWS;
@@ -119,5 +121,11 @@ public class EligibilityConvertersTest {
 		MensagemTISS receiptRoot = receiptConverter.toRootMessage(receipt, null, null);
 		assertSame(protocol, receiptRoot.getOperadoraParaPrestador().getRecebimentoLote().getProtocoloRecebimento());
 		assertSame(protocol, receiptConverter.toServiceMessage(receiptRoot, null, null).getRecebimentoLote().getProtocoloRecebimento());
+
+		ProtocoloRecebimentoAnexoWS attachReceipt = new ProtocoloRecebimentoAnexoWS();
+		attachReceipt.setCabecalho(new CabecalhoTransacao());
+		attachReceipt.setLoteAnexo(new CtAnexoRecebimento());
+		assertSame(attachReceipt.getLoteAnexo(), MessageConverter.getInstance(MensagemTISS.class, ProtocoloRecebimentoAnexoWS.class)
+				.toRootMessage(attachReceipt, null, null).getOperadoraParaPrestador().getRecebimentoAnexo().getProtocoloRecebimento());
 	}
 }

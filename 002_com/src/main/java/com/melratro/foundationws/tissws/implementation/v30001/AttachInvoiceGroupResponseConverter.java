@@ -3,6 +3,7 @@ package com.melratro.foundationws.tissws.implementation.v30001;
 import br.gov.vellavo.tissnet.ws.v30001.CtAnexoRecebimento;
 import br.gov.vellavo.tissnet.ws.v30001.CtMotivoGlosa;
 import br.gov.vellavo.tissnet.ws.v30001.MensagemTISS;
+import br.gov.vellavo.tissnet.ws.v30001.OperadoraPrestador;
 import br.gov.vellavo.tissnet.ws.v30001.ProtocoloRecebimentoAnexoWS;
 
 /**
@@ -20,9 +21,8 @@ public class AttachInvoiceGroupResponseConverter extends VersionedMessageConvert
     public MensagemTISS toRootMessage(ProtocoloRecebimentoAnexoWS sourceMsg,
             String transactionType, String version) {
         MensagemTISS result = this.commonRootConvert(this.tissFactory.createMensagemTISS(), sourceMsg, transactionType, version);
-        // A freshly created root message is used only as a source for an empty
-        // operator-to-provider part.
-        result.setOperadoraParaPrestador(this.tissFactory.createMensagemTISS().getOperadoraParaPrestador());
+        result.setOperadoraParaPrestador(this.tissFactory.createOperadoraPrestador());
+        result.getOperadoraParaPrestador().setRecebimentoAnexo(new OperadoraPrestador.RecebimentoAnexo());
         // Each clinical attachment is checked for OPME, then chemotherapy, then radiotherapy; only
         // the first kind found is read.
         for(CtAnexoRecebimento.AnexosClinicos anexoClinico : sourceMsg.getLoteAnexo().getAnexosClinicos())
