@@ -8,9 +8,11 @@ import br.gov.vellavo.tissnet.ws.v30001.CtAnexoLote;
 import br.gov.vellavo.tissnet.ws.v30001.CtAnexoRecebimento;
 import br.gov.vellavo.tissnet.ws.v30001.CtElegibilidadeRecibo;
 import br.gov.vellavo.tissnet.ws.v30001.CtElegibilidadeVerifica;
+import br.gov.vellavo.tissnet.ws.v30001.CtGuiaCancelamentoRecibo;
 import br.gov.vellavo.tissnet.ws.v30001.CtmAnexoSolicitacaoRadio;
 import br.gov.vellavo.tissnet.ws.v30001.CtmAutorizacaoServico;
 import br.gov.vellavo.tissnet.ws.v30001.CtProtocoloRecebimento;
+import br.gov.vellavo.tissnet.ws.v30001.CtReciboCancelaGuia;
 import br.gov.vellavo.tissnet.ws.v30001.DmTipoTransacao;
 import br.gov.vellavo.tissnet.ws.v30001.Epilogo;
 import br.gov.vellavo.tissnet.ws.v30001.LoteAnexoWS;
@@ -20,6 +22,7 @@ import br.gov.vellavo.tissnet.ws.v30001.PedidoElegibilidadeWS;
 import br.gov.vellavo.tissnet.ws.v30001.PrestadorOperadora;
 import br.gov.vellavo.tissnet.ws.v30001.ProtocoloRecebimentoAnexoWS;
 import br.gov.vellavo.tissnet.ws.v30001.ProtocoloRecebimentoWS;
+import br.gov.vellavo.tissnet.ws.v30001.ReciboCancelaGuiaWS;
 import br.gov.vellavo.tissnet.ws.v30001.RespostaElegibilidadeWS;
 import br.gov.vellavo.tissnet.ws.v30001.SituacaoAutorizacaoWS;
 
@@ -127,5 +130,12 @@ public class EligibilityConvertersTest {
 		attachReceipt.setLoteAnexo(new CtAnexoRecebimento());
 		assertSame(attachReceipt.getLoteAnexo(), MessageConverter.getInstance(MensagemTISS.class, ProtocoloRecebimentoAnexoWS.class)
 				.toRootMessage(attachReceipt, null, null).getOperadoraParaPrestador().getRecebimentoAnexo().getProtocoloRecebimento());
+
+		ReciboCancelaGuiaWS cancelReceipt = new ReciboCancelaGuiaWS();
+		cancelReceipt.setCabecalho(new CabecalhoTransacao());
+		cancelReceipt.setReciboCancelaGuia(new CtReciboCancelaGuia());
+		cancelReceipt.getReciboCancelaGuia().setReciboCancelaGuia(new CtGuiaCancelamentoRecibo());
+		assertSame(cancelReceipt.getReciboCancelaGuia().getReciboCancelaGuia(), MessageConverter.getInstance(MensagemTISS.class,
+				ReciboCancelaGuiaWS.class).toRootMessage(cancelReceipt, null, null).getOperadoraParaPrestador().getReciboCancelaGuia().getReciboCancelaGuia());
 	}
 }

@@ -2,6 +2,7 @@ package com.melratro.foundationws.tissws.implementation.v30001;
 
 import br.gov.vellavo.tissnet.ws.v30001.CtReciboCancelaGuia;
 import br.gov.vellavo.tissnet.ws.v30001.MensagemTISS;
+import br.gov.vellavo.tissnet.ws.v30001.OperadoraPrestador;
 import br.gov.vellavo.tissnet.ws.v30001.ReciboCancelaGuiaWS;
 
 /**
@@ -19,9 +20,8 @@ public class CancelSolicitationResponseConverter extends VersionedMessageConvert
     public MensagemTISS toRootMessage(ReciboCancelaGuiaWS sourceMsg,
             String transactionType, String version) {
         MensagemTISS result = this.commonRootConvert(this.tissFactory.createMensagemTISS(), sourceMsg, transactionType, version);
-        // Takes the empty operator-to-provider part from a newly built root message, so the
-        // receipt below must already exist there or the next line throws.
-        result.setOperadoraParaPrestador(this.tissFactory.createMensagemTISS().getOperadoraParaPrestador());
+        result.setOperadoraParaPrestador(this.tissFactory.createOperadoraPrestador());
+        result.getOperadoraParaPrestador().setReciboCancelaGuia(new OperadoraPrestador.ReciboCancelaGuia());
         result.getOperadoraParaPrestador().getReciboCancelaGuia().setMensagemErro(sourceMsg.getReciboCancelaGuia().getMensagemErro());
         result.getOperadoraParaPrestador().getReciboCancelaGuia().setReciboCancelaGuia(sourceMsg.getReciboCancelaGuia().getReciboCancelaGuia());
         return result;
