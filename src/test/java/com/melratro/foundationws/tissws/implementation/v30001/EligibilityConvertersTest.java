@@ -13,6 +13,7 @@ import br.gov.vellavo.tissnet.ws.v30001.CtmAnexoSolicitacaoRadio;
 import br.gov.vellavo.tissnet.ws.v30001.CtmAutorizacaoServico;
 import br.gov.vellavo.tissnet.ws.v30001.CtProtocoloRecebimento;
 import br.gov.vellavo.tissnet.ws.v30001.CtReciboCancelaGuia;
+import br.gov.vellavo.tissnet.ws.v30001.CtRespostaElegibilidade;
 import br.gov.vellavo.tissnet.ws.v30001.DmTipoTransacao;
 import br.gov.vellavo.tissnet.ws.v30001.Epilogo;
 import br.gov.vellavo.tissnet.ws.v30001.LoteAnexoWS;
@@ -137,5 +138,12 @@ public class EligibilityConvertersTest {
 		cancelReceipt.getReciboCancelaGuia().setReciboCancelaGuia(new CtGuiaCancelamentoRecibo());
 		assertSame(cancelReceipt.getReciboCancelaGuia().getReciboCancelaGuia(), MessageConverter.getInstance(MensagemTISS.class,
 				ReciboCancelaGuiaWS.class).toRootMessage(cancelReceipt, null, null).getOperadoraParaPrestador().getReciboCancelaGuia().getReciboCancelaGuia());
+
+		RespostaElegibilidadeWS eligibility = new RespostaElegibilidadeWS();
+		eligibility.setCabecalho(new CabecalhoTransacao());
+		eligibility.setRespostaElegibilidade(new CtRespostaElegibilidade());
+		eligibility.getRespostaElegibilidade().setReciboElegibilidade(new CtElegibilidadeRecibo());
+		assertSame(eligibility.getRespostaElegibilidade().getReciboElegibilidade(), MessageConverter.getInstance(MensagemTISS.class,
+				RespostaElegibilidadeWS.class).toRootMessage(eligibility, null, null).getOperadoraParaPrestador().getRespostaElegibilidade().getReciboElegibilidade());
 	}
 }

@@ -2,6 +2,7 @@ package com.melratro.foundationws.tissws.implementation.v30001;
 
 import br.gov.vellavo.tissnet.ws.v30001.CtRespostaElegibilidade;
 import br.gov.vellavo.tissnet.ws.v30001.MensagemTISS;
+import br.gov.vellavo.tissnet.ws.v30001.OperadoraPrestador;
 import br.gov.vellavo.tissnet.ws.v30001.RespostaElegibilidadeWS;
 
 /**
@@ -18,9 +19,8 @@ public class ElegibilityResponseConverter extends VersionedMessageConverter<Resp
     public MensagemTISS toRootMessage(RespostaElegibilidadeWS sourceMsg,
             String transactionType, String version) {
         MensagemTISS result = this.commonRootConvert(this.tissFactory.createMensagemTISS(), sourceMsg, transactionType, version);
-        // The operator-to-provider part comes from a newly created root message; its eligibility
-        // answer is expected to be non-null for the following setters.
-        result.setOperadoraParaPrestador(this.tissFactory.createMensagemTISS().getOperadoraParaPrestador());
+        result.setOperadoraParaPrestador(this.tissFactory.createOperadoraPrestador());
+        result.getOperadoraParaPrestador().setRespostaElegibilidade(new OperadoraPrestador.RespostaElegibilidade());
         result.getOperadoraParaPrestador().getRespostaElegibilidade().setMensagemErro(sourceMsg.getRespostaElegibilidade().getMensagemErro());        
         result.getOperadoraParaPrestador().getRespostaElegibilidade().setReciboElegibilidade(sourceMsg.getRespostaElegibilidade().getReciboElegibilidade());
         return result;
