@@ -11,8 +11,10 @@ import br.gov.vellavo.tissnet.ws.v30001.CtElegibilidadeVerifica;
 import br.gov.vellavo.tissnet.ws.v30001.CtGuiaCancelamentoRecibo;
 import br.gov.vellavo.tissnet.ws.v30001.CtmAnexoSolicitacaoRadio;
 import br.gov.vellavo.tissnet.ws.v30001.CtmAutorizacaoServico;
+import br.gov.vellavo.tissnet.ws.v30001.CtmBeneficiarioComunicacaoRecibo;
 import br.gov.vellavo.tissnet.ws.v30001.CtProtocoloRecebimento;
 import br.gov.vellavo.tissnet.ws.v30001.CtReciboCancelaGuia;
+import br.gov.vellavo.tissnet.ws.v30001.CtReciboComunicacao;
 import br.gov.vellavo.tissnet.ws.v30001.CtRespostaElegibilidade;
 import br.gov.vellavo.tissnet.ws.v30001.DmTipoTransacao;
 import br.gov.vellavo.tissnet.ws.v30001.Epilogo;
@@ -24,6 +26,7 @@ import br.gov.vellavo.tissnet.ws.v30001.PrestadorOperadora;
 import br.gov.vellavo.tissnet.ws.v30001.ProtocoloRecebimentoAnexoWS;
 import br.gov.vellavo.tissnet.ws.v30001.ProtocoloRecebimentoWS;
 import br.gov.vellavo.tissnet.ws.v30001.ReciboCancelaGuiaWS;
+import br.gov.vellavo.tissnet.ws.v30001.ReciboComunicacaoWS;
 import br.gov.vellavo.tissnet.ws.v30001.RespostaElegibilidadeWS;
 import br.gov.vellavo.tissnet.ws.v30001.SituacaoAutorizacaoWS;
 
@@ -145,5 +148,12 @@ public class EligibilityConvertersTest {
 		eligibility.getRespostaElegibilidade().setReciboElegibilidade(new CtElegibilidadeRecibo());
 		assertSame(eligibility.getRespostaElegibilidade().getReciboElegibilidade(), MessageConverter.getInstance(MensagemTISS.class,
 				RespostaElegibilidadeWS.class).toRootMessage(eligibility, null, null).getOperadoraParaPrestador().getRespostaElegibilidade().getReciboElegibilidade());
+
+		ReciboComunicacaoWS communication = new ReciboComunicacaoWS();
+		communication.setCabecalho(new CabecalhoTransacao());
+		communication.setReciboComunicacao(new CtReciboComunicacao());
+		communication.getReciboComunicacao().setReciboComunicacao(new CtmBeneficiarioComunicacaoRecibo());
+		assertSame(communication.getReciboComunicacao().getReciboComunicacao(), MessageConverter.getInstance(MensagemTISS.class,
+				ReciboComunicacaoWS.class).toRootMessage(communication, null, null).getOperadoraParaPrestador().getReciboComunicacao().getReciboComunicacaoDetalhe());
 	}
 }

@@ -2,6 +2,7 @@ package com.melratro.foundationws.tissws.implementation.v30001;
 
 import br.gov.vellavo.tissnet.ws.v30001.CtReciboComunicacao;
 import br.gov.vellavo.tissnet.ws.v30001.MensagemTISS;
+import br.gov.vellavo.tissnet.ws.v30001.OperadoraPrestador;
 import br.gov.vellavo.tissnet.ws.v30001.ReciboComunicacaoWS;
 
 /**
@@ -19,7 +20,8 @@ public class InsuranceUserCommunicationResponseConverter extends VersionedMessag
     public MensagemTISS toRootMessage(ReciboComunicacaoWS sourceMsg,
             String transactionType, String version) {
         MensagemTISS result = this.commonRootConvert(this.tissFactory.createMensagemTISS(), sourceMsg, transactionType, version);
-        result.setOperadoraParaPrestador(this.tissFactory.createMensagemTISS().getOperadoraParaPrestador());
+        result.setOperadoraParaPrestador(this.tissFactory.createOperadoraPrestador());
+        result.getOperadoraParaPrestador().setReciboComunicacao(new OperadoraPrestador.ReciboComunicacao());
         result.getOperadoraParaPrestador().getReciboComunicacao().setMensagemErro(sourceMsg.getReciboComunicacao().getMensagemErro());
         // The root side names the receipt detail differently from the service side; the reverse
         // direction maps it back to the same field.
