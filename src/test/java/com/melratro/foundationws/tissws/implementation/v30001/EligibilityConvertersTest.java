@@ -13,9 +13,11 @@ import br.gov.vellavo.tissnet.ws.v30001.CtmAnexoSolicitacaoRadio;
 import br.gov.vellavo.tissnet.ws.v30001.CtmAutorizacaoServico;
 import br.gov.vellavo.tissnet.ws.v30001.CtmBeneficiarioComunicacaoRecibo;
 import br.gov.vellavo.tissnet.ws.v30001.CtProtocoloRecebimento;
+import br.gov.vellavo.tissnet.ws.v30001.CtProtocoloStatus;
 import br.gov.vellavo.tissnet.ws.v30001.CtReciboCancelaGuia;
 import br.gov.vellavo.tissnet.ws.v30001.CtReciboComunicacao;
 import br.gov.vellavo.tissnet.ws.v30001.CtRespostaElegibilidade;
+import br.gov.vellavo.tissnet.ws.v30001.CtSituacaoProtocolo;
 import br.gov.vellavo.tissnet.ws.v30001.DmTipoTransacao;
 import br.gov.vellavo.tissnet.ws.v30001.Epilogo;
 import br.gov.vellavo.tissnet.ws.v30001.LoteAnexoWS;
@@ -29,6 +31,7 @@ import br.gov.vellavo.tissnet.ws.v30001.ReciboCancelaGuiaWS;
 import br.gov.vellavo.tissnet.ws.v30001.ReciboComunicacaoWS;
 import br.gov.vellavo.tissnet.ws.v30001.RespostaElegibilidadeWS;
 import br.gov.vellavo.tissnet.ws.v30001.SituacaoAutorizacaoWS;
+import br.gov.vellavo.tissnet.ws.v30001.SituacaoProtocoloWS;
 
 import com.melratro.foundationws.tissws.implementation.MessageConverter;
 
@@ -155,5 +158,12 @@ public class EligibilityConvertersTest {
 		communication.getReciboComunicacao().setReciboComunicacao(new CtmBeneficiarioComunicacaoRecibo());
 		assertSame(communication.getReciboComunicacao().getReciboComunicacao(), MessageConverter.getInstance(MensagemTISS.class,
 				ReciboComunicacaoWS.class).toRootMessage(communication, null, null).getOperadoraParaPrestador().getReciboComunicacao().getReciboComunicacaoDetalhe());
+
+		SituacaoProtocoloWS protocolStatus = new SituacaoProtocoloWS();
+		protocolStatus.setCabecalho(new CabecalhoTransacao());
+		protocolStatus.setSituacaoProtocolo(new CtSituacaoProtocolo());
+		protocolStatus.getSituacaoProtocolo().setSituacaoProtocolo(new CtProtocoloStatus());
+		assertSame(protocolStatus.getSituacaoProtocolo().getSituacaoProtocolo(), MessageConverter.getInstance(MensagemTISS.class,
+				SituacaoProtocoloWS.class).toRootMessage(protocolStatus, null, null).getOperadoraParaPrestador().getSituacaoProtocolo().getSituacaoProtocolo());
 	}
 }

@@ -2,6 +2,7 @@ package com.melratro.foundationws.tissws.implementation.v30001;
 
 import br.gov.vellavo.tissnet.ws.v30001.CtSituacaoProtocolo;
 import br.gov.vellavo.tissnet.ws.v30001.MensagemTISS;
+import br.gov.vellavo.tissnet.ws.v30001.OperadoraPrestador;
 import br.gov.vellavo.tissnet.ws.v30001.SituacaoProtocoloWS;
 
 /**
@@ -18,7 +19,8 @@ public class ProtocolStatusConverter extends VersionedMessageConverter<SituacaoP
     public MensagemTISS toRootMessage(SituacaoProtocoloWS sourceMsg,
             String transactionType, String version) {
         MensagemTISS result = this.commonRootConvert(this.tissFactory.createMensagemTISS(), sourceMsg, transactionType, version);
-        result.setOperadoraParaPrestador(this.tissFactory.createMensagemTISS().getOperadoraParaPrestador());
+        result.setOperadoraParaPrestador(this.tissFactory.createOperadoraPrestador());
+        result.getOperadoraParaPrestador().setSituacaoProtocolo(new OperadoraPrestador.SituacaoProtocolo());
         result.getOperadoraParaPrestador().getSituacaoProtocolo().setSituacaoProtocolo(sourceMsg.getSituacaoProtocolo().getSituacaoProtocolo());        
         result.getOperadoraParaPrestador().getSituacaoProtocolo().setMensagemErro(sourceMsg.getSituacaoProtocolo().getMensagemErro());
         return result;
