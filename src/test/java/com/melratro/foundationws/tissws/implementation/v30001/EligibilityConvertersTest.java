@@ -6,18 +6,21 @@ import static org.junit.Assert.assertSame;
 import br.gov.vellavo.tissnet.ws.v30001.CabecalhoTransacao;
 import br.gov.vellavo.tissnet.ws.v30001.CtAnexoLote;
 import br.gov.vellavo.tissnet.ws.v30001.CtAnexoRecebimento;
+import br.gov.vellavo.tissnet.ws.v30001.CtDemonstrativoRetorno;
 import br.gov.vellavo.tissnet.ws.v30001.CtElegibilidadeRecibo;
 import br.gov.vellavo.tissnet.ws.v30001.CtElegibilidadeVerifica;
 import br.gov.vellavo.tissnet.ws.v30001.CtGuiaCancelamentoRecibo;
 import br.gov.vellavo.tissnet.ws.v30001.CtmAnexoSolicitacaoRadio;
 import br.gov.vellavo.tissnet.ws.v30001.CtmAutorizacaoServico;
 import br.gov.vellavo.tissnet.ws.v30001.CtmBeneficiarioComunicacaoRecibo;
+import br.gov.vellavo.tissnet.ws.v30001.CtmDemonstrativoPagamento;
 import br.gov.vellavo.tissnet.ws.v30001.CtProtocoloRecebimento;
 import br.gov.vellavo.tissnet.ws.v30001.CtProtocoloStatus;
 import br.gov.vellavo.tissnet.ws.v30001.CtReciboCancelaGuia;
 import br.gov.vellavo.tissnet.ws.v30001.CtReciboComunicacao;
 import br.gov.vellavo.tissnet.ws.v30001.CtRespostaElegibilidade;
 import br.gov.vellavo.tissnet.ws.v30001.CtSituacaoProtocolo;
+import br.gov.vellavo.tissnet.ws.v30001.DemonstrativoRetornoWS;
 import br.gov.vellavo.tissnet.ws.v30001.DmTipoTransacao;
 import br.gov.vellavo.tissnet.ws.v30001.Epilogo;
 import br.gov.vellavo.tissnet.ws.v30001.LoteAnexoWS;
@@ -165,5 +168,13 @@ public class EligibilityConvertersTest {
 		protocolStatus.getSituacaoProtocolo().setSituacaoProtocolo(new CtProtocoloStatus());
 		assertSame(protocolStatus.getSituacaoProtocolo().getSituacaoProtocolo(), MessageConverter.getInstance(MensagemTISS.class,
 				SituacaoProtocoloWS.class).toRootMessage(protocolStatus, null, null).getOperadoraParaPrestador().getSituacaoProtocolo().getSituacaoProtocolo());
+
+		DemonstrativoRetornoWS statements = new DemonstrativoRetornoWS();
+		statements.setCabecalho(new CabecalhoTransacao());
+		statements.setDemonstrativoRetorno(new CtDemonstrativoRetorno());
+		CtmDemonstrativoPagamento payment = new CtmDemonstrativoPagamento();
+		statements.getDemonstrativoRetorno().getDemonstrativoPagamento().add(payment);
+		assertEquals(Collections.singletonList(payment), MessageConverter.getInstance(MensagemTISS.class, DemonstrativoRetornoWS.class)
+				.toRootMessage(statements, null, null).getOperadoraParaPrestador().getDemonstrativosRetorno().getDemonstrativoPagamento());
 	}
 }

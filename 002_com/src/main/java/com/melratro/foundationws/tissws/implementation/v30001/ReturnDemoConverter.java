@@ -3,6 +3,7 @@ package com.melratro.foundationws.tissws.implementation.v30001;
 import br.gov.vellavo.tissnet.ws.v30001.CtDemonstrativoRetorno;
 import br.gov.vellavo.tissnet.ws.v30001.DemonstrativoRetornoWS;
 import br.gov.vellavo.tissnet.ws.v30001.MensagemTISS;
+import br.gov.vellavo.tissnet.ws.v30001.OperadoraPrestador;
 
 /**
  * Converts return statements (account analysis, dental payment, payment) between the service
@@ -21,10 +22,8 @@ public class ReturnDemoConverter extends VersionedMessageConverter<Demonstrativo
 		MensagemTISS result = super.commonRootConvert(tissFactory.createMensagemTISS(), sourceMsg, transactionType, version);
 		
 		//INCIALIZA OPERADORA PARA PRESTADOR
-		result.setOperadoraParaPrestador(tissFactory.createMensagemTISS().getOperadoraParaPrestador());
-		// Assumes a fresh factory message already holds an operator-to-provider block with a
-		// statements container; otherwise the next lines throw.
-		result.getOperadoraParaPrestador().setDemonstrativosRetorno(tissFactory.createMensagemTISS().getOperadoraParaPrestador().getDemonstrativosRetorno());
+		result.setOperadoraParaPrestador(tissFactory.createOperadoraPrestador());
+		result.getOperadoraParaPrestador().setDemonstrativosRetorno(new OperadoraPrestador.DemonstrativosRetorno());
 		
 		//PASSA DEMONSTRATIVOS COM RETORNO PARA MENSAGEM TISS
 		if (sourceMsg.getCabecalho().getFalhaNegocio() == null) {		
