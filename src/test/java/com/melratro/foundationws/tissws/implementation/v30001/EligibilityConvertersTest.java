@@ -19,6 +19,7 @@ import br.gov.vellavo.tissnet.ws.v30001.CtProtocoloStatus;
 import br.gov.vellavo.tissnet.ws.v30001.CtReciboCancelaGuia;
 import br.gov.vellavo.tissnet.ws.v30001.CtReciboComunicacao;
 import br.gov.vellavo.tissnet.ws.v30001.CtRespostaElegibilidade;
+import br.gov.vellavo.tissnet.ws.v30001.CtSituacaoAutorizacao;
 import br.gov.vellavo.tissnet.ws.v30001.CtSituacaoProtocolo;
 import br.gov.vellavo.tissnet.ws.v30001.DemonstrativoRetornoWS;
 import br.gov.vellavo.tissnet.ws.v30001.DmTipoTransacao;
@@ -176,5 +177,13 @@ public class EligibilityConvertersTest {
 		statements.getDemonstrativoRetorno().getDemonstrativoPagamento().add(payment);
 		assertEquals(Collections.singletonList(payment), MessageConverter.getInstance(MensagemTISS.class, DemonstrativoRetornoWS.class)
 				.toRootMessage(statements, null, null).getOperadoraParaPrestador().getDemonstrativosRetorno().getDemonstrativoPagamento());
+
+		SituacaoAutorizacaoWS authorizationStatus = new SituacaoAutorizacaoWS();
+		authorizationStatus.setCabecalho(new CabecalhoTransacao());
+		authorizationStatus.setSituacaoAutorizacao(new CtSituacaoAutorizacao());
+		CtmAutorizacaoServico authorization = new CtmAutorizacaoServico();
+		authorizationStatus.getSituacaoAutorizacao().getAutorizacaoServico().add(authorization);
+		assertEquals(Collections.singletonList(authorization), MessageConverter.getInstance(MensagemTISS.class, SituacaoAutorizacaoWS.class)
+				.toRootMessage(authorizationStatus, null, null).getOperadoraParaPrestador().getSituacaoAutorizacao().getAutorizacaoServico());
 	}
 }

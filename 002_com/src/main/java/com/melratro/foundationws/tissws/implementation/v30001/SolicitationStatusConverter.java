@@ -1,8 +1,8 @@
 package com.melratro.foundationws.tissws.implementation.v30001;
 
-import br.gov.vellavo.tissnet.ws.v30001.CtmAutorizacaoProrrogacao;
 import br.gov.vellavo.tissnet.ws.v30001.CtmAutorizacaoServico;
 import br.gov.vellavo.tissnet.ws.v30001.MensagemTISS;
+import br.gov.vellavo.tissnet.ws.v30001.OperadoraPrestador;
 import br.gov.vellavo.tissnet.ws.v30001.SituacaoAutorizacaoWS;
 
 import java.util.List;
@@ -22,14 +22,16 @@ public class SolicitationStatusConverter extends VersionedMessageConverter<Situa
     public MensagemTISS toRootMessage(SituacaoAutorizacaoWS sourceMsg, String transactionType, String version) {
         MensagemTISS result = commonRootConvert(tissFactory.createMensagemTISS(), sourceMsg, transactionType, version);
                 
-        // A fresh root message is created only to obtain its provider-side section, which then
-        // replaces the section on the result.
-        result.setOperadoraParaPrestador(tissFactory.createMensagemTISS().getOperadoraParaPrestador());
-        // The casts assume the service message holds the types the root message expects; a
-        // different runtime type throws ClassCastException.
-        result.getOperadoraParaPrestador().getAutorizacaoServicos().setAutorizacaoServico((CtmAutorizacaoServico)sourceMsg.getSituacaoAutorizacao().getAutorizacaoServico());
-        result.getOperadoraParaPrestador().getAutorizacaoServicos().setMensagemErro(sourceMsg.getSituacaoAutorizacao().getMensagemErro());
-        result.getOperadoraParaPrestador().getAutorizacaoServicos().setAutorizacaoProrrogacao((CtmAutorizacaoProrrogacao)sourceMsg.getSituacaoAutorizacao().getProrrogacao());
+        result.setOperadoraParaPrestador(tissFactory.createOperadoraPrestador());
+        result.getOperadoraParaPrestador().setSituacaoAutorizacao(new OperadoraPrestador.SituacaoAutorizacao());
+        // The service message's lists go into the authorization status, the section the reverse
+        // direction reads; the extension block is built only when there are extensions.
+        result.getOperadoraParaPrestador().getSituacaoAutorizacao().getAutorizacaoServico().addAll(sourceMsg.getSituacaoAutorizacao().getAutorizacaoServico());
+        result.getOperadoraParaPrestador().getSituacaoAutorizacao().setMensagemErro(sourceMsg.getSituacaoAutorizacao().getMensagemErro());
+        if (!sourceMsg.getSituacaoAutorizacao().getProrrogacao().isEmpty()) {
+            result.getOperadoraParaPrestador().getSituacaoAutorizacao().setAutorizacaoProrrogacao(new OperadoraPrestador.SituacaoAutorizacao.AutorizacaoProrrogacao());
+            result.getOperadoraParaPrestador().getSituacaoAutorizacao().getAutorizacaoProrrogacao().getAutorizaServico().addAll(sourceMsg.getSituacaoAutorizacao().getProrrogacao());
+        }
         
         return result;
     }
