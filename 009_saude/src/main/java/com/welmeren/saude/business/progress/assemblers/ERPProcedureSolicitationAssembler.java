@@ -953,10 +953,8 @@ public class ERPProcedureSolicitationAssembler {
 		result.setlg_atualiza_cid(tmpOutput2.getBoolean("lg-atualiza-cid"));
 		result.setlyImpressao(tmpOutput2.getString("lyImpressao"));
 		result.setlg_pede_CId2(tmpOutput2.getBoolean("lg-pede-CId2"));
-		// These two lines read the CId3 and CId4 columns but store both through the CId2 setter.
-		// The CId2 value ends up holding the CId4 column.
-		result.setlg_pede_CId2(tmpOutput2.getBoolean("lg-pede-CId3"));
-		result.setlg_pede_CId2(tmpOutput2.getBoolean("lg-pede-CId4"));
+		result.setlg_pede_CId3(tmpOutput2.getBoolean("lg-pede-CId3"));
+		result.setlg_pede_CId4(tmpOutput2.getBoolean("lg-pede-CId4"));
 		result.setlg_desconsidera_pedecid(tmpOutput2.getBoolean("lg-desconsidera-pedecid"));
 		result.setqt_regs(tmpOutput2.getInt("qt-regs"));
 		result.setin_tipo_order(tmpOutput2.getString("in-tipo-order"));
