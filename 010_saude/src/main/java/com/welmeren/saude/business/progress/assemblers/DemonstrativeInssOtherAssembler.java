@@ -99,9 +99,8 @@ public class DemonstrativeInssOtherAssembler {
 		data.setDocumentSequence(progress.getNr_seq_documento());
 		data.setAttachmentsProcessId(progress.getId_processo());
 		data.setAttachmentsType(progress.getId_tipo_anexo());
-		// The value comes from the attachment blocking flag and is stored as-is in the
-		// allow-attachments field, with no inversion.
-		data.setAllowAttachments(progress.getLg_bloqueio_anexo());
+		// Attachments are allowed only when the attachment blocking flag is false.
+		data.setAllowAttachments(Boolean.FALSE.equals(progress.getLg_bloqueio_anexo()));
 		data.setAttachmentExtensions(progress.getDs_extensoes_anexo());
 		return data;
 	}
