@@ -115,13 +115,6 @@ public class ClinicModalityServiceBean implements ClinicModalityService {
 	@Override
 	public void saveClinicModality(ClinicModalityVO vo) throws Exception {
 		
-		// Any existing record with this UID is removed before the input is validated, so a
-		// rejected save still leaves it removed in this transaction.
-		if (vo.getClinicModalityUID() > 0) {
-			ClinicModalityData dataRemove = em.find(ClinicModalityData.class, vo.getClinicModalityUID());
-			em.remove(dataRemove);
-		}
-		
 		// Exactly one of clinic code or clinic type code must be positive; both positive, or both
 		// zero, is rejected.
 		if (vo.getClinicCode() != null && vo.getClinicTypeCode() != null
@@ -136,6 +129,13 @@ public class ClinicModalityServiceBean implements ClinicModalityService {
 		
 		if (vo.getModalityList() == null || vo.getModalityList().isEmpty())
 			throw new Exception("Deve ser informado pelo menos uma Modalidade.");
+		
+		// Any existing record with this UID is removed only after the input is validated, so a
+		// rejected save leaves it in place.
+		if (vo.getClinicModalityUID() > 0) {
+			ClinicModalityData dataRemove = em.find(ClinicModalityData.class, vo.getClinicModalityUID());
+			em.remove(dataRemove);
+		}
 		
 		System.out.println(vo.getModalityList());
 		
