@@ -40,9 +40,8 @@ public class MedicaProductionReportData extends AbstractReportData {
 	}
 	
 	/**
-	 * A null or empty grid yields a new empty list. Otherwise the result is the list object
-	 * returned by the first grid item's getMedicalProductionList, not a copy. The loop's merged
-	 * list is replaced by that list before the return.
+	 * A null or empty grid yields a new empty list. Otherwise the result is a new list holding the
+	 * productions of every grid item, in grid order.
 	 */
 	public List<MedicalProductionData> getMedicalProductionList() {
 
@@ -53,8 +52,6 @@ public class MedicaProductionReportData extends AbstractReportData {
 			for(GuideMedicalProduction item : gridMedicalProduction) {
 				medicalProductionDataList.addAll(item.getMedicalProductionList());
 			}
-			
-			medicalProductionDataList = gridMedicalProduction.get(0).getMedicalProductionList(); 
 			
 			return medicalProductionDataList;
 		}
