@@ -63,10 +63,9 @@ public class ProcedureSolicitationProgressDelegate extends ProcedureSolicitation
 		ProcedureSolicitationQueryProgress implementation = new ProcedureSolicitationQueryProgress();
 		List<ProcedureSolicitationData> result = null;
 		try {
-			// This calls the same query, with the same arguments, as
-			// findProcedureSolicitationByInsuranceUser. For equal inputs both public methods
-			// return the same result.
-			result = implementation.findProcedureSolicitationByInsuranceUser(code, solicitant);
+			// Unlike findProcedureSolicitationByInsuranceUser, this asks for every status, with the
+			// solicitant as the clinic.
+			result = implementation.findAllProcedureSolicitationByInsuranceUser(code, solicitant);
 		} catch (MelratroRuntimeException e) {
 			Throwable cause = ProgressExceptionUtils.getCorrectException(e);
 			throw new Exception(cause);
