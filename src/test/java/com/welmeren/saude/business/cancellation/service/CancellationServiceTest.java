@@ -55,4 +55,12 @@ public class CancellationServiceTest {
 		assertEquals("100202400012345", result.get(1).getProcedureSolicitationNumber());
 		assertEquals("Guia cancelada", result.get(1).getMessage());
 	}
+
+	@Test(expected = Exception.class)
+	public void aFailedCancellationReachesTheCaller() throws Exception {
+		// no AppServer: the ERP cannot be reached
+		System.clearProperty(ProgressConnectable.APPSERVER_URL);
+
+		new CancellationService().cancellationGuide(Arrays.asList(request("100202400012345")));
+	}
 }

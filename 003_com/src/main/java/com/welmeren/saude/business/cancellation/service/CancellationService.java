@@ -31,8 +31,6 @@ public class CancellationService implements CancellationServiceLocal {
 	@Override
 	public List<CancellationGuideReturnData> cancellationGuide(
 			List<CancellationRequestData> request) throws Exception{
-		// This stays null if the query or the reverse throws, because the exception below is only
-		// printed and not rethrown, so callers must allow for a null result.
 		List<CancellationGuideReturnData> result = null;
 		try{
 			result = CancellationQuery
@@ -42,6 +40,7 @@ public class CancellationService implements CancellationServiceLocal {
 			Collections.reverse(result);
 		}catch (Exception e){
 			e.printStackTrace();
+			throw e;
 		}
 		return result;
 	}
@@ -58,7 +57,7 @@ public class CancellationService implements CancellationServiceLocal {
 			List<CancellationRequestData> request) throws Exception {
 		List<CancellationDocumentReturnData> result = null;
 		try{
-			// Unlike cancellationGuide, this method rethrows the exception after printing it, so a
+			// Like cancellationGuide, this method rethrows the exception after printing it, so a
 			// caller sees the failure instead of a null.
 			result = CancellationQuery
 					.getImplementation().cancellationDocument(request);
