@@ -1206,8 +1206,8 @@ public class ProcedureSolicitationQueryProgress extends ProgressConnectable
 	}
 	
 	/**
-	 * Records a justification. Errors, including the procedure's own, are only printed and never
-	 * reach the caller.
+	 * Records a justification. Errors, including the procedure's own, are printed and rethrown to
+	 * the caller.
 	 */
 	@ProgressMethod
 	public void sendJustification(String rowId, String justification, String userId) throws Exception {
@@ -1221,8 +1221,7 @@ public class ProcedureSolicitationQueryProgress extends ProgressConnectable
 			
 			fchproceduresolicitation.sendJustification(rowId, justification, userId, tmpErro);
 			ProResultSet tmpErroOutput = (ProResultSet) tmpErro.getResultSetValue();
-			// Only the first error row is turned into an exception, and the catch below swallows
-			// it.
+			// Only the first error row is turned into an exception, which the catch below rethrows.
 			if (tmpErroOutput.next()) {
 				ErrosProgressData error = AuthorizationAssembler.assembleError(tmpErroOutput);
 				throw new Exception(error.getds_erro());
@@ -1230,14 +1229,14 @@ public class ProcedureSolicitationQueryProgress extends ProgressConnectable
 			
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw ex;
 		} finally {
 			fchproceduresolicitation._release();
 		}
 	}
 	
 	/**
-	 * Lists unjustified reconsultations. Any failure is printed and yields whatever was collected
-	 * up to that point, possibly empty, instead of an exception.
+	 * Lists unjustified reconsultations. Any failure is printed and rethrown to the caller.
 	 */
 	@ProgressMethod
 	public List<UnjustifiedReconsultationData> findUnjustifiedReconsultations(int clinicCode, int providerCode, int providerUnitCode, Date initialPeriod, Date finalPeriod, int searchType)throws Exception {
@@ -1256,7 +1255,7 @@ public class ProcedureSolicitationQueryProgress extends ProgressConnectable
 			//informo o tipo de input para o procedure de buscaMovimentoGlosadoReconsulta.
 			GregorianCalendar inputInitialPeriod = new GregorianCalendar();
 			// The procedure takes calendars, so the dates are wrapped; a null date throws
-			// NullPointerException, which is swallowed below.
+			// NullPointerException, which is rethrown below.
 			inputInitialPeriod.setTime(initialPeriod);
 			GregorianCalendar inputFinalPeriod = new GregorianCalendar();
 			inputFinalPeriod.setTime(finalPeriod);
@@ -1282,11 +1281,10 @@ public class ProcedureSolicitationQueryProgress extends ProgressConnectable
 			return unjustifiedReconsultations;
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw ex;
 		} finally {
 			fchproceduresolicitation._release();
 		}
-		
-		return unjustifiedReconsultations;
 	}
 	
 	/**
