@@ -2,6 +2,7 @@ package com.welmeren.saude.wac.jaas;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -89,7 +90,8 @@ public class WelmerenLoginModuleEspTest {
 	public void tearDown() {
 		appServerLog.removeHandler(capture);
 		System.clearProperty(ProgressConnectable.APPSERVER_URL);
-		System.clearProperty("joao");
+		System.clearProperty("joaologinerror3");
+		System.clearProperty("abcloginerror3");
 		Jndi.clear();
 		db.close();
 	}
@@ -190,7 +192,8 @@ public class WelmerenLoginModuleEspTest {
 			fail("login accepted a wrong password");
 		} catch (LoginException expected) {
 		}
-		assertEquals("3;Senha incorreta!", System.getProperty("joao"));
+		assertEquals("3;Senha incorreta!", System.getProperty("joaologinerror3"));
+		assertNull(System.getProperty("joao"));
 		assertEquals(Arrays.asList("INCORRECT_PASSWORD"), attempts("joao"));
 
 		// a user the clinic does not know is an incorrect login
@@ -201,5 +204,14 @@ public class WelmerenLoginModuleEspTest {
 		} catch (LoginException expected) {
 		}
 		assertEquals(Arrays.asList("INCORRECT_LOGIN", "INCORRECT_PASSWORD"), attempts("joao"));
+
+		// a clinic that is not a number is error 3 of the authentication, kept under the clinic's key
+		try {
+			login("abc/<;>/joao", "wrong");
+			fail("login accepted a clinic that is not a number");
+		} catch (LoginException expected) {
+		}
+		assertTrue(System.getProperty("abcloginerror3"), System.getProperty("abcloginerror3").startsWith("3;"));
+		assertNull(System.getProperty("abc"));
 	}
 }

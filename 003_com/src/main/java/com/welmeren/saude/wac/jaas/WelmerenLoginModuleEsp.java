@@ -246,7 +246,7 @@ public class WelmerenLoginModuleEsp implements LoginModule {
 										accessControlEJB.registerAccess(loginData.getUser(), AccessCauseEnum.INCORRECT_PASSWORD, null);
 									}		
 											
-								System.setProperty(loginData.getUser(), "3;Senha incorreta!");					
+								System.setProperty(loginData.getUser() + "loginerror3", "3;Senha incorreta!");					
 							} catch (Exception e) {
 								e.printStackTrace();
 								throw new LoginException();
@@ -260,7 +260,7 @@ public class WelmerenLoginModuleEsp implements LoginModule {
 				}
 			} catch (WelmerenLoginModuleException e) {
 				try { 
-					System.setProperty(userclinic, e.getErrorCode() + ";"
+					System.setProperty(userclinic + "loginerror" + e.getErrorCode(), e.getErrorCode() + ";"
 							+ e.getErrorMessage());
 					if (accessControlEJB == null) {
 						this.accessControlEJB = (AccessControlLocal) ServiceLocator.getInstance().getService(
