@@ -12,8 +12,15 @@ import com.welmeren.saude.business.entity.InsuranceCompanyQueryData;
 import com.welmeren.saude.business.entity.InsuranceUserData;
 import com.welmeren.saude.business.insurancecompany.implementation.InsuranceCompanyService;
 import com.welmeren.saude.business.insuranceuser.abstracts.InsuranceUserLocal;
+import com.welmeren.saude.business.menu.entity.menugroup.MenuGroupData;
+import com.welmeren.saude.business.menu.entity.menugroupitem.MenuGroupItemData;
+import com.welmeren.saude.business.menu.entity.menugroupitemclinic.MenuGroupItemClinicData;
+import com.welmeren.saude.business.menu.entity.menugroupitemrole.MenuGroupItemRoleData;
+import com.welmeren.saude.business.menu.service.MenuService;
+import com.welmeren.saude.business.menu.service.MenuServiceBean;
 import com.welmeren.saude.business.progress.providerconfiguration.implementation.ProviderConfigurationProgressVo;
 import com.welmeren.saude.business.test.Jndi;
+import com.welmeren.saude.business.test.Wac2DS;
 import com.welmeren.saude.business.tiss.service.TISS_Service;
 import com.welmeren.saude.gp.progressdata.providerconfiguration.ProviderConfOutProgressData;
 import com.welmeren.saude.wac.action.application.ApplicationUtilsBean;
@@ -22,7 +29,14 @@ import com.welmeren.saude.wac.bean.session.provider.SessionProviderConfiguration
 import com.welmeren.saude.wac.test.Faces;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.GregorianCalendar;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.faces.application.FacesMessage;
+import javax.faces.context.ExternalContext;
+import javax.faces.context.ExternalContextWrapper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,6 +129,67 @@ public class MenuActionTest {
 
 		assertEquals("Elegibilidade realizada com sucesso. Nenhum erro ou glosa informados!\n", checkEligibility(menu, "01000000000012345"));
 		assertTrue(checkEligibility(menu, "00100000000000123").startsWith("Codigo da Glosa: 1017"));
+	}
+
+	@Test
+	public void menuItemIsCheckedForTheMethodThatRuns() throws Exception {
+		Wac2DS db = new Wac2DS();
+		db.clear(MenuGroupItemClinicData.class, MenuGroupItemRoleData.class, MenuGroupItemData.class, MenuGroupData.class);
+		MenuServiceBean service = db.inject(new MenuServiceBean());
+		MenuGroupItemData biometry = menuItem(db, "openBiometryAdmin");
+		final MenuGroupItemData invoices = menuItem(db, "toInvoiceGroup");
+		final MenuGroupItemClinicData denied = new MenuGroupItemClinicData();
+		denied.setClinicCode(10);
+		denied.setProviderCode(123);
+		denied.setMenuGroupItemId(invoices.getMenuGroupItemUID());
+		db.call(() -> service.saveMenuGroupItemClinicData(Collections.singletonList(denied), 10));
+		MenuAction menu = Jndi.wire(new MenuAction(), Jndi.bean(MenuService.class, service, db));
+		try {
+			assertEquals("biometryAdmin", runMenuAction(menu, "openBiometryAdmin", biometry.getMenuGroupItemUID()));
+			// the denied item's method sent with the id of a permitted item
+			assertNull(runMenuAction(menu, "toInvoiceGroup", biometry.getMenuGroupItemUID()));
+			assertEquals("Prestador sem permissão para executar este item de menu.\n", faces.messageText());
+		} finally {
+			db.close();
+		}
+	}
+
+	private static MenuGroupItemData menuItem(Wac2DS db, String url) throws Exception {
+		final MenuGroupItemData item = new MenuGroupItemData();
+		item.setName(url);
+		item.setUrl(url);
+		return db.call(() -> db.inject(new MenuServiceBean()).saveMenuGroupItem(item));
+	}
+
+	/** The menu's request: the item's method and id as the menu page sends them. */
+	private String runMenuAction(MenuAction menu, String item, int itemId) {
+		faces.nextRequest();
+		final Map<String, String> parameters = new HashMap<String, String>();
+		parameters.put("currentItem", item);
+		parameters.put("currentItemId", String.valueOf(itemId));
+		final ExternalContext external = faces.getExternalContext();
+		Faces request = new Faces() {
+			public ExternalContext getExternalContext() {
+				return new ExternalContextWrapper() {
+					public ExternalContext getWrapped() {
+						return external;
+					}
+
+					public Map<String, String> getRequestParameterMap() {
+						return parameters;
+					}
+				};
+			}
+
+			public void addMessage(String clientId, FacesMessage message) {
+				faces.addMessage(clientId, message);
+			}
+		};
+		try {
+			return menu.runMenuAction();
+		} finally {
+			request.release();
+		}
 	}
 
 	private String checkEligibility(MenuAction menu, String card) {

@@ -190,6 +190,8 @@ public class MenuAction {
 				boolean isProviderMenu = false;
 				String msg = "Prestador sem permissão para executar este item de menu." ;
 				
+				//Verifica o item de menu do método executado, não o id enviado na requisição
+				valueId = String.valueOf(menuServiceEJB.findMenuGroupItemByUrl(value).getMenuGroupItemUID());
 				isProviderMenu = menuServiceEJB.isProviderMenu(Integer.parseInt(provider.getSessionClinic().getCode()), provider.getProviderVo().getProviderProgress().getcd_prestador(), Integer.parseInt(valueId));
 				
 				//Ajusta caso o prestador esteja bloqueado
