@@ -80,10 +80,10 @@ public class ChangePasswordBean {
 		FacesContext.getCurrentInstance().getExternalContext().getRemoteUser();
 		String message = null;
 		
-		// Each message is read once and reset to "". Because system properties are shared by the
-		// whole JVM, a message set for one user can be consumed by another user's request.
-		message = System.getProperty("loginerror6");
-		System.setProperty("loginerror6", "");
+		// Each message is read and reset to "" in one step (setProperty returns the old value), so
+		// only one request takes it. System properties are shared by the whole JVM, so that request
+		// may be another user's.
+		message = System.setProperty("loginerror6", "");
 		
 		// loginerror6 takes priority. loginerror7 is cleared only when loginerror6 is empty, and
 		// may come back null or "".
@@ -91,8 +91,7 @@ public class ChangePasswordBean {
 			return message;
 		}
 		
-		message = System.getProperty("loginerror7");
-		System.setProperty("loginerror7", "");
+		message = System.setProperty("loginerror7", "");
 		
 		return message;
 	}
