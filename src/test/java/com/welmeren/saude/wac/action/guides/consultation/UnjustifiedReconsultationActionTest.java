@@ -45,16 +45,7 @@ public class UnjustifiedReconsultationActionTest {
 	public void providersReconsultationsOfThePeriodAreListed() throws Exception {
 		System.setProperty(ProgressConnectable.APPSERVER_URL,
 				new File(getClass().getResource("/appserver").toURI()).getPath());
-		ClinicData clinic = new ClinicData();
-		clinic.setCode("10");
-		ProviderConfigurationProgressVo provider = new ProviderConfigurationProgressVo();
-		provider.setProviderProgress(new ProviderConfOutProgressData());
-		provider.getProviderProgress().setcd_unidade(100);
-		provider.getProviderProgress().setcd_prestador(123);
-		SessionProviderConfiguration session = new SessionProviderConfiguration();
-		session.setSessionClinic(clinic);
-		session.setProviderVo(provider);
-		faces.sessionMap.put("SessionProviderConfiguration", session);
+		providerOfClinic10();
 		UnjustifiedReconsultationBean bean = new UnjustifiedReconsultationBean();
 		bean.setInitialPeriod(new GregorianCalendar(2026, 10, 15).getTime());
 		bean.setFinalPeriod(new GregorianCalendar(2026, 11, 12).getTime());
@@ -94,6 +85,16 @@ public class UnjustifiedReconsultationActionTest {
 				"p-busca-movimento-glosado-reconsulta.properties");
 		Files.write(answer.toPath(), "7.1.no-such-field=x\n".getBytes(StandardCharsets.UTF_8));
 		System.setProperty(ProgressConnectable.APPSERVER_URL, erp.getRoot().getPath());
+		providerOfClinic10();
+		faces.requestMap.put("UnjustifiedReconsultationBean", new UnjustifiedReconsultationBean());
+
+		Jndi.wire(new UnjustifiedReconsultationAction(), new ProcedureSolicitationService()).findUnjustifiedReconsultations();
+
+		assertEquals("Ocorreu um erro ao listar reconsultas sem justificativa\n", faces.messageText());
+	}
+
+	/** provider 100/123 logged in at clinic 10 */
+	private void providerOfClinic10() {
 		ClinicData clinic = new ClinicData();
 		clinic.setCode("10");
 		ProviderConfigurationProgressVo provider = new ProviderConfigurationProgressVo();
@@ -104,10 +105,5 @@ public class UnjustifiedReconsultationActionTest {
 		session.setSessionClinic(clinic);
 		session.setProviderVo(provider);
 		faces.sessionMap.put("SessionProviderConfiguration", session);
-		faces.requestMap.put("UnjustifiedReconsultationBean", new UnjustifiedReconsultationBean());
-
-		Jndi.wire(new UnjustifiedReconsultationAction(), new ProcedureSolicitationService()).findUnjustifiedReconsultations();
-
-		assertEquals("Ocorreu um erro ao listar reconsultas sem justificativa\n", faces.messageText());
 	}
 }
