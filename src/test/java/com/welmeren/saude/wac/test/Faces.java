@@ -30,6 +30,7 @@ public class Faces extends FacesContext {
 	public final Map<String, Object> applicationMap = new HashMap<String, Object>();
 	public final Map<String, Object> sessionMap = new HashMap<String, Object>();
 	public final Map<String, Object> requestMap = new HashMap<String, Object>();
+	public final Map<String, String> requestParameters = new HashMap<String, String>();
 	public final List<FacesMessage> messages = new ArrayList<FacesMessage>();
 	public final Set<String> roles = new HashSet<String>();
 	/** The servlet response a download writes to; unset, asking for it fails. */
@@ -44,9 +45,10 @@ public class Faces extends FacesContext {
 		setCurrentInstance(this);
 	}
 
-	/** A new request of the same session: the request map and the messages start empty. */
+	/** A new request of the same session: the request map, its parameters and the messages start empty. */
 	public void nextRequest() {
 		requestMap.clear();
+		requestParameters.clear();
 		messages.clear();
 	}
 
@@ -262,7 +264,7 @@ public class Faces extends FacesContext {
 
 		@Override
 		public Map<String, String> getRequestParameterMap() {
-			throw new UnsupportedOperationException();
+			return requestParameters;
 		}
 
 		@Override

@@ -31,12 +31,6 @@ import com.welmeren.saude.wac.test.Faces;
 import java.io.File;
 import java.util.Collections;
 import java.util.GregorianCalendar;
-import java.util.HashMap;
-import java.util.Map;
-
-import javax.faces.application.FacesMessage;
-import javax.faces.context.ExternalContext;
-import javax.faces.context.ExternalContextWrapper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -164,32 +158,9 @@ public class MenuActionTest {
 	/** The menu's request: the item's method and id as the menu page sends them. */
 	private String runMenuAction(MenuAction menu, String item, int itemId) {
 		faces.nextRequest();
-		final Map<String, String> parameters = new HashMap<String, String>();
-		parameters.put("currentItem", item);
-		parameters.put("currentItemId", String.valueOf(itemId));
-		final ExternalContext external = faces.getExternalContext();
-		Faces request = new Faces() {
-			public ExternalContext getExternalContext() {
-				return new ExternalContextWrapper() {
-					public ExternalContext getWrapped() {
-						return external;
-					}
-
-					public Map<String, String> getRequestParameterMap() {
-						return parameters;
-					}
-				};
-			}
-
-			public void addMessage(String clientId, FacesMessage message) {
-				faces.addMessage(clientId, message);
-			}
-		};
-		try {
-			return menu.runMenuAction();
-		} finally {
-			request.release();
-		}
+		faces.requestParameters.put("currentItem", item);
+		faces.requestParameters.put("currentItemId", String.valueOf(itemId));
+		return menu.runMenuAction();
 	}
 
 	private String checkEligibility(MenuAction menu, String card) {
