@@ -66,8 +66,6 @@ public class GenericMessageDigestor extends MelratroMedicalDigestor implements D
 		    	return getDelegate().enviaMensagemSolStatusProtocolo(xml);
 		    case 4:
 		    	return getDelegate().enviaMensagemSolProcedimento(xml);
-		    // Code 20 is never produced by getMessageType, so this branch is reached only by
-		    // callers passing 20 directly.
 		    case 20:
 		    	return getDelegate().enviaMensagemComunicacaoBeneficiario(xml);
 		    case 14:
@@ -118,6 +116,10 @@ public class GenericMessageDigestor extends MelratroMedicalDigestor implements D
 	    if (tissMessage.getPrestadorParaOperadora().getLoteAnexos() != null)
 	    {
 	    	return 19;
+	    }
+	    if (tissMessage.getPrestadorParaOperadora().getComunicacaoInternacao() != null)
+	    {
+	    	return 20;
 	    }
 
 	    return 0;
