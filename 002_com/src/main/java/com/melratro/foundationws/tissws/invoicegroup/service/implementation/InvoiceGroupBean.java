@@ -7,6 +7,7 @@ import br.gov.vellavo.tissnet.ws.v20203.WsProtocoloRecebimento;
 import com.melratro.foundationws.tissws.invoicegroup.service.InvoiceGroupFacade;
 
 import javax.annotation.Resource;
+import javax.ejb.EJBException;
 import javax.ejb.Stateless;
 import javax.jms.Connection;
 import javax.jms.ConnectionFactory;
@@ -83,9 +84,10 @@ public class InvoiceGroupBean implements InvoiceGroupFacade{
 			connection.close();
 			
 		} catch (JMSException e) {
-			// A JMS failure is logged and swallowed; the caller gets no exception.
+			// A JMS failure is logged and reaches the caller as an EJBException.
 			logger.error("Erro ao iniciar o processo de upload Tiss - ENVIO_LOTE_GUIAS");
 			e.printStackTrace();
+			throw new EJBException(e);
 		} finally {
 			if (connection != null) {
 				try {
