@@ -10,6 +10,7 @@ import br.gov.vellavo.tissnet.ws.v30001.CtDemonstrativoRetorno;
 import br.gov.vellavo.tissnet.ws.v30001.CtElegibilidadeRecibo;
 import br.gov.vellavo.tissnet.ws.v30001.CtElegibilidadeVerifica;
 import br.gov.vellavo.tissnet.ws.v30001.CtGuiaCancelamentoRecibo;
+import br.gov.vellavo.tissnet.ws.v30001.CtmAnexoSolicitacaoQuimio;
 import br.gov.vellavo.tissnet.ws.v30001.CtmAnexoSolicitacaoRadio;
 import br.gov.vellavo.tissnet.ws.v30001.CtmAutorizacaoServico;
 import br.gov.vellavo.tissnet.ws.v30001.CtmBeneficiarioComunicacaoRecibo;
@@ -121,6 +122,22 @@ public class EligibilityConvertersTest {
 		LoteAnexoWS batch = MessageConverter.getInstance(MensagemTISS.class, LoteAnexoWS.class).toServiceMessage(root, null, null);
 
 		assertSame(radiotherapy, batch.getLoteAnexo().getAnexosClinicos().getSolicitacaoRadioterapia());
+	}
+
+	@Test
+	public void attachmentBatchKeepsItsNumber() {
+		MensagemTISS root = new MensagemTISS();
+		root.setCabecalho(new CabecalhoTransacao());
+		root.setEpilogo(new Epilogo());
+		root.setPrestadorParaOperadora(new PrestadorOperadora());
+		root.getPrestadorParaOperadora().setLoteAnexos(new CtAnexoLote());
+		root.getPrestadorParaOperadora().getLoteAnexos().setNumeroLote("1207");
+		root.getPrestadorParaOperadora().getLoteAnexos().setAnexosGuiasTISS(new CtAnexoLote.AnexosGuiasTISS());
+		root.getPrestadorParaOperadora().getLoteAnexos().getAnexosGuiasTISS().getAnexoSolicitacaoQuimio().add(new CtmAnexoSolicitacaoQuimio());
+
+		LoteAnexoWS batch = MessageConverter.getInstance(MensagemTISS.class, LoteAnexoWS.class).toServiceMessage(root, null, null);
+
+		assertEquals("1207", batch.getLoteAnexo().getNumeroLote());
 	}
 
 	@Test

@@ -23,6 +23,10 @@ public class CtAnexoLote {
     @XmlElement(required = true)
     protected CtAnexoLote.AnexosGuiasTISS anexosGuiasTISS;
 
+    public String getNumeroLote() {
+        return numeroLote;
+    }
+
     public void setNumeroLote(String value) {
         this.numeroLote = value;
     }

@@ -73,6 +73,7 @@ public class AttachInvoiceGroupConverter extends VersionedMessageConverter<LoteA
                 CtmAnexoSolicitacaoRadio anexoRadio = (CtmAnexoSolicitacaoRadio)it.next();
                 CtmAnexoLote ctmAnexoLote = new CtmAnexoLote();
                 ctmAnexoLote.setAnexosClinicos(new CtmAnexoLote.AnexosClinicos());
+                ctmAnexoLote.setNumeroLote(rootMessage.getPrestadorParaOperadora().getLoteAnexos().getNumeroLote());
                 ctmAnexoLote.getAnexosClinicos().setSolicitacaoRadioterapia(anexoRadio);
                 result.setLoteAnexo(ctmAnexoLote);
             }
@@ -85,6 +86,7 @@ public class AttachInvoiceGroupConverter extends VersionedMessageConverter<LoteA
                 CtmAnexoSolicitacaoQuimio anexoQuimio = (CtmAnexoSolicitacaoQuimio)it.next();
                 CtmAnexoLote ctmAnexoLote = new CtmAnexoLote();
                 ctmAnexoLote.setAnexosClinicos(new CtmAnexoLote.AnexosClinicos());
+                ctmAnexoLote.setNumeroLote(rootMessage.getPrestadorParaOperadora().getLoteAnexos().getNumeroLote());
                 ctmAnexoLote.getAnexosClinicos().setSolicitacaoQuimioterapia(anexoQuimio);
                 result.setLoteAnexo(ctmAnexoLote);
             }
@@ -97,6 +99,7 @@ public class AttachInvoiceGroupConverter extends VersionedMessageConverter<LoteA
                 CtmAnexoSolicitacaoOPME anexoOPME = (CtmAnexoSolicitacaoOPME)it.next();
                 CtmAnexoLote ctmAnexoLote = new CtmAnexoLote();
                 ctmAnexoLote.setAnexosClinicos(new CtmAnexoLote.AnexosClinicos());
+                ctmAnexoLote.setNumeroLote(rootMessage.getPrestadorParaOperadora().getLoteAnexos().getNumeroLote());
                 ctmAnexoLote.getAnexosClinicos().setSolicitacaoOPME(anexoOPME);
                 result.setLoteAnexo(ctmAnexoLote);
             }
