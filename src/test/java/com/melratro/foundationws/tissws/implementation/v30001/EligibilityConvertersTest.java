@@ -1,6 +1,7 @@
 package com.melratro.foundationws.tissws.implementation.v30001;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import br.gov.vellavo.tissnet.ws.v30001.CabecalhoTransacao;
@@ -138,6 +139,19 @@ public class EligibilityConvertersTest {
 		LoteAnexoWS batch = MessageConverter.getInstance(MensagemTISS.class, LoteAnexoWS.class).toServiceMessage(root, null, null);
 
 		assertEquals("1207", batch.getLoteAnexo().getNumeroLote());
+	}
+
+	@Test
+	public void receiptIsEmptyWhenTheOperatorBlockHasNoBatchReceipt() {
+		MensagemTISS root = new MensagemTISS();
+		root.setCabecalho(new CabecalhoTransacao());
+		root.setEpilogo(new Epilogo());
+		root.setOperadoraParaPrestador(new OperadoraPrestador());
+
+		ProtocoloRecebimentoWS receipt = MessageConverter.getInstance(MensagemTISS.class, ProtocoloRecebimentoWS.class)
+				.toServiceMessage(root, null, null);
+
+		assertNull(receipt.getRecebimentoLote());
 	}
 
 	@Test

@@ -45,10 +45,11 @@ public class ReceiptProtocolConverter extends VersionedMessageConverter<Protocol
 		// passa dados da mensagem principal para ProtocoloRecebimentoWS
 		if (rootMessage != null
 				&& rootMessage.getOperadoraParaPrestador() != null
+				&& rootMessage.getOperadoraParaPrestador().getRecebimentoLote() != null
 				&& rootMessage.getOperadoraParaPrestador().getRecebimentoLote().getProtocoloRecebimento() != null)
 		{
-			// Only the protocol is copied; when the root message has no operator-to-provider block
-			// or no protocol, the result keeps whatever the common conversion left there.
+			// Only the protocol is copied; when the root message has no operator-to-provider block,
+			// batch receipt or protocol, the result keeps whatever the common conversion left there.
 			result.setRecebimentoLote(new OperadoraPrestador.RecebimentoLote());
 			result.getRecebimentoLote().setProtocoloRecebimento(rootMessage.getOperadoraParaPrestador().getRecebimentoLote().getProtocoloRecebimento());
 		}
