@@ -10,8 +10,7 @@ import java.util.List;
 public class ProfessionalDelegate extends ProfessionalQuery {
 
 	/**
-	 * Returns whatever the Progress query yields; any exception from it is discarded, so callers
-	 * see null instead of an error and must treat null as a possible result.
+	 * Returns whatever the Progress query yields; any exception from it reaches the caller.
 	 */
 	public List<ProfessionalExecutant> findProfessional(
 			ProfessionalFilterData professionalFilterData) throws Exception {
@@ -23,7 +22,7 @@ public class ProfessionalDelegate extends ProfessionalQuery {
 			list = professionalQueryProgress.findProfessional(professionalFilterData);
 			
 		} catch (Exception e) {
-			
+			throw e;
 		}
 		
 		return list;
