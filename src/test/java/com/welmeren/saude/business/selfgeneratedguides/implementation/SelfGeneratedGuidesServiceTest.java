@@ -84,4 +84,19 @@ public class SelfGeneratedGuidesServiceTest {
 		assertEquals(12346, found.get(0).getCheckinGuideList().get(0).getGuideNumber());
 		assertEquals("Maria Souza", found.get(0).getInsuranceUser().getName());
 	}
+
+	@Test
+	public void checkinIsListedWithoutGuideChecksWhenTheProviderIsNotCooperated() throws Exception {
+		checkinWithConsultation(12346);
+		SelfGeneratedGuidesService service = Jndi.wire(new SelfGeneratedGuidesService(),
+				Jndi.bean(CheckinLocal.class, checkins, db), new InsuranceUserService(), new ProcedureSolicitationService(),
+				Jndi.fake(InsuranceServiceLocal.class, (proxy, method, args) -> new HashMap<String, String>()));
+		Calendar from = Calendar.getInstance();
+		from.add(Calendar.DATE, -1);
+
+		List<CheckinData> found = service.findProviderSelfGeneratedGuides(10, 123, 100, false, from, "10101012");
+
+		assertEquals(1, found.size());
+		assertEquals("Maria Souza", found.get(0).getInsuranceUser().getName());
+	}
 }

@@ -162,11 +162,11 @@ public class SelfGeneratedGuidesService implements SelfGeneratedGuidesLocal {
 			}
 			
 			
-			// With boolConsideraPrestCoop false, no guide is examined, foundProcedure stays true
-			// but isGuideAutorized stays false, so every such check-in is removed later.
+			// With boolConsideraPrestCoop false, no guide is examined and both foundProcedure and
+			// isGuideAutorized stay true, so the check-in goes on to the beneficiary lookup.
 			boolean foundProcedure = true;
 			
-			boolean isGuideAutorized = false;
+			boolean isGuideAutorized = !boolConsideraPrestCoop;
 			
 			if(boolConsideraPrestCoop){
 				foundProcedure = false;
@@ -255,7 +255,8 @@ public class SelfGeneratedGuidesService implements SelfGeneratedGuidesLocal {
 				continue;
 			}
 			
-			// A check-in needs both the procedure and an authorized guide or document to stay.
+			// With boolConsideraPrestCoop set, a check-in needs both the procedure and an authorized
+			// guide or document to stay.
 			if(!isGuideAutorized){
 				log.error("Guia n\u00e3o autorizada");
 				it.remove();
