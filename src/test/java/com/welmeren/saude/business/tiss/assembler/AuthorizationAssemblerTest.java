@@ -22,6 +22,8 @@ import java.util.Collections;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,6 +59,21 @@ public class AuthorizationAssemblerTest {
 		MensagemTiss message = new MensagemTiss();
 		message.setTextoXml(xml);
 		assertEquals("SOLICITACAO_PROCEDIMENTOS", message.getTipoTransacao());
+	}
+
+	@Test
+	public void twoMessagesV20202GetDistinctGrowingTransactionNumbers() throws Exception {
+		long first = sequencialTransacao(assemble(TISSVersion.VERSION_2_02_02));
+		long second = sequencialTransacao(assemble(TISSVersion.VERSION_2_02_02));
+
+		assertEquals(12, String.valueOf(first).length());
+		assertTrue(second > first);
+	}
+
+	private static long sequencialTransacao(String xml) {
+		Matcher matcher = Pattern.compile("<ansTISS:sequencialTransacao>(\\d+)<").matcher(xml);
+		assertTrue(matcher.find());
+		return Long.parseLong(matcher.group(1));
 	}
 
 	@Test

@@ -328,13 +328,10 @@ public class AuthorizationAssembler extends TissXmlAssembler {
 		// Sequencial montado a partir de ano, mes, dia, hora e minuto
 		Calendar calendar = Calendar.getInstance();
 
-		// Concatenation without zero padding, so widths vary: at 09:05 on 3 March 2024 the parts
-		// are 2024, 3, 3, 9, 5, giving 20243395. A later moment can give a shorter or smaller
-		// number, and two moments can give the same digits, so the value is neither ordered nor
-		// unique.
-		identAutorization.setSequencialTransacao(new BigInteger(String.valueOf(calendar.get(Calendar.YEAR)) + String.valueOf(calendar.get(Calendar.MONTH) + 1)
-				+ String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)) + String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)
-						+ String.valueOf(calendar.get(Calendar.MINUTE)))));
+		// Year, month, day, hour and minute, each zero padded to a fixed width: at 09:05 on 3 March
+		// 2024 it reads 202403030905. A message in the same minute gets the next value after the
+		// last one issued.
+		identAutorization.setSequencialTransacao(new BigInteger(nextSequencialTransacao(calendar)));
 
 		identAutorization.setTipoTransacao(StTipoTransacao.SOLICITACAO_PROCEDIMENTOS);
 		identAutorization.setDataRegistroTransacao(TissTypeConverterUtils.asDate(calendar));
