@@ -277,9 +277,8 @@ public class ProcedureSolicitationQueryProgress extends ProgressConnectable
 				response.setCd_mens_erro3(data.getcd_mens_erro3());
 				response.setCd_mens_erro4(data.getcd_mens_erro4());
 				response.setDs_obs_livre(data.getds_obs_livre());
-				// intValue drops the fraction, so 12.75 becomes 12; a null discount throws
-				// NullPointerException.
-				response.setVl_participacao(data.getvl_desconto_prestador().intValue());
+				// The participation is kept with its cents, where the guide's service reads it.
+				response.setVl_participacaoD(data.getvl_desconto_prestador());
 			}
 			// The last need-guide row wins here as well.
 			while (tmpnecessitaguiaOutput.next()) {
