@@ -43,7 +43,7 @@ public class AnnexCertificateTestCase extends ServletTestCase {
 	 	} 
 		catch (Exception e) 
 	 	{
-	 		e.printStackTrace();
+	 		fail(e.toString());
 	 	}
 	}
 	
@@ -54,13 +54,13 @@ public void testFindAnnexCertificate() throws NamingException{
 			documentEjb = (AnnexCertificateBeanLocal)
 				ServiceLocator.getInstance().getService(AnnexCertificateBeanLocal.JNDI_NAME);
 			
-			documentEjb.findAnnexCertificatebyId(1);
+			assertNotNull(documentEjb.findAnnexCertificatebyId(1));
 			
 			System.out.println("Iniciando Teste");
 	 	} 
 		catch (Exception e) 
 	 	{
-	 		e.printStackTrace();
+	 		fail(e.toString());
 	 	}
 	}
 }
