@@ -62,12 +62,14 @@ public class AuthorizationAssemblerTest {
 	}
 
 	@Test
-	public void twoMessagesV20202GetDistinctGrowingTransactionNumbers() throws Exception {
-		long first = sequencialTransacao(assemble(TISSVersion.VERSION_2_02_02));
-		long second = sequencialTransacao(assemble(TISSVersion.VERSION_2_02_02));
+	public void twoMessagesGetDistinctGrowingTransactionNumbers() throws Exception {
+		for (TISSVersion version : new TISSVersion[] { TISSVersion.VERSION_2_02_02, TISSVersion.VERSION_2_02_03 }) {
+			long first = sequencialTransacao(assemble(version));
+			long second = sequencialTransacao(assemble(version));
 
-		assertEquals(12, String.valueOf(first).length());
-		assertTrue(second > first);
+			assertEquals(version.toString(), 12, String.valueOf(first).length());
+			assertTrue(version.toString(), second > first);
+		}
 	}
 
 	private static long sequencialTransacao(String xml) {

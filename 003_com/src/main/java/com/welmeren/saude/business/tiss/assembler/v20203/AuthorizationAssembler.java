@@ -119,11 +119,10 @@ public class AuthorizationAssembler extends TissXmlAssembler {
 		Calendar calendar = Calendar.getInstance();
 		
 		
-		// The sequence is the decimal concatenation of year, month, day, hour and minute with no
-		// zero padding, so 2024-03-05 09:07 gives 20243597. Different instants can collide, e.g. 1
-		// Nov and 11 Jan both give "...111", and calls within the same minute always produce the
-		// same value.
-		identAutorization.setSequencialTransacao(new BigInteger(String.valueOf(calendar.get(Calendar.YEAR)) + String.valueOf((calendar.get(Calendar.MONTH) + 1)) + String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)) + String.valueOf((calendar.get(Calendar.HOUR_OF_DAY) + String.valueOf(calendar.get(Calendar.MINUTE)))))); 
+		// Year, month, day, hour and minute, each zero padded to a fixed width: 2024-03-05 09:07
+		// reads 202403050907. A message in the same minute gets the next value after the last one
+		// issued.
+		identAutorization.setSequencialTransacao(new BigInteger(nextSequencialTransacao(calendar)));
 
 		
 		identAutorization.setTipoTransacao(StTipoTransacao.SOLICITACAO_PROCEDIMENTOS);
