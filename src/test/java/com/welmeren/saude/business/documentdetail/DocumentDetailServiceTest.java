@@ -2,6 +2,7 @@ package com.welmeren.saude.business.documentdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.melratro.framework.progress.ProgressConnectable;
 import com.welmeren.saude.business.medicalproduction.data.MedicalProductionData;
@@ -37,5 +38,23 @@ public class DocumentDetailServiceTest {
 
 		assertEquals("3", reprint.get("tipoDocumento"));
 		assertTrue(reprint.get("xml"), reprint.get("xml").contains("<numeroDocumento>WEB 5005</numeroDocumento>"));
+	}
+
+	@Test
+	public void documentTheErpReportsAnErrorForFailsWithItsMessage() throws Exception {
+		System.setProperty(ProgressConnectable.APPSERVER_URL,
+				new File(DocumentDetailServiceTest.class.getResource("/appserver").toURI()).getPath());
+		MedicalProductionData document = new MedicalProductionData();
+		document.setTransaction(10);
+		document.setSerie("WEB");
+		document.setDocument("5009");
+		document.setNumberSystemDoc(9);
+
+		try {
+			new DocumentDetailService().getDocumentAsXML(document);
+			fail("the ERP's error row was not reported");
+		} catch (Exception e) {
+			assertEquals("Documento nao encontrado", e.getMessage());
+		}
 	}
 }

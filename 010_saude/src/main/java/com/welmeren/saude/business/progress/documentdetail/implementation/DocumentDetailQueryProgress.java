@@ -401,8 +401,8 @@ public class DocumentDetailQueryProgress extends ProgressConnectable {
 			fch.getDocumentAsXML(input.getTransaction(), input.getSerie(), Integer.parseInt(input.getDocument()), input.getNumberSystemDoc(),
 					input.isGuideReserve(), xmlReturnHolder, tpDocumento, rowErrorsHolder);
 
-			// Error rows are read and the holder is closed, but rowErrorsProgressData is not used
-			// in the returned map.
+			// An error row is thrown as an exception with its description, after the holder is
+			// closed.
 			RowErrorsProgressData rowErrorsProgressData = null;
 			try {
 				if(rowErrorsHolder.getResultSetValue().next()) {
@@ -413,7 +413,7 @@ public class DocumentDetailQueryProgress extends ProgressConnectable {
 				rowErrorsHolder.getResultSetValue().close();
 			}
 
-			// TODO tratar rowErrors de alguma forma
+			DocumentDetailAssembler.returnErrors(rowErrorsProgressData);
 			retorno.put("tipoDocumento", Integer.toString(tpDocumento.getIntValue()));
 			// The xml entry holds whatever string the procedure returned through the holder.
 			retorno.put("xml", xmlReturnHolder.getStringValue());
