@@ -21,6 +21,7 @@ import javax.persistence.NoResultException;
 import javax.persistence.PersistenceContext;
 import javax.persistence.Query;
 
+import org.hibernate.Session;
 import org.jboss.annotation.ejb.LocalBinding;
 
 @Stateless
@@ -403,8 +404,8 @@ public class MessagingBean implements MessagingBeanLocal {
 					c3.setTime(msgGuiaAudit.getDtt_msg());
 					// The stored time of day is taken from hra_inclui ("HH:mm", written in
 					// createMsg_guia). It replaces the time part of dtt_msg on the returned
-					// entities. A value without ':' yields one element, so the minute falls back
-					// to 0.
+					// entities, which are made read-only first, so the stored row keeps its time. A
+					// value without ':' yields one element, so the minute falls back to 0.
 					String[] hour = msgGuiaAudit.getHra_inclui().split(":");
 					if (hour.length > 0 && hour[0] != null) {
 						c3.set(Calendar.HOUR_OF_DAY, Integer.valueOf(msgGuiaAudit.getHra_inclui().split(":")[0]));
@@ -417,13 +418,13 @@ public class MessagingBean implements MessagingBeanLocal {
 						c3.set(Calendar.MINUTE, 0);
 					}
 					c3.set(Calendar.SECOND, 0);
+					em.unwrap(Session.class).setReadOnly(msgGuiaAudit, true);
 					msgGuiaAudit.setDtt_msg(c3.getTime());
 					for (Msg_Guia_Docto_Geral doc : msgGuiaAudit.getMsg_guia_docto_geral()) {
 						doc.setDocto_geral(findDoctoGeralById(doc.getIdi_msg_guia_docto_geral()));
 					}
 				}
 				// True means at least one message matched the min or max date within the range.
-				// The time rewrite above is applied to managed entities and so may be flushed.
 				return true;
 			} else {
 				// This branch runs only when the list is empty, so the loop body never executes.
