@@ -28,7 +28,7 @@ CREATE TABLE movinsu (cd_unidade NUMBER(9), cd_unidade_prestadora NUMBER(9), cd_
 CREATE TABLE docusos (cd_unidade NUMBER(9), cd_unidade_prestadora NUMBER(9), cd_transacao NUMBER(9), nr_serie_doc_original VARCHAR2(5),
   nr_doc_original NUMBER(9), nr_doc_sistema NUMBER(9), in_status NUMBER(9), cd_clinica NUMBER(9), cd_unidade_carteira NUMBER(9));
 CREATE TABLE procusos (cd_unidade NUMBER(9), cd_unidade_prestadora NUMBER(9), cd_transacao NUMBER(9), nr_serie_doc_original VARCHAR2(5),
-  nr_doc_original NUMBER(9), nr_doc_sistema NUMBER(9), nr_processo VARCHAR2(10), cd_unidade_prestador NUMBER(9), cd_prestador NUMBER(9),
+  nr_doc_original NUMBER(9), nr_doc_sistema NUMBER(9), nr_processo VARCHAR2(10), nr_seq_digitacao NUMBER(9), cd_unidade_prestador NUMBER(9), cd_prestador NUMBER(9),
   cd_clinica NUMBER(9), cd_unidade_carteira NUMBER(9), cd_carteira_usuario VARCHAR2(13), cd_modalidade NUMBER(9), nr_ter_adesao NUMBER(9),
   cd_usuario NUMBER(9), cd_esp_amb NUMBER(2), cd_grupo_proc_amb NUMBER(2), cd_procedimento NUMBER(3), dv_procedimento NUMBER(1),
   cd_forma_pagamento NUMBER(2), dt_realizacao DATE, hr_realizacao VARCHAR2(6), qt_procedimento NUMBER(9,2), cd_tipo_percentual NUMBER(9),

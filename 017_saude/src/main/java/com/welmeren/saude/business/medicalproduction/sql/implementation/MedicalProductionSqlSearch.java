@@ -1291,6 +1291,7 @@ public class MedicalProductionSqlSearch extends WacJdbcConnect {
 				queryParameters.setCdUnidadeCarteiraDocUsos(rs.getInt("cdUnidadeCarteiraDocUsos"));
 				queryParameters.setCdFormaPagamento(rs.getInt("cdFormaPagamento"));
 				queryParameters.setNrProcesso(rs.getString("nrProcesso"));
+				queryParameters.setNrSeqDigitacao(rs.getInt("nrSeqDigitacao"));
 
 				// Formatação entrada de dados
 				Date dtRealizacao = rs.getDate("dtRealizacao");
