@@ -1185,6 +1185,7 @@ public class MedicalProductionSqlSearch extends WacJdbcConnect {
 				queryParameters.setCdUnidadeCarteiraDocUsos(rs.getInt("cdUnidadeCarteiraDocUsos"));
 				queryParameters.setCdFormaPagamento(rs.getInt("cdFormaPagamento"));
 				queryParameters.setNrProcesso(rs.getString("nrProcesso"));
+				queryParameters.setNrSeqDigitacao(rs.getInt("nrSeqDigitacao"));
 				
 				Date dtRealizacao = rs.getDate("dtRealizacao"); 
 				String dateFormated = formatterOut.format(dtRealizacao);
