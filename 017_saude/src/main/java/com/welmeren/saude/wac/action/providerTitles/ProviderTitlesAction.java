@@ -970,12 +970,9 @@ public class ProviderTitlesAction {
 			String delimiter = ";";
 			String extension = "csv";
 
-			// The name depends only on the clinic, unit and provider, so concurrent exports for
-			// the same provider write to the same temp file. A separator is appended above when
-			// tmpdir does not end in one.
-			String path = directory + "tit_" + clinicCode + "_" + clinicUnitCode + "_" + prestCode + "." + extension;
-
-			File file = new File(path);
+			// Each export gets its own temp file (the clinic, unit and provider and a unique number),
+			// so concurrent exports for the same provider do not overwrite each other's file.
+			File file = File.createTempFile("tit_" + clinicCode + "_" + clinicUnitCode + "_" + prestCode + "_", "." + extension, new File(directory));
 			fos = new FileOutputStream(file);
 			// ISO-8859-1 keeps accented headers as single bytes for spreadsheet tools. Characters
 			// outside that charset are replaced on write.
@@ -989,14 +986,17 @@ public class ProviderTitlesAction {
 			}else {
 				int nrCpc = (Integer.valueOf(bean.getDetailingTypeAux()));
 				// The switch key is the detailing level plus one, so level "0" writes cpc1, "1"
-				// cpc2, "2" cpc3, "4" cpc4, "5" cpc5 and "6" cpc6. Level "3" and any other number
-				// match no case and produce a file with no content. A non-numeric level other than
-				// "extra" throws NumberFormatException, which is reported through the catch below.
+				// cpc2, "2" cpc3, "4" cpc4, "5" cpc5 and "6" cpc6. The levels of an event of another
+				// class than N and G write the same fields: "8" its rows in titleEvents (cpc2), "9"
+				// userEvents (cpc5) and "10" movementEvents (cpc6). Level "3" (parcels) has no sheet
+				// and produces a file with no content. A non-numeric level other than "extra" throws
+				// NumberFormatException, which is reported through the catch below.
 				switch(nrCpc+1) {
 				case 1:
 					bw = cpc1(bw, delimiter, bean);
 					break;
 				case 2:
+				case 9:
 					bw = cpc2(bw, delimiter, bean);
 					break;
 				case 3:
@@ -1006,9 +1006,11 @@ public class ProviderTitlesAction {
 					bw = cpc4(bw, delimiter, bean);
 					break;
 				case 6:
+				case 10:
 					bw = cpc5(bw, delimiter, bean);
 					break;
 				case 7:
+				case 11:
 					bw = cpc6(bw, delimiter, bean);
 					break;		
 				}
@@ -1020,6 +1022,7 @@ public class ProviderTitlesAction {
 			osw.close();
 			fos.close();
 			downLoad(file);
+			file.delete();
 			System.out.println("Salvo o TXT no diretorio de download ...");
 		} catch (Exception e) {
 			e.printStackTrace();
