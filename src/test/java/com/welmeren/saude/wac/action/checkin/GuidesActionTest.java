@@ -1,12 +1,15 @@
 package com.welmeren.saude.wac.action.checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.melratro.foundationws.usermanager.entity.ProviderConfiguration;
 import com.welmeren.saude.business.entity.ClinicData;
 import com.welmeren.saude.business.entity.InsuranceCompanyQueryData;
 import com.welmeren.saude.business.entity.InsuranceUserData;
 import com.welmeren.saude.business.entity.ProcedureSolicitationData;
+import com.welmeren.saude.business.entity.ProcedureSolicitationDetailData;
+import com.welmeren.saude.business.insuranceuser.abstracts.InsuranceUserLocal;
 import com.welmeren.saude.business.proceduresolicitation.abstracts.ProcedureSolicitationLocal;
 import com.welmeren.saude.business.progress.providerconfiguration.implementation.ProviderConfigurationProgressVo;
 import com.welmeren.saude.business.test.Jndi;
@@ -30,7 +33,7 @@ import org.junit.Test;
 /**
  * "Cancelar" on the check-in guide list: a guide is cancelled through the TISS service unless it
  * has associated guides (lg-possui-guias-assoc), which the screen refuses; with TISS communication
- * the authorization request goes to the same service.
+ * the authorization request goes to the same service. "Editar" of a draft guide.
  */
 public class GuidesActionTest {
 
@@ -75,6 +78,7 @@ public class GuidesActionTest {
 		faces.release();
 		Jndi.clear();
 		System.clearProperty("com.welmeren.saude.guideregistration");
+		System.clearProperty("com.welmeren.saude.disableLogAccess");
 	}
 
 	private String cancel(String number, boolean hasAssociatedGuides) {
@@ -116,5 +120,28 @@ public class GuidesActionTest {
 		// the TISS service's answer (the fake's text for any guide) is shown, not an error
 		assertEquals(1, cancelled.size());
 		assertEquals("Guia '202600012345' cancelada com sucesso.\n", faces.messageText());
+	}
+
+	@Test
+	public void aDraftConsultationGuideWithoutProceduresIsNotOpenedForEditing() throws Exception {
+		System.setProperty("com.welmeren.saude.disableLogAccess", "true");
+		Jndi.bind("ejb/insuranceUserQueryEJB", Jndi.fake(InsuranceUserLocal.class, (proxy, method, args) -> new InsuranceUserData()));
+		((SessionProviderConfiguration) faces.sessionMap.get("SessionProviderConfiguration")).getSessionClinic().setContractorNumber(1);
+		ProcedureSolicitationData guide = new ProcedureSolicitationData();
+		guide.setProceduresolicitationNumber("202600012350");
+		guide.setAuthorizationNumber("202600012350");
+		guide.setRegistrationId("01000000000012345");
+		guide.setGuideType(2);
+		guide.setServices(new ArrayList<ProcedureSolicitationDetailData>());
+		SessionBeanVO chosen = new SessionBeanVO();
+		chosen.setGuide(guide);
+		chosen.setGuideSituation(1);
+		checkin.setGuide(chosen);
+
+		// the guide's detail lines come back empty (the fake answers an empty list)
+		String outcome = action.editGuide();
+
+		assertTrue(outcome, !outcome.startsWith("consultationGuide"));
+		assertEquals(" Falha ao abrir a guia [202600012350]\n", faces.messageText());
 	}
 }

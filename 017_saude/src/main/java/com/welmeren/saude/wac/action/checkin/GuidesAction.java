@@ -1735,6 +1735,9 @@ public void printGuide() {
 				consultationBean.setInsuranceUser(insuranceUser);			
 				consultationBean.setIsExecutable(1);
 				}catch (Exception e) {
+					pageDirection = null;
+					FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_ERROR,
+							" Falha ao abrir a guia ["+guide.getProceduresolicitationNumber()+"]", null));
 				}
 				
 				FacesContext.getCurrentInstance().getExternalContext().getRequestMap().put("ConsultationBean", consultationBean);
@@ -1980,8 +1983,8 @@ public void printGuide() {
 			MenuAccessLogUtil.manageAccessLog("editGuide");
 		}
 		
-		// With a situation that cannot be edited, pageDirection stays null and the outcome becomes
-		// "null" plus the version.
+		// With a situation that cannot be edited, or a consultation guide that could not be loaded,
+		// pageDirection is null and the outcome becomes "null" plus the version.
 		return pageDirection + TissUtils.getTissVersion().compressedVersionString();
 	}
 	
