@@ -56,20 +56,24 @@ public class CancellationCauseDAOOracle extends CancellationCauseDAO {
 			sb.append("    order by  cd_motivo                      ");
 			
 
-		/*
-		 * Querying the complementary database
-		 */
-		executeQuery(sb.toString(), "java:/srcadger_ds");
+		List<CancellationCauseData> result;
+		try {
+			/*
+			 * Querying the complementary database
+			 */
+			executeQuery(sb.toString(), "java:/srcadger_ds");
 
-		/*
-		 * Reading the result set
-		 */
-		 List<CancellationCauseData> result = prepareData();
-
-		/*
-		 * Closing the connection to the complementary database
-		 */
-		close();
+			/*
+			 * Reading the result set
+			 */
+			result = prepareData();
+		} finally {
+			/*
+			 * Closing the connection to the complementary database, also when the query or the
+			 * reading fails
+			 */
+			close();
+		}
 
 		return result;
 	}
