@@ -55,11 +55,14 @@ public class CancellationCauseDAOProgress extends CancellationCauseDAO {
 		  sb.append(" with(nolock)");
 		
 		System.out.println(sb.toString());
-		executeQuery(sb.toString(), "java:/srcadger_ds");
+		List<CancellationCauseData> result;
+		try {
+			executeQuery(sb.toString(), "java:/srcadger_ds");
 
-		List<CancellationCauseData> result = prepareData();
-
-		close();
+			result = prepareData();
+		} finally {
+			close();
+		}
 
 		return result;
 	}

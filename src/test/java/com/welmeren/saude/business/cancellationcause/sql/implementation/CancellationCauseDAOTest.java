@@ -14,9 +14,10 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * The cancellation causes of an entity read from the ERP's complementary database (java:/srcadger_ds).
+ * The cancellation causes of an entity read from the ERP's complementary database (java:/srcadger_ds),
+ * by the Oracle and the Progress DAO.
  */
-public class CancellationCauseDAOOracleTest {
+public class CancellationCauseDAOTest {
 
 	@After
 	public void tearDown() {
@@ -28,13 +29,13 @@ public class CancellationCauseDAOOracleTest {
 		// a database without the causes' table: the query fails
 		Jndi.bind("java:/srcadger_ds", Jndi.fake(DataSource.class, (proxy, method, args) ->
 				DriverManager.getConnection("jdbc:h2:mem:cancellationcause;MODE=Oracle")));
-		CancellationCauseDAOOracle dao = new CancellationCauseDAOOracle();
-
-		try {
-			dao.findCancellationCauseByEntity("GU");
-			fail("the query ran on a database without its table");
-		} catch (SQLException e) {
-			assertTrue(dao.con.isClosed());
+		for (CancellationCauseDAO dao : new CancellationCauseDAO[] { new CancellationCauseDAOOracle(), new CancellationCauseDAOProgress() }) {
+			try {
+				dao.findCancellationCauseByEntity("GU");
+				fail("the query ran on a database without its table");
+			} catch (SQLException e) {
+				assertTrue(dao.getClass().getSimpleName(), dao.con.isClosed());
+			}
 		}
 	}
 }
