@@ -1,5 +1,6 @@
 package com.welmeren.saude.wac.test;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.security.Principal;
@@ -20,6 +21,8 @@ import javax.faces.context.FacesContext;
 import javax.faces.context.ResponseStream;
 import javax.faces.context.ResponseWriter;
 import javax.faces.render.RenderKit;
+import javax.servlet.ServletOutputStream;
+import javax.servlet.WriteListener;
 
 /**
  * Test helper: the FacesContext of one request, with the application, session and request maps
@@ -50,6 +53,20 @@ public class Faces extends FacesContext {
 		requestMap.clear();
 		requestParameters.clear();
 		messages.clear();
+	}
+
+	/** A download's output stream (of a test's response) that keeps the bytes written to it. */
+	public static ServletOutputStream streamInto(final ByteArrayOutputStream bytes) {
+		return new ServletOutputStream() {
+			public void write(int b) {
+				bytes.write(b);
+			}
+			public boolean isReady() {
+				return true;
+			}
+			public void setWriteListener(WriteListener listener) {
+			}
+		};
 	}
 
 	public String messageText() {

@@ -26,8 +26,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import javax.servlet.ServletOutputStream;
-import javax.servlet.WriteListener;
 import javax.servlet.http.HttpServletResponse;
 
 import org.junit.After;
@@ -73,16 +71,7 @@ public class MedicalProductionActionTest {
 		faces.sessionMap.put("MedicalProductionBean", bean);
 		faces.response = Jndi.fake(HttpServletResponse.class, (proxy, method, args) -> {
 			if (method.getName().equals("getOutputStream")) {
-				return new ServletOutputStream() {
-					public void write(int b) {
-						download.write(b);
-					}
-					public boolean isReady() {
-						return true;
-					}
-					public void setWriteListener(WriteListener listener) {
-					}
-				};
+				return Faces.streamInto(download);
 			}
 			return null;
 		});

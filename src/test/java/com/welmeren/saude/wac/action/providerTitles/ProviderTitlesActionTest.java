@@ -27,8 +27,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import javax.servlet.ServletOutputStream;
-import javax.servlet.WriteListener;
 import javax.servlet.http.HttpServletResponse;
 
 import org.junit.After;
@@ -77,16 +75,7 @@ public class ProviderTitlesActionTest {
 				if (during != null) {
 					during.run();
 				}
-				return new ServletOutputStream() {
-					public void write(int b) {
-						download.write(b);
-					}
-					public boolean isReady() {
-						return true;
-					}
-					public void setWriteListener(WriteListener listener) {
-					}
-				};
+				return Faces.streamInto(download);
 			}
 			return null;
 		});
